@@ -1,0 +1,12 @@
+/*
+ * Holds a single Function3, fixed at construction, as its config source.
+ */
+package unnamed;
+
+public class ConfigHolder extends Equality implements ConfigSource {
+    public final Function3 config;
+
+    public ConfigHolder(Function3 function3) {
+        this.config = function3;
+    }
+}

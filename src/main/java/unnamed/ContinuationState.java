@@ -1,0 +1,23 @@
+/*
+ * Continuation frame that sets the sign bit of labelBits to mark a resumption, then re-enters its
+ * owner's resume method with itself.
+ */
+package unnamed;
+
+public final class ContinuationState extends Continuation2 {
+    public Object result;
+    public int labelBits;
+    public final ServiceHolder owner;
+
+    public ContinuationState(ServiceHolder serviceHolder, Continuation2 completion) {
+        super(completion);
+        this.owner = serviceHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Root screen component that owns the bottom tabs and the child stack behind them. The constructor
+ * pulls its collaborators from the Globals service locator. It builds the child stack for the
+ * start tab and decides the tab list from chat availability and the selected subscription entry.
+ * It then starts collectors for combined auth and user updates and for deep links, and registers a
+ * lifecycle callback. navigateTo and openChatIfEnabled drive the child stack through stackRouter.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DefaultMainComponent extends BaseComponent implements dx3 {
+    public final i35 eventSink;
+
+    public final sx5 sharedEvents;
+    public final k35 chatState;
+    public final j92 activeStack;
+    public final j92 childStack;
+
+    public final nc1 deepLinkSource;
+    public final xj6 navigator;
+    public final GeoDownloader profileRepo;
+    public final h3 analytics;
+    public final AutoConnectUseCase notifier;
+    /**
+     * Resolved during field initialisation, before the constructor body runs, so the constructor
+     * can read it when computing chatEnabled.
+     */
+    public final jb4 authState = (jb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(jb4.class), null, null);
+    public final i35 pendingActions;
+    public final k35 connectionState;
+    public final j92 childStackValue;
+    public final fb4 userState = (fb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(fb4.class), null, null);
+    public final j92 tabStack;
+    public final qy0 stackRouter;
+
+    public DefaultMainComponent(fq0 componentContext, xw3 startTab) {
+        super("Main", componentContext);
+        // Kept only long enough to read its pending-action stream into pendingActions.
+        ob4 ob = (ob4) ((si5) ((a63) Globals.q().O).N).b(s55.a(ob4.class), null, null);
+        this.analytics = (h3) ((si5) ((a63) Globals.q().O).N).b(s55.a(h3.class), null, null);
+        this.navigator = (xj6) ((si5) ((a63) Globals.q().O).N).b(s55.a(xj6.class), null, null);
+        this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);
+        this.deepLinkSource = (nc1) ((si5) ((a63) Globals.q().O).N).b(s55.a(nc1.class), null, null);
+        // Resolved eagerly; the instances are not kept.
+        b6 analyticsManager = (b6) ((si5) ((a63) Globals.q().O).N).b(s55.a(b6.class), null, null);
+        ht3 eagerService = (ht3) ((si5) ((a63) Globals.q().O).N).b(s55.a(ht3.class), null, null);
+        this.connectionState = ((ai6) ((si5) ((a63) Globals.q().O).N).b(s55.a(ai6.class), null, null)).f;
+        this.pendingActions = ob.l.j;
+        this.profileRepo = (GeoDownloader) ((si5) ((a63) Globals.q().O).N).b(s55.a(GeoDownloader.class), null, null);
+        this.chatState = this.profileRepo.d;
+        // A shared event stream with DROP_OLDEST overflow, so emitting when it is full discards
+        // the oldest event instead of suspending. eventSink wraps this same stream.
+        this.sharedEvents = dp0.o(1, 0, i50.DROP_OLDEST);
+        this.eventSink = new i35(this.sharedEvents);
+        // The router must exist before childStack, because the stack is built from it and later
+        // navigation goes through it.
+        this.stackRouter = new qy0((byte) 23);
+        // The initial configuration comes from configFor(startTab). The pf1 serializer lets the
+        // stack configuration be saved, and children are created through createChild.
+        this.childStack = n34.h(this, this.stackRouter, pf1.Companion.serializer(), configFor(startTab),
+                new vv0(2, this, DefaultMainComponent.class, "createChild",
+                "createChild(Lcom/obvinor/client/presentation/features/main/component/DefaultMainComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/obvinor/client/presentation/features/main/component/MainComponent$StackChild;",
+                0, (byte) 2));
+        this.childStackValue = this.childStack;
+        af6 af = (af6) ((si5) ((a63) Globals.q().O).N).b(s55.a(af6.class), null, null);
+        // Chat is enabled according to the current value of the auth state's flow. This is a
+        // one-time read; later changes reach the component through the collector below.
+        boolean chatEnabled = (Boolean) this.authState.l.h.L.getValue();
+        List entries = (List) af.a.L.getValue();
+        boolean hasActiveSubscription;
+        // The entry chosen is the first one whose a.p is true, or else in0.x0 of the list. A
+        // subscription counts as active when the chosen entry's a.l is non-null. A null list means
+        // no subscription.
+        if (entries != null) {
+            Iterator iterator = entries.iterator();
+            Object item;
+            do {
+                if (!iterator.hasNext()) {
+                    item = null;
+                    break;
+                }
+                item = iterator.next();
+            } while (!((hc6) item).a.p);
+            hc6 selected = (hc6) item;
+            if (selected == null) {
+                selected = (hc6) in0.x0(entries);
+            }
+            hasActiveSubscription = (selected != null ? selected.a.l : null) != null;
+        } else {
+            hasActiveSubscription = false;
+        }
+        // The tab list is fixed here and does not change with later auth updates.
+        so3 tabs = buildTabs(chatEnabled, hasActiveSubscription);
+        this.tabStack = new j92(tabs);
+        this.activeStack = this.tabStack;
+        k35 authFlow = this.authState.l.h;
+        hb2 userFlow = this.userState.l.l();
+        // The user flow is mapped through tf1, then combined with the auth flow via if1. The
+        // results are collected by jf1 in scope d for as long as that scope lives.
+        hb2 mappedUserFlow = g00.r(new tf1(userFlow, (byte) 0));
+        if1 combiner = new if1(this, null);
+        f91 combined = new f91(authFlow, mappedUserFlow, combiner, (byte) 1);
+        jf1 collector = new jf1(this, null, (byte) 0);
+        uk.B(new yb2(combined, collector, (byte) 1), d);
+        i35 deepLinks = ((oc1) this.deepLinkSource).b;
+        rq0 deepLinkHandler = new rq0(2, this, DefaultMainComponent.class, "handleDeepLink",
+                "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
+        // Each deep link action from the source is handed to handleDeepLink.
+        uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), d);
+        pm3 lifecycle = a.a();
+        lifecycle.l(new tk0(lifecycle, this, (byte) 6));
+        // A further qf1 job is launched in scope d.
+        uk.A(d, null, new qf1(this, null, (byte) 2), 3);
+    }
+
+    /**
+     * Maps tab ordinals 0 to 3 to their stack configurations. Any other ordinal reports through
+     * ErrorReporter.u and returns null.
+     */
+    public static pf1 configFor(xw3 tab) {
+        int ordinal = tab.ordinal();
+        if (ordinal == 0) {
+            return mf1.INSTANCE;
+        }
+        if (ordinal == 1) {
+            return of1.INSTANCE;
+        }
+        if (ordinal == 2) {
+            return kf1.INSTANCE;
+        }
+        if (ordinal == 3) {
+            return nf1.INSTANCE;
+        }
+        ErrorReporter.u();
+        return null;
+    }
+
+    /**
+     * Switching to a different tab replaces the active configuration through the router. Selecting
+     * the tab already shown instead sends a command to that child's own router, for the two child
+     * types that support one.
+     */
+    public final void navigateTo(xw3 tab) {
+        cx3 component = (cx3) ((nk0) this.childStack.j()).a.b;
+        if (component.a() != tab) {
+            pf1 config = configFor(tab);
+            this.stackRouter.x(new ListFilter(config, (byte) 1), new de1((byte) 8));
+        } else if (component instanceof ax3) {
+            ((ax3) component).a.f.x(new ec((byte) 27), new de1((byte) 24));
+        } else if (component instanceof yw3) {
+            ((yw3) component).a.f.x(new ec((byte) 28), new de1((byte) 28));
+        }
+    }
+
+    /**
+     * Does nothing while chat is disabled. Otherwise it shows the Chat tab, and if the chat
+     * child's inner stack is not already on pi1, it pushes pi1(false) so the chat screen opens.
+     */
+    public final void openChatIfEnabled() {
+        if ((Boolean) this.authState.l.h.L.getValue()) {
+            navigateTo(xw3.Chat);
+            Object active = ((nk0) this.childStack.j()).a.b;
+            yw3 yw3Var = active instanceof yw3 ? (yw3) active : null;
+            if (yw3Var != null) {
+                ui1 component = yw3Var.a;
+                if (!(((nk0) component.g.j()).a.a instanceof pi1)) {
+                    component.f.x(new ti1(new pi1(false), (byte) 1), new de1((byte) 27));
+                }
+            }
+        }
+    }
+
+    /**
+     * Connect is always first and Settings always last. Subscribe appears when chat is enabled or
+     * a subscription is active, and Chat only when chat is enabled. For example, chat off with a
+     * subscription gives Connect, Subscribe, Settings.
+     */
+    public static so3 buildTabs(boolean chatEnabled, boolean hasActiveSubscription) {
+        so3 tabs = xp2.B();
+        tabs.add(xw3.Connect);
+        if (chatEnabled || hasActiveSubscription) {
+            tabs.add(xw3.Subscribe);
+        }
+        if (chatEnabled) {
+            tabs.add(xw3.Chat);
+        }
+        tabs.add(xw3.Settings);
+        return xp2.u(tabs);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares a broadcast flow that can be dismissed and matched against objects.
+ */
+package unnamed;
+
+public interface Dismissible extends BroadcastSource, Flow {
+    void dismiss();
+
+    boolean matches(Object obj);
+}

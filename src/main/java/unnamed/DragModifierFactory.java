@@ -1,0 +1,28 @@
+/*
+ * Singleton that builds alignment modifiers: a default centered one and one chained onto an
+ * existing modifier.
+ */
+package unnamed;
+
+public final class DragModifierFactory implements AlignScope {
+    public static final DragModifierFactory INSTANCE = new DragModifierFactory();
+
+    /**
+     * A centered alignment with the boolean flag set to true.
+     */
+    public final CompositionKey defaultModifier() {
+        Placement direction = Alignments.center;
+        boolean mirrored = true;
+        return new AlignElement(direction, mirrored);
+    }
+
+    /**
+     * Appends an alignment with the given placement after the modifier, with the flag set to
+     * false.
+     */
+    public final CompositionKey dragModifier(CompositionKey modifier, Placement dragType) {
+        boolean mirrored = false;
+        CompositionKey key = new AlignElement(dragType, mirrored);
+        return modifier.then(key);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+@ap5
+public final class Language2 implements Defaults2 {
+    public static final Language2 INSTANCE = new Language2();
+    public static final Lazy $cachedSerializer$delegate = ki.v(LazyThreadSafetyMode.PUBLICATION, new ComponentConfigFactory((byte) 24));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Language2)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1414860317;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Language";
+    }
+}

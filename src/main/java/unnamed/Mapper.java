@@ -1,0 +1,8 @@
+/*
+ * Single-method contract that turns a Request into a Response.
+ */
+package unnamed;
+
+public interface Mapper {
+    Response apply(Request request);
+}

@@ -1,0 +1,56 @@
+/*
+ * A task-context element that links data-store update scopes into a chain through parent, so a
+ * nested update can check every enclosing one. All context operations go to ContextElements under
+ * the key TagKind.KIND_19.
+ */
+package unnamed;
+
+public final class NestedDataStore implements TaskContextElement {
+    public final NestedDataStore parent;
+    public final ChannelProducer data;
+
+    public NestedDataStore(NestedDataStore parent, ChannelProducer data) {
+        this.parent = parent;
+        this.data = data;
+    }
+
+    @Override
+    public final TaskContext get(TaskContextKey key) {
+        return ContextElements.get(this, key);
+    }
+
+    @Override
+    public final TaskContextKey getKey() {
+        return TagKind.KIND_19;
+    }
+
+    /** Fails when the same producer is already updating further up the chain. */
+    public final void updateData(ChannelProducer producer) {
+        // Compares by identity, then recurses up the parent chain, so a match at any depth is
+        // reported through Assertions.fail; the walk stops at the first null parent.
+        if (this.data == producer) {
+            Assertions.fail("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+            return;
+        }
+        NestedDataStore ancestor = this.parent;
+        if (ancestor != null) {
+            ancestor.updateData(producer);
+        }
+    }
+
+    @Override
+    public final Object fold(Lambda2 operation, Object initial) {
+        // Being a single element, folding applies operation once to initial and this.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final TaskContext plus(TaskContext context) {
+        return ContextElements.plus(this, context);
+    }
+
+    @Override
+    public final TaskContextElement minusKey(TaskContextKey key) {
+        return ContextElements.minusKey(this, key);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Implements ChangeListener with no members of its own.
+ */
+package unnamed;
+
+public final class NoOpListener implements ChangeListener {
+}

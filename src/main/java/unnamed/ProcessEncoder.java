@@ -1,0 +1,37 @@
+/*
+ * Writes process details under four field keys: name, pid, importance and default flag. One shared
+ * instance writes through the given ObjectEncoderContext.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProcessEncoder implements ObjectEncoder {
+
+    public static final ProcessEncoder INSTANCE;
+
+    public static final FieldDescriptor PROCESS_NAME_KEY;
+    public static final FieldDescriptor PID_KEY;
+    public static final FieldDescriptor IMPORTANCE_KEY;
+    public static final FieldDescriptor DEFAULT_PROCESS_KEY;
+    static {
+        // INSTANCE is created before the descriptors. encode reads only the descriptors, and they
+        // are set by the time the static block finishes.
+        INSTANCE = new ProcessEncoder();
+        PROCESS_NAME_KEY = FieldDescriptor.of("processName");
+        PID_KEY = FieldDescriptor.of("pid");
+        IMPORTANCE_KEY = FieldDescriptor.of("importance");
+        DEFAULT_PROCESS_KEY = FieldDescriptor.of("defaultProcess");
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // Fields are written in a fixed order, which matches the order the keys are declared.
+        ProcessDetails details = (ProcessDetails) value;
+        ObjectEncoderContext output = (ObjectEncoderContext) context;
+        output.add(PROCESS_NAME_KEY, details.processName);
+        output.add(PID_KEY, details.pid);
+        output.add(IMPORTANCE_KEY, details.importance);
+        output.add(DEFAULT_PROCESS_KEY, details.defaultProcess);
+    }
+}

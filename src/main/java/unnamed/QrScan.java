@@ -1,0 +1,37 @@
+/*
+ * Singleton for a QR-scan state or route. Any two QrScan instances are equal, and its serializer
+ * is created lazily.
+ */
+package unnamed;
+
+@ap5
+public final class QrScan implements vg1 {
+    public static final QrScan INSTANCE = new QrScan();
+    /**
+     * The serializer comes from ComponentConfigFactory mode 4. It is built on the first
+     * serializer() call in PUBLICATION mode, then reused.
+     */
+    public static final hj3 lazySerializer = ki.v(sl3.PUBLICATION, new ComponentConfigFactory((byte) 4));
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof QrScan) && true;
+        }
+        return true;
+    }
+
+    /**
+     * A fixed hash fits the rule that every instance is equal.
+     */
+    public final int hashCode() {
+        return -283302805;
+    }
+
+    public final gd3 serializer() {
+        return (gd3) lazySerializer.getValue();
+    }
+
+    public final String toString() {
+        return "QrScan";
+    }
+}

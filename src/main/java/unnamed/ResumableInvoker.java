@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for StateMachine.execute. On resume it stores the result, sets the sign bit
+ * of label, and calls execute on the held machine with itself, returning whatever that call
+ * returns.
+ */
+package unnamed;
+
+public final class ResumableInvoker extends Continuation2 {
+    public StateMachine stateMachine;
+    public String tag;
+    public Object result;
+    public int label;
+    public final StateMachine machine;
+
+    public ResumableInvoker(StateMachine stateMachine, Continuation2 continuation2) {
+        super(continuation2);
+        this.machine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.execute(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * serializer always returns the shared FlagStateSerializer.INSTANCE, never a fresh object.
+ */
+package unnamed;
+
+public final class SerializerHolder3 {
+    public final gd3 serializer() {
+        return FlagStateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Every call returns the one shared InitConfigDtoSerializer.INSTANCE as a gd3.
+ */
+package unnamed;
+
+public final class SerializerHolder5 {
+  public final gd3 serializer() {
+    return InitConfigDtoSerializer.INSTANCE;
+  }
+}

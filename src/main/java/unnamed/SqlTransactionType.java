@@ -1,0 +1,10 @@
+/*
+ * Names three transaction modes: DEFERRED, IMMEDIATE and EXCLUSIVE.
+ */
+package unnamed;
+
+public enum SqlTransactionType {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE;
+}

@@ -1,0 +1,81 @@
+/*
+ * Builds SuppliedValue descriptors and turns them into records, reusing the previous record
+ * wherever it still fits.
+ */
+package unnamed;
+
+public abstract class StateFactory {
+
+	public final LazyValueRecord holder;
+
+	public StateFactory(ValueProducer producer) {
+		this.holder = new LazyValueRecord(producer);
+	}
+
+	public Mapper2 getStateRecord() {
+		return this.holder;
+	}
+
+	public SuppliedValue createState(Object initialValue) {
+		return new SuppliedValue(this, initialValue, initialValue == null, null, null, true);
+	}
+
+	public final SuppliedValue createFromProducer(ValueTransformer initialDelegate) {
+		return new SuppliedValue(this, null, false, null, initialDelegate, false);
+	}
+
+	/**
+	 * Reuses the previous record when it still matches the supplied value, otherwise creates a new one.
+	 */
+	public final Mapper2 resolveRecord(
+			SuppliedValue initialState,
+			Mapper2 previous
+	) {
+		Mapper2 candidate = null;
+		// A DynamicValueHolder is reused for any dynamic supplied value, and the new value is
+		// written into its existing state.
+		if (previous instanceof DynamicValueHolder) {
+			if (initialState.isDynamic) {
+				DynamicValueHolder current = (DynamicValueHolder) previous;
+				candidate = current;
+				current.state.setValue(initialState.resolveValue());
+			}
+		} else if (previous instanceof StaticValue) {
+			// A StaticValue is reused only for a non-dynamic supply that carries a value, or an
+			// explicit null, equal to the stored one.
+			if ((initialState.explicitNull || initialState.value != null) && !initialState.isDynamic) {
+				Object value = initialState.resolveValue();
+				StaticValue current = (StaticValue) previous;
+				if (Equality.areEqual(value, current.value)) {
+					candidate = current;
+				}
+			}
+		} else if (previous instanceof ComputedValue) {
+			ValueTransformer delegate = (ValueTransformer) initialState.compute;
+			ComputedValue current = (ComputedValue) previous;
+			// Computed records match by delegate identity, not by equality.
+			if (delegate == current.compute) {
+				candidate = current;
+			}
+		}
+		if (candidate == null) {
+			if (initialState.isDynamic) {
+				// The dynamic path reads value directly, while the static path below goes through
+				// resolveValue.
+				Object value = initialState.value;
+				Comparator2 eq = (Comparator2) initialState.policy;
+				// Without a policy, the new dynamic state falls back to TypedDelegate.CODE_16.
+				Comparator2 policy = eq == null ? TypedDelegate.CODE_16 : eq;
+				MutableFlag newState = new MutableFlag(value, policy);
+				return new DynamicValueHolder(newState);
+			}
+			ValueTransformer delegate = (ValueTransformer) initialState.compute;
+			if (delegate != null) {
+				return new ComputedValue(delegate);
+			}
+			Object value = initialState.resolveValue();
+			return new StaticValue(value);
+		}
+		return candidate;
+	}
+}

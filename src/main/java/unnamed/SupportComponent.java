@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SupportComponent extends BaseComponent implements ComponentContract {
+    public final StackConfigHolder stackNavigation = new StackConfigHolder((byte) 23);
+    public final j92 childStack = n34.h(this, stackNavigation, StackConfig.Companion.serializer(), ri1.INSTANCE,
+            new vv0(2, this, SupportComponent.class, "createChild",
+            "createChild(Lcom/example/client/presentation/features/support/component/DefaultSupportComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/example/client/presentation/features/support/component/SupportComponent$Child;",
+            0, (byte) 6));
+
+    public SupportComponent(fq0 context) {
+        super("Support", context);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Saves the request state and resume label while Requests.perform is suspended. invokeSuspend
+ * stores the result, sets the label's top bit and re-enters perform.
+ */
+package unnamed;
+
+public final class SuspendRequestStateMachine extends Continuation2 {
+    public RequestState L$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return Requests.perform(null, null, this);
+    }
+
+    public SuspendRequestStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+}

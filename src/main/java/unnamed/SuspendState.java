@@ -1,0 +1,35 @@
+/*
+ * Continuation for a suspending call on owner. Each resumption records the result and re-enters
+ * owner.b with this same object, whose public fields owner.b can read and set.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+// Coroutine Continuation
+public final class SuspendState extends Continuation2 {
+    public final ia2 owner;
+    public SuspendReceiver receiver;
+    public Object firstValue;
+    public ys5 currentSource;
+    public Map stateMap;
+    public Map keyMap;
+    public Iterator entryIterator;
+    public int suspendFlags;
+    public Object lastValue;
+
+    public SuspendState(ia2 owner, Continuation2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.lastValue = value;
+        // Sets only the sign bit and leaves the lower bits alone; flags of 0 become
+        // Integer.MIN_VALUE.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.b(this);
+    }
+}

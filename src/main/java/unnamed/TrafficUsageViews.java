@@ -1,0 +1,953 @@
+/*
+ * Builds a traffic-usage screen from static functions that each take a composer and a $changed int
+ * as their last two arguments. Each function probes its arguments against the composer to build a
+ * bit set, skips its body when composer.N returns false, and otherwise emits nested blocks of
+ * icons, text and click areas. At the end, each stores a rebuild object holding its original
+ * arguments in the d field of whatever composer.r() returns. TrafficList is the outer card and
+ * hands its entries, filtered by a remembered flag, to a content lambda. TrafficDetailPanel shows
+ * one group's detail with TitledRow actions and three boolean states that decide which menu or
+ * dialog appears. TrafficItem draws one entry row and TrafficProgressBar draws the used-to-total
+ * bar.
+ */
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds only static constants and functions, so it is never instantiated; every function ends the
+ * same way, building a rebuild object from its own arguments and the caller's $changed, not from
+ * the probed bit set.
+ */
+public abstract class TrafficUsageViews {
+
+    /**
+     * Corner shape of the outer card in TrafficList, built once at class load from 19.0F.
+     */
+    public static final yc5 CardCornerShape = zc5.b(19.0F);
+
+    /**
+     * Width handed to lz5.j for the TrafficList card; a plain float, so any unit is applied by the
+     * callee.
+     */
+    public static final float ContentWidth = 420.0f;
+
+    /**
+     * Chained onto the TrafficList card through lz5.d only while the flag held in userEntries is
+     * true; otherwise the bare base modifier is chained instead.
+     */
+    public static final float NarrowWidth = 340.0f;
+
+    /**
+     * Passed to lz5.d after the full-width call on every TrafficItem row, so all rows share this
+     * one value.
+     */
+    public static final float ChartSize = 64.0f;
+
+    /**
+     * Value given to lz5.h for the click area of every TitledRow.
+     */
+    public static final float RowHeight = 40.0f;
+
+    /**
+     * Draws a centred box whose inner click area shows an arrow icon and carries a text label
+     * chosen by the flag. When the flag is true, the label comes from toggleOnLabel, otherwise
+     * from toggleOffLabel. Both arms of the choice open with composer.X and their own constant,
+     * and a single composer.p(false) follows them.
+     */
+    public static final void StatusLabel(boolean v2rayActive, xh2 onClick, uj2 composer, int $changed) {
+        composer.Z(1446170902);
+        // Each argument adds one of two bits. For example, if g(v2rayActive) is false and
+        // h(onClick) is true, the filter gets 2 | 32 on top of $changed.
+        int filter = $changed | (composer.g(v2rayActive) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        // 0x13 keeps bits 1, 2 and 16. With $changed = 0, g false and h false, the filter is 18,
+        // so the second argument is false and only the bit-0 value can let the body run.
+        if (composer.N(filter & 1, (filter & 0x13) != 18)) {
+            a76 labelRes;
+            if (v2rayActive) {
+                composer.X(-1799163008);
+                labelRes = (a76) StringResources.toggleOnLabel.getValue();
+            } else {
+                composer.X(-1799161600);
+                labelRes = (a76) StringResources.toggleOffLabel.getValue();
+            }
+            String text = kg5.c(labelRes, composer, 0);
+            composer.p(false);
+            hy1 local = do0.a;
+            long textColor = ((a30) composer.j(local)).v;
+            o14 modifier = o14.b;
+            r14 order = lz5.c(modifier, 1.0F);
+            boolean cb = composer.e(textColor);
+            Object fn = composer.K();
+            oz4 empty = rr0.a;
+            // The DispatchTask is rebuilt only when e(textColor) reports a change or the slot
+            // still holds rr0.a, so one instance per colour is reused across runs.
+            if (cb || fn == empty) {
+                fn = new DispatchTask(textColor, (byte) 17);
+                composer.h0(fn);
+            }
+            r14 composed = x57.u(order, (zh2) fn);
+            zx center = zf5.Q;
+            hz3 outerPolicy = t00.c(center, false);
+            // This starts the block sequence repeated throughout the class: hash, l(), x57.S,
+            // b0(), a choice between k(factory) and k0(), then four ui5.j writes. Each such block
+            // is matched later by a composer.p(true), and the two must stay paired.
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, composed);
+            kr0.h.getClass();
+            composer.b0();
+            boolean applying = composer.S;
+            t63 factory = yh3.D0;
+            if (applying) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            wq0 setPolicy = cs2.S;
+            // The four writes always go in the order policy, locals, hash, modifier; ui5.g sits
+            // between the hash and the modifier.
+            ui5.j(setPolicy, composer, outerPolicy);
+            wq0 setLocals = cs2.R;
+            ui5.j(setLocals, composer, context);
+            Integer hash2 = hash;
+            wq0 setHash = cs2.T;
+            ui5.j(setHash, composer, hash2);
+            ui5.g(composer);
+            wq0 setModifier = cs2.Q;
+            ui5.j(setModifier, composer, key);
+            // Inner click area: vertical padding of 2 through x57.X, a size from lz5.i with 40.0F
+            // and 18.0F, and onClick attached through hx6.b.
+            r14 button = hx6.b(lz5.i(x57.X(0.0F, 2.0F, 1, modifier), 40.0F, 18.0F), false, null, 0.0F, onClick, 7);
+            boolean textChanged = composer.f(text);
+            Object semantics = composer.K();
+            // The StringTransform is rebuilt whenever f(text) reports a change, so the inner area
+            // always carries the current label, not the one from the first run.
+            if (textChanged || semantics == empty) {
+                semantics = new StringTransform(text, (byte) 14);
+                composer.h0(semantics);
+            }
+            r14 described = in5.a(button, false, (zh2) semantics);
+            hz3 innerPolicy = t00.c(center, false);
+            int innerHash = Long.hashCode(composer.T);
+            lo4 innerContext = composer.l();
+            r14 innerKey = x57.S(composer, described);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ui5.j(setPolicy, composer, innerPolicy);
+            ui5.j(setLocals, composer, innerContext);
+            // In this nested block the hash goes to s11.u together with setHash, instead of being
+            // boxed and passed to ui5.j as in the outer block.
+            s11.u(innerHash, composer, setHash, composer);
+            ui5.j(setModifier, composer, innerKey);
+            fk6 iconSet = m30.a;
+            h23 arrow = gc5.s();
+            long tint = ((a30) composer.j(local)).w;
+            // The arrow is turned upside down while the flag is set.
+            zz2.a(arrow, null, kw4.F(lz5.h(modifier, 13.0F), v2rayActive ? 180.0F : 0.0F), tint, composer, 48);
+            // The first p(true) matches the inner block and the second matches the outer one;
+            // removing either leaves the blocks unbalanced.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            // Reached when N returns false; nothing is built in this run.
+            composer.Q();
+        }
+        // The rebuild object receives the caller's $changed rather than filter, so a later run
+        // probes the arguments again from scratch.
+        u45 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SpacerAction(
+                v2rayActive,
+                onClick,
+                $changed,
+                (byte) 1
+            );
+        }
+    }
+
+    /**
+     * Emits one fixed-height click area labelled by title through a StringTransform and runs the
+     * content lambda inside a centred box. An argument is probed only when the caller left its two
+     * bits clear in $changed; otherwise the caller's bits are trusted as given.
+     */
+    public static final void TitledRow(final String title, final xh2 onClick, final sq0 content, uj2 composer, final int $changed) {
+        composer.Z(1087596382);
+        int filter;
+        if (($changed & 6) == 0) {
+            filter = (composer.f(title) ? 4 : 2) | $changed;
+        } else {
+            filter = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            filter |= composer.h(onClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            filter |= composer.h(content) ? 256 : 128;
+        }
+        // 0x93 covers bit 1 plus the low bit of each pair. With nothing changed the filter is 2 |
+        // 16 | 128 = 146, so the second argument is false.
+        if (composer.N(filter & 0x01, (filter & 0x93) != 146)) {
+            r14 tagged = hx6.b(lz5.h(o14.b, RowHeight), false, zc5.a, 1.15F, onClick, 1);
+            // Reads the already computed filter bits instead of probing the title again. A value
+            // of 4 means f(title) returned true or the caller preset that bit.
+            boolean titleChanged = (filter & 0xe) == 4;
+            Object semantics = composer.K();
+            if (titleChanged || semantics == rr0.a) {
+                semantics = new StringTransform(title, (byte) 13);
+                composer.h0(semantics);
+            }
+            r14 described = in5.a(tagged, false, (zh2) semantics);
+            hz3 policy = t00.c(zf5.Q, false);
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, described);
+            kr0.h.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.k(yh3.D0);
+            } else {
+                composer.k0();
+            }
+            ui5.j(cs2.S, composer, policy);
+            ui5.j(cs2.R, composer, context);
+            Integer hash2 = hash;
+            ui5.j(cs2.T, composer, hash2);
+            ui5.g(composer);
+            ui5.j(cs2.Q, composer, key);
+            // The content bits move down into the slot content expects. For example, 256 >> 6 = 4
+            // and 128 >> 6 = 2, and the mask 0xe keeps only bits 1 to 3.
+            content.f(composer, filter >> 6 & 0xe);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        u45 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ContentAction(
+                title,
+                onClick,
+                content,
+                $changed,
+                (byte) 17
+            );
+        }
+    }
+
+    /**
+     * Draws a padded full-width row with an icon and the headerTitle text. It takes no data
+     * arguments, so $changed alone decides whether the body runs.
+     */
+    public static final void Header(uj2 composer, final int $changed) {
+        composer.Z(33705247);
+        // Any non-zero $changed lets the body run; 0 hands only bit 0, which is also 0, to N.
+        if (composer.N($changed & 0x01, $changed != 0)) {
+            a30 theme = (a30) composer.j(do0.a);
+            o14 modifier = o14.b;
+            // Full width, then po3.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
+            // x57.Y, applied in that order.
+            r14 t = x57.Y(po3.e(lz5.c(modifier, 1.0F), zc5.b(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
+            ie5 rowPolicy = he5.a(new ak(8.0F, true, new b42((byte) 4)), zf5.V, composer, 6);
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, t);
+            kr0.h.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.k(yh3.D0);
+            } else {
+                composer.k0();
+            }
+            ui5.j(cs2.S, composer, rowPolicy);
+            ui5.j(cs2.R, composer, context);
+            Integer hash2 = hash;
+            ui5.j(cs2.T, composer, hash2);
+            ui5.g(composer);
+            ui5.j(cs2.Q, composer, key);
+            fk6 iconSet = m30.a;
+            h23 headerIcon = wn3.a();
+            long tint = theme.z;
+            // x57.Z adds 3.0F as its second value before lz5.h applies 15.0F to the icon.
+            zz2.a(headerIcon, null, lz5.h(x57.Z(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
+            String headerLabel = kg5.c((a76) StringResources.headerTitle.getValue(), composer, 0);
+            ve2 typo = ((d50) composer.j(j17.a)).a;
+            long fontSize = if5.i(16);
+            long lineHeight = if5.i(21);
+            mp6.a(headerLabel, null, theme.k, fontSize, null, typo, 0L, null, lineHeight, 2, false, 3, 0, null, composer, 24576, 25008, 239466);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        u45 token = composer.r();
+        if (token != null) {
+            token.d = new sn5($changed, (byte) 20);
+        }
+    }
+
+    /**
+     * Draws one clickable row for an entry: a leading icon, a column with the title and an
+     * optional joined tag line, the amount text or a fallback label, and a trailing icon. The row
+     * background is drawn by a TrafficItemHolder cached against the entry, the flag and two
+     * colours.
+     */
+    public static final void TrafficItem(final TrafficEntry entry, final boolean v2rayActive, final xh2 onClick, final r14 modifier, uj2 composer, final int $changed) {
+        composer.Z(-1187376884);
+        // Four argument pairs sit at bits 2/4, 16/32, 128/256 and 1024/2048. The modifier pair
+        // uses f while the others use h or g.
+        int r = $changed | (composer.h(entry) ? 4 : 2) | (composer.g(v2rayActive) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        // 0x493 is 1171. With no argument changed the masked value is 2 + 16 + 128 + 1024 = 1170
+        // and the body is gated by bit 0 alone.
+        if (composer.N(r & 0x01, (r & 0x493) != 1170)) {
+            a30 tokens = (a30) composer.j(do0.a);
+            // The background passed to the holder comes from e73.J on tokens.q and tokens.m with
+            // 0.3F.
+            long bg = e73.J(tokens.q, tokens.m, 0.3F);
+            long on = tokens.v;
+            r14 tagged = lz5.d(lz5.c(modifier, 1.0F), ChartSize);
+            boolean activeChanged = (r & 0x70) == 32 | composer.e(on);
+            // The holder is replaced if the entry or flag bits say so, if the entry or either
+            // colour probes as changed, or if the slot holds rr0.a. Dropping any one term would
+            // leave a stale background after that input changes.
+            boolean invalid = ((r & 0xe) == 4 || composer.h(entry)) | activeChanged | composer.e(bg);
+            Object drawer = composer.K();
+            if (invalid || drawer == rr0.a) {
+                TrafficItemHolder holder = new TrafficItemHolder(v2rayActive, on, entry, bg);
+                composer.h0(holder);
+                drawer = holder;
+            }
+            // The chain is built inside out: drawer first, then vertical padding 4, then the click
+            // handler through hx6.b, then horizontal padding 6 outermost.
+            r14 col = x57.X(6.0F, 0.0F, 2, hx6.b(x57.X(0.0F, 4.0F, 1, x57.u(tagged, (zh2) drawer)), false, null, 0.0F, onClick, 7));
+            yx centerVertically = zf5.W;
+            ie5 rowPolicy = he5.a(new ak(10.0F, true, new b42((byte) 4)), centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, col);
+            kr0.h.getClass();
+            composer.b0();
+            boolean applying = composer.S;
+            t63 factory = yh3.D0;
+            if (applying) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            wq0 setPolicy = cs2.S;
+            ui5.j(setPolicy, composer, rowPolicy);
+            wq0 setLocals = cs2.R;
+            ui5.j(setLocals, composer, context);
+            Integer hash2 = hash;
+            wq0 setHash = cs2.T;
+            ui5.j(setHash, composer, hash2);
+            ui5.g(composer);
+            wq0 setModifier = cs2.Q;
+            ui5.j(setModifier, composer, key);
+            fk6 iconSet = m30.a;
+            h23 leadingIcon = (h23) wn3.i.getValue();
+            long leadingTint = tokens.y;
+            o14 base = o14.b;
+            zz2.a(leadingIcon, null, lz5.h(base, 18.0F), leadingTint, composer, 432);
+            // The middle column gets fj3(1.0F, true) as its modifier, so its title and tags sit
+            // between the two icons.
+            fj3 fillMod = new fj3(1.0F, true);
+            io0 columnPolicy = go0.a(hx3.d, zf5.Y, composer, 0);
+            int hash3 = Long.hashCode(composer.T);
+            lo4 context2 = composer.l();
+            r14 key2 = x57.S(composer, fillMod);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ui5.j(setPolicy, composer, columnPolicy);
+            ui5.j(setLocals, composer, context2);
+            s11.u(hash3, composer, setHash, composer);
+            ui5.j(setModifier, composer, key2);
+            String title = entry.title;
+            Collection tags = entry.tags;
+            hy1 typography = j17.a;
+            ve2 res = ((d50) composer.j(typography)).a;
+            long titleSize = if5.i(18);
+            long titleLineHeight = if5.i(22);
+            mp6.a(title, null, tokens.k, titleSize, null, res, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            // A second line appears only for a non-empty tag collection. The tags are passed to
+            // in0.B0 with the separator "  |  ", and both arms still make the X and p(false) pair.
+            if (!tags.isEmpty()) {
+                composer.X(-1328474563);
+                String text = in0.B0(tags, "  |  ", null, null, null, 62);
+                ve2 resStyle = ((d50) composer.j(typography)).a;
+                long tagSize = if5.i(16);
+                long tagLineHeight = if5.i(20);
+                long tagColor = tokens.k;
+                mp6.a(text, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, tagSize, null, resStyle, 0L, null, tagLineHeight, 2, false, 1, 0, null, composer,
+                        24624, 25008, 239464);
+                composer.p(false);
+            } else {
+                composer.X(-1328073392);
+                composer.p(false);
+            }
+            composer.p(true);
+            // A two-step fallback: a null amount leaves pair null, and the second check then loads
+            // valueMissingLabel. Otherwise pair is the valueFormat result.
+            Number value = entry.amount;
+            String pair;
+            if (value == null) {
+                composer.X(372879631);
+                composer.p(false);
+                pair = null;
+            } else {
+                composer.X(372879632);
+                Object[] args = new Object[1];
+                // Number.longValue drops any fraction. For example, an amount of 42.9 is passed to
+                // valueFormat as 42L.
+                long longValue = value.longValue();
+                a76 fmt = (a76) StringResources.valueFormat.getValue();
+                args[0] = longValue;
+                pair = kg5.d(fmt, args, composer);
+                composer.p(false);
+            }
+            if (pair == null) {
+                composer.X(-1234895310);
+                pair = kg5.c((a76) StringResources.valueMissingLabel.getValue(), composer, 0);
+            } else {
+                composer.X(-1234898038);
+            }
+            composer.p(false);
+            ve2 labelStyle = ((d50) composer.j(typography)).a;
+            long labelSize = if5.i(16);
+            mp6.a(pair, null, tokens.k, labelSize, null, labelStyle, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
+            h23 trailingIcon = (h23) wn3.j.getValue();
+            long w = tokens.w;
+            zz2.a(trailingIcon, null, lz5.h(base, 14.0F), w, composer, 432);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        u45 cb = composer.r();
+        if (cb != null) {
+            // Rebuild object holding the entry, flag, callback, modifier and the caller's
+            // $changed.
+            cb.d = new TrafficItemAction(
+                entry,
+                v2rayActive,
+                onClick,
+                modifier,
+                $changed,
+                (byte) 5
+            );
+        }
+    }
+
+    /**
+     * Shows one group's detail as a row with a coloured dot, a name and date column, three
+     * TitledRow actions and, on demand, an actions menu, a link dialog or a confirm dialog. Three
+     * remembered boolean states, all starting false, choose which of these appears.
+     */
+    public static final void TrafficDetailPanel(TrafficGroup group, xh2 enrichClicked, xh2 addClicked, xh2 updateClicked, xh2 deleteClicked, boolean fetchEnabled, xh2 dashboardClicked, r14 modifier, uj2 composer, final int $changed) {
+        composer.Z(1285477080);
+        // Eight argument pairs, each doubling the bit pair before it; fetchEnabled uses g and the
+        // modifier uses f.
+        int i = $changed | (composer.h(group) ? 4 : 2) | (composer.h(enrichClicked) ? 32 : 16) | (composer.h(addClicked) ? 256 : 128)
+                | (composer.h(updateClicked) ? 2048 : 1024) | (composer.h(deleteClicked) ? 16384 : 8192) | (composer.g(fetchEnabled) ? 131072 : 65536)
+                | (composer.h(dashboardClicked) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304);
+        // 4793490 is the sum of the low bit of every pair plus bit 1. If every argument reports
+        // unchanged, shouldRun is false.
+        boolean shouldRun = (0x492493 & i) != 4793490;
+        u45 scope;
+        DetailPanelAction restart;
+        if (composer.N(i & 0x01, shouldRun)) {
+            TrafficDetail detail = group.detail;
+            // With no detail, nothing is drawn. The rebuild object is registered, tagged with byte
+            // 1 instead of 0, and the function returns early.
+            if (detail == null) {
+                scope = composer.r();
+                if (scope != null) {
+                    restart = new DetailPanelAction(
+                        group,
+                        enrichClicked,
+                        addClicked,
+                        updateClicked,
+                        deleteClicked,
+                        fetchEnabled,
+                        dashboardClicked,
+                        modifier,
+                        $changed,
+                        (byte) 1
+                    );
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            String link = detail.link;
+            // Three states are created in the fixed order menu, confirm, link, each from
+            // ni5.h(Boolean.FALSE) on first use only. Keep this order when adding slots before or
+            // between them.
+            Object first = composer.K();
+            oz4 empty = rr0.a;
+            if (first == empty) {
+                first = ni5.h(Boolean.FALSE);
+                composer.h0(first);
+            }
+            b54 mutableState = (b54) first;
+            Object second = composer.K();
+            if (second == empty) {
+                second = ni5.h(Boolean.FALSE);
+                composer.h0(second);
+            }
+            b54 mutableState2 = (b54) second;
+            Object third = composer.K();
+            if (third == empty) {
+                third = ni5.h(Boolean.FALSE);
+                composer.h0(third);
+            }
+            b54 mutableState3 = (b54) third;
+            a30 mat = (a30) composer.j(do0.a);
+            r14 dispatcher = lz5.c(modifier, 1.0F);
+            yx centerVertically = zf5.W;
+            ie5 rowPolicy = he5.a(hx3.b, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, dispatcher);
+            kr0.h.getClass();
+            composer.b0();
+            boolean applying = composer.S;
+            t63 factory = yh3.D0;
+            if (applying) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            wq0 setPolicy = cs2.S;
+            ui5.j(setPolicy, composer, rowPolicy);
+            wq0 setLocals = cs2.R;
+            ui5.j(setLocals, composer, context);
+            Integer hash2 = hash;
+            wq0 setHash = cs2.T;
+            ui5.j(setHash, composer, hash2);
+            ui5.g(composer);
+            wq0 setModifier = cs2.Q;
+            ui5.j(setModifier, composer, key);
+            o14 base = o14.b;
+            r14 dotSize = lz5.h(base, 8.0F);
+            long dotColor = mat.q;
+            yc5 circle = zc5.a;
+            // An 8.0F dot filled with mat.q in circle shape, then given a 1.0F outline from mat.y
+            // at 0.7F by n34.f.
+            r14 dot = zy3.O(dotSize, dotColor, circle);
+            t00.a(n34.f(1.0F, nn0.b(0.7F, mat.y), dot, circle), composer, 0);
+            q57.d(composer, lz5.j(base, 10.0F));
+            fj3 fillMod = new fj3(1.0F, true);
+            io0 columnPolicy = go0.a(hx3.d, zf5.Y, composer, 0);
+            int hash3 = Long.hashCode(composer.T);
+            lo4 context2 = composer.l();
+            r14 key2 = x57.S(composer, fillMod);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ui5.j(setPolicy, composer, columnPolicy);
+            ui5.j(setLocals, composer, context2);
+            s11.u(hash3, composer, setHash, composer);
+            ui5.j(setModifier, composer, key2);
+            String name = detail.name;
+            hy1 typography = j17.a;
+            ve2 nameStyle = ((d50) composer.j(typography)).b;
+            long nameSize = if5.i(20);
+            long nameLineHeight = if5.i(26);
+            mp6.a(name, null, mat.w, nameSize, null, nameStyle, 0L, null, nameLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            // Despite the local name, this is the detail's timestamp. A null value skips the date
+            // line but keeps the X and p(false) pair.
+            Number amount = detail.timestamp;
+            if (amount == null) {
+                composer.X(-955637486);
+                composer.p(false);
+            } else {
+                composer.X(-955637485);
+                long value = amount.longValue();
+                boolean valueChanged = composer.e(value);
+                Object dateSlot = composer.K();
+                if (valueChanged || dateSlot == empty) {
+                    // Date reads the long as milliseconds since the epoch, and the text uses the
+                    // device's default locale. It is cached until e(value) reports a new value, so
+                    // the formatter is not rebuilt on every run.
+                    dateSlot = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(value));
+                    composer.h0(dateSlot);
+                }
+                Object[] arr = new Object[1];
+                String date = (String) dateSlot;
+                arr[0] = date;
+                a76 bs = (a76) StringResources.timestampFormat.getValue();
+                String formatted = kg5.d(bs, arr, composer);
+                ve2 across = ((d50) composer.j(typography)).a;
+                long dateSize = if5.i(16);
+                long dateLineHeight = if5.i(20);
+                long dateColor = mat.k;
+                mp6.a(formatted, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, across, 0L, null, dateLineHeight, 0, false, 1, 0, null,
+                        composer, 24624, 24624, 243560);
+                composer.p(false);
+            }
+            composer.p(true);
+            // The animation holder from ny3.b is created once. The qc6 effect is rebuilt when the
+            // loading flag or the holder changes and is keyed by loadingKey, so flipping loading
+            // restarts it.
+            boolean loading = group.loading;
+            Object animSlot = composer.K();
+            if (animSlot == empty) {
+                animSlot = ny3.b();
+                composer.h0(animSlot);
+            }
+            df rotation = (df) animSlot;
+            Boolean loadingKey = loading;
+            boolean effectChanged = composer.g(loading) | composer.h(rotation);
+            Object effect = composer.K();
+            if (effectChanged || effect == empty) {
+                effect = new qc6(loading, rotation, null, (byte) 1);
+                composer.h0(effect);
+            }
+            zr0.k((ni2) effect, composer, loadingKey);
+            sg rotationValue = rotation.c;
+            // rotation.c goes into the first row's content. i & 0x70 passes the enrichClicked bits
+            // unchanged, and 0x180 presets both content bits so TitledRow skips probing its
+            // lambda.
+            TitledRow(kg5.c((a76) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
+                    p41.C(-1700776830, new DetailAction(mat, rotationValue), composer), composer, i & 0x70 | 0x180);
+            // i >> 3 moves the addClicked pair from 128/256 down to 16/32, the onClick slot of
+            // TitledRow.
+            TitledRow(kg5.c((a76) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
+                    p41.C(-1632907989, new DetailAction(group, mat), composer), composer, i >> 3 & 0x70 | 0x180);
+            hz3 menuPolicy = t00.c(zf5.M, false);
+            int hash4 = Long.hashCode(composer.T);
+            lo4 context3 = composer.l();
+            r14 key3 = x57.S(composer, base);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ui5.j(setPolicy, composer, menuPolicy);
+            ui5.j(setLocals, composer, context3);
+            s11.u(hash4, composer, setHash, composer);
+            ui5.j(setModifier, composer, key3);
+            String moreLabel = kg5.c((a76) StringResources.moreActionsLabel.getValue(), composer, 0);
+            Object openMenu = composer.K();
+            if (openMenu == empty) {
+                openMenu = new wd(mutableState, (byte) 23);
+                composer.h0(openMenu);
+            }
+            // 432 is 0x180 | 0x30, so neither the cached openMenu callback nor the lambda is
+            // probed by TitledRow.
+            TitledRow(moreLabel, (xh2) openMenu, p41.C(3272165, new ht4(mat, (byte) 20), composer), composer, 432);
+            // The menu is shown only while the first state is true. That state is given to every
+            // callback built here, along with the other states where needed.
+            if ((Boolean) mutableState.getValue()) {
+                composer.X(-588396399);
+                String menuTitle = detail.name;
+                boolean hasLink = link != null;
+                Object dismissSlot = composer.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new wd(mutableState, (byte) 24);
+                    composer.h0(dismissSlot);
+                }
+                xh2 onDismiss = (xh2) dismissSlot;
+                // Bits 0x380000 hold the dashboardClicked pair, and 1048576 is its changed bit. A
+                // new dashboardClicked therefore replaces the cached tt0.
+                boolean dashboardChanged = (0x380000 & i) == 1048576;
+                Object dashboardSlot = composer.K();
+                if (dashboardChanged || dashboardSlot == empty) {
+                    dashboardSlot = new tt0(dashboardClicked, mutableState, (byte) 4);
+                    composer.h0(dashboardSlot);
+                }
+                xh2 onDashboard = (xh2) dashboardSlot;
+                Object linkSlot = composer.K();
+                if (linkSlot == empty) {
+                    linkSlot = new h07(mutableState, mutableState3, (byte) 0);
+                    composer.h0(linkSlot);
+                }
+                xh2 onShowLink = (xh2) linkSlot;
+                // The same test for the deleteClicked pair at bits 0xe000, where 16384 means
+                // changed.
+                boolean deleteChanged = (i & 0xe000) == 16384;
+                Object deleteSlot = composer.K();
+                if (deleteChanged || deleteSlot == empty) {
+                    deleteSlot = new tt0(deleteClicked, mutableState, (byte) 5);
+                    composer.h0(deleteSlot);
+                }
+                xh2 onDelete = (xh2) deleteSlot;
+                Object confirmSlot = composer.K();
+                if (confirmSlot == empty) {
+                    confirmSlot = new h07(mutableState, mutableState2, (byte) 1);
+                    composer.h0(confirmSlot);
+                }
+                // i >> 12 moves the fetchEnabled pair from 65536/131072 down to 16/32 in
+                // ActionsMenu's second slot. The remaining bits are fixed by 0xc30c00.
+                TrafficDialogs.ActionsMenu(menuTitle, fetchEnabled, hasLink, onDismiss, onDashboard, onShowLink, onDelete, (xh2) confirmSlot, composer,
+                        i >> 12 & 0x70 | 0xc30c00);
+                composer.p(false);
+            } else {
+                composer.X(-587571861);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+            // Opening needs both the link state and a non-null link, so a detail without a link
+            // never shows this dialog even if the state is set.
+            if ((Boolean) mutableState3.getValue() && link != null) {
+                composer.X(1723336736);
+                String dialogTitle = detail.name;
+                Object closeLink = composer.K();
+                if (closeLink == empty) {
+                    closeLink = new wd(mutableState3, (byte) 21);
+                    composer.h0(closeLink);
+                }
+                TrafficDialogs.LinkDialog(link, dialogTitle, (xh2) closeLink, composer, 384);
+                composer.p(false);
+            } else {
+                composer.X(1723438602);
+                composer.p(false);
+            }
+            if ((Boolean) mutableState2.getValue()) {
+                composer.X(1723469075);
+                // Bits 0x1c00 cover the updateClicked pair; 2048 means a new callback, which
+                // forces the tt0 to be rebuilt.
+                boolean updateChanged = (i & 0x1c00) == 2048;
+                Object confirmAction = composer.K();
+                if (updateChanged || confirmAction == empty) {
+                    confirmAction = new tt0(updateClicked, mutableState2, (byte) 3);
+                    composer.h0(confirmAction);
+                }
+                xh2 onConfirm = (xh2) confirmAction;
+                Object closeConfirm = composer.K();
+                if (closeConfirm == empty) {
+                    closeConfirm = new wd(mutableState2, (byte) 22);
+                    composer.h0(closeConfirm);
+                }
+                // The third argument is passed as null, with 48 and 4 as the two trailing ints.
+                TrafficDialogs.ConfirmDialog(onConfirm, (xh2) closeConfirm, null, composer, 48, 4);
+                composer.p(false);
+            } else {
+                composer.X(1723675690);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        // The normal path registers the rebuild object with byte 0; the early-return path above
+        // uses byte 1.
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        restart = new DetailPanelAction(
+            group,
+            enrichClicked,
+            addClicked,
+            updateClicked,
+            deleteClicked,
+            fetchEnabled,
+            dashboardClicked,
+            modifier,
+            $changed,
+            (byte) 0
+        );
+        scope.d = restart;
+    }
+
+    /**
+     * Writes the given boolean into the state through setValue; no other work is done.
+     */
+    public static final void setFlagState(b54 mutableState, boolean value) {
+        mutableState.setValue(value);
+    }
+
+    /**
+     * Draws a rounded bar whose fill and colour are animated from the share of traffic left, with
+     * text from zy3.o0 on top.
+     */
+    public static final void TrafficProgressBar(final SubscriptionTraffic traffic, uj2 composer, final int $changed) {
+        composer.Z(1345860117);
+        int wise = $changed | (composer.h(traffic) ? 4 : 2);
+        // Only one argument pair is probed; 2 means unchanged, so (wise & 3) == 2 leaves only bit
+        // 0 to decide.
+        if (composer.N(wise & 0x01, (wise & 3) != 2)) {
+            long used = traffic.used;
+            long total = traffic.total;
+            int colorLevel = cu6.c;
+            // Share of the traffic that is still left, or null when there is no limit.
+            Float fraction;
+            if (total <= 0L) {
+                fraction = null;
+            } else {
+                // The cast to double keeps long division from truncating. For used 300 and total
+                // 1000 the value is 0.7, where long division would give 300 / 1000 = 0. The value
+                // is handed to a06.u with bounds 0 and 1.
+                fraction = a06.u((float) (1.0 - (double) used / total), 0.0F, 1.0F);
+            }
+            // The animated target is the used share, 1 - fraction: 0.3 in the example above.
+            // Without a limit the target is 0.
+            d46 rv = ff.b(fraction != null ? 1.0F - fraction.floatValue() : 0.0F, xy0.W(450, 6, null), "tvTrafficFill", composer, 3120, 20);
+            // With no limit, level is 1.0F, the same as an unused limit, so cu6.b gets the colour
+            // for a full share.
+            float level = fraction != null ? fraction.floatValue() : 1.0F;
+            hy1 local = do0.a;
+            d46 fs = ty5.a(cu6.b(level, ((a30) composer.j(local)).q), xy0.W(450, 6, null), "tvTrafficColor", composer, 432, 8);
+            yc5 shape = zc5.b(11.9F);
+            o14 base = o14.b;
+            r14 clipped = xy0.i(po3.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
+            // The BarDrawHandler reads both animated values, so it is rebuilt when either probes
+            // as changed.
+            boolean stateChanged = composer.f(rv) | composer.f(fs);
+            Object drawer = composer.K();
+            if (stateChanged || drawer == rr0.a) {
+                drawer = new BarDrawHandler(rv, fs, (byte) 1);
+                composer.h0(drawer);
+            }
+            r14 bar = x57.u(clipped, (zh2) drawer);
+            hz3 policy = t00.c(zf5.P, false);
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, bar);
+            kr0.h.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.k(yh3.D0);
+            } else {
+                composer.k0();
+            }
+            ui5.j(cs2.S, composer, policy);
+            ui5.j(cs2.R, composer, context);
+            Integer hash2 = hash;
+            ui5.j(cs2.T, composer, hash2);
+            ui5.g(composer);
+            ui5.j(cs2.Q, composer, key);
+            String text = zy3.o0(traffic, composer);
+            ve2 errorChip = ((d50) composer.j(j17.a)).b;
+            long fontSize = if5.i(16);
+            long background = ((a30) composer.j(local)).k;
+            mp6.a(text, x57.X(18.0F, 0.0F, 2, base), background, fontSize, null, errorChip, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
+                    241512);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        u45 root3 = composer.r();
+        if (root3 != null) {
+            root3.d = new ht4(
+                traffic,
+                $changed,
+                (byte) 21
+            );
+        }
+    }
+
+    /**
+     * Draws the outer card: a column sized from ContentWidth and narrowed while the remembered
+     * flag is set, with its content from a j07 lambda. It lists either all entries or only the
+     * featured ones.
+     */
+    public static final void TrafficList(TrafficGroup group, SubscriptionTraffic traffic, zh2 trafficLabel, xh2 updateClicked, xh2 refreshClicked, xh2 entrySelected, xh2 dashboardClicked, r14 modifier, uj2 composer, final int $changed) {
+        // getClass() on a null argument throws NullPointerException, so these six references must
+        // be non-null before anything is drawn. traffic and modifier are not checked here.
+        group.getClass();
+        trafficLabel.getClass();
+        updateClicked.getClass();
+        refreshClicked.getClass();
+        entrySelected.getClass();
+        dashboardClicked.getClass();
+        composer.Z(-1087106621);
+        // 0xc00000 presets both modifier bits, so the modifier is never probed.
+        int i = $changed | (composer.h(group) ? 4 : 2) | (composer.h(traffic) ? 32 : 16) | (composer.h(trafficLabel) ? 256 : 128)
+                | (composer.h(updateClicked) ? 2048 : 1024) | (composer.h(refreshClicked) ? 16384 : 8192) | (composer.h(entrySelected) ? 131072 : 65536)
+                | (composer.h(dashboardClicked) ? 1048576 : 524288) | 0xc00000;
+        r14 usedModifier;
+        // Same mask as TrafficDetailPanel: 4793490 means every probed argument reported unchanged.
+        if (composer.N(i & 0x01, (0x492493 & i) != 4793490)) {
+            Object[] args = new Object[0];
+            Object defaultState = composer.K();
+            if (defaultState == rr0.a) {
+                defaultState = new uv6((byte) 7);
+                composer.h0(defaultState);
+            }
+            // The flag state comes from g00.B with no key arguments and a uv6 default created
+            // once.
+            b54 userEntries = (b54) g00.B(args, (xh2) defaultState, composer);
+            boolean showAll = (Boolean) userEntries.getValue();
+            List brief = group.entries;
+            // Unless everything is shown, only featured entries are listed.
+            if (!showAll) {
+                ArrayList destination = new ArrayList<>();
+                Iterator iterator = brief.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    if (((TrafficEntry) element).featured) {
+                        destination.add(element);
+                    }
+                }
+                // Only the local reference is replaced; group.entries itself is left unchanged.
+                brief = destination;
+            }
+            float width = ContentWidth;
+            o14 base = o14.b;
+            // The container animates with a spec from 300 through e73.r. It chains the NarrowWidth
+            // size or the bare base on the flag, then applies CardCornerShape through po3.e.
+            r14 container = po3.e(e73.r(lz5.j(base, width), xy0.W(300, 6, null), 2)
+                    .d(((Boolean) userEntries.getValue()).booleanValue() ? lz5.d(base, NarrowWidth) : base), CardCornerShape, null, composer, 48, 6);
+            io0 columnPolicy = go0.a(hx3.d, zf5.Y, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            lo4 context = composer.l();
+            r14 key = x57.S(composer, container);
+            kr0.h.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.k(yh3.D0);
+            } else {
+                composer.k0();
+            }
+            ui5.j(cs2.S, composer, columnPolicy);
+            ui5.j(cs2.R, composer, context);
+            Integer hash2 = hash;
+            ui5.j(cs2.T, composer, hash2);
+            ui5.g(composer);
+            ui5.j(cs2.Q, composer, key);
+            // The lambda receives the group, the callbacks, the flag state, the possibly filtered
+            // list, the label function and the traffic.
+            sq0 content = p41.C(-176087302, new j07(group, updateClicked, refreshClicked, entrySelected, dashboardClicked, userEntries, brief, trafficLabel, traffic), composer);
+            po3.a(fn2.Regular, content, composer, 54, 0);
+            composer.p(true);
+            // In this branch, the rebuild object receives o14.b instead of the modifier argument;
+            // in the skipped branch it receives the argument itself.
+            usedModifier = base;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        u45 userEntries2 = composer.r();
+        if (userEntries2 != null) {
+            userEntries2.d = new zf6(
+                group,
+                traffic,
+                trafficLabel,
+                updateClicked,
+                refreshClicked,
+                entrySelected,
+                dashboardClicked,
+                usedModifier,
+                $changed
+            );
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Base for transitions that attach to and detach from a root ViewGroup.
+ */
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class ViewTransition {
+
+    public boolean attached;
+
+    public abstract void attach(Scene scene, ViewGroup root);
+
+    public abstract void detach(ViewGroup root);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface tk1 extends Job {
+    Object o(ContinuationImpl continuation);
+
+    Object q();
+}
