@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.glance.ImageProvider;
+
 import android.graphics.Bitmap;
 
 public final class BitmapImageProvider implements ImageProvider {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import java.util.Map;
 
 public final class TextSpec {
