@@ -1,5 +1,5 @@
 /*
- * Turns deep-link strings into typed link objects. parseDeepLink finds the first custom scheme the
+ * Turns deep-link strings into typed link objects. parse finds the first custom scheme the
  * string starts with (ignoring case) and strips it, then routes on the rest: add/ gives a proxy
  * link from plain or Base64 text, promo/ a promo code, chat a fixed chat link, and pair a decoded
  * pairing code. percentDecode undoes %XX escapes in each payload before use, and isProxyLink
@@ -37,7 +37,7 @@ public abstract class DeepLinkParser {
                 StringChecks.startsWith(str, "ss://", true);
     }
 
-    public static DeepLink parseDeepLink(String str) {
+    public static DeepLink parse(String str) {
         Object parsed;
         Iterator<Object> it = customSchemes.iterator();
         while (true) {

@@ -1,0 +1,18 @@
+/*
+ * Null-safe equality, as Kotlin's == compiles to: two nulls are equal, otherwise the first
+ * argument's equals decides. t is the same test under the name some callers use.
+ */
+package unnamed;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean t(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * List builders, handed on to Kotlin's collection functions: listOf gives a read-only list of its
+ * arguments, or the shared empty list when there are none.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Lists2 {
+    private Lists2() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
