@@ -25,4 +25,8 @@ public final class StringUtils {
     public static String trimEnd(String str, char ch) {
         return StringsKt.trimEnd(str, new char[]{ch});
     }
+
+    public static String removePrefix(String str, String prefix) {
+        return StringsKt.removePrefix(str, prefix);
+    }
 }

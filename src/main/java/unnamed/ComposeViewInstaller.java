@@ -8,7 +8,15 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.obvinor.client.R;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewInstaller {
     /**
@@ -18,7 +26,7 @@ public abstract class ComposeViewInstaller {
         = new ViewGroup.LayoutParams(-2, -2);
 
     // Reuses an existing compose view in the content frame or installs a new one with the view tree owners
-    public static void setComposeContent(ComponentActivity activity, ComposableLambda content) {
+    public static void setComposeContent(ComponentActivity activity, Function2 content) {
         final View existingComposeView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
 
         ComposeView composeView = (existingComposeView instanceof ComposeView) ? (ComposeView) existingComposeView : null;

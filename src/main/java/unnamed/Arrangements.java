@@ -1,0 +1,18 @@
+/*
+ * The foundation's arrangements (Arrangement.Top, Start, End) under the names the layouts read.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP = top;
+    public static final Arrangement.Vertical Top = top;
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = start;
+    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The layout node constructor (ComposeUiNode.Constructor) that composer.createNode takes.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeStyle {
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> NODE_CONSTRUCTOR = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> NODE_FACTORY = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> ROOT_FACTORY = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> nodeFactory = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> nodeConstructor = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> b = CONSTRUCTOR;
+
+    private ComposeStyle() {
+    }
+}

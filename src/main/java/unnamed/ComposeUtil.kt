@@ -1,0 +1,41 @@
+/*
+ * Modifier helpers the composables call from Java: padding in its several argument orders (a
+ * mask bit set means that side keeps its default of 0 dp, as in Compose's own default masks),
+ * materializing a modifier for a node, and the restart flag update.
+ */
+@file:JvmName("ComposeUtil")
+
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+private fun side(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else value.dp
+
+// padding(start, top, end, bottom) with the default mask: bits 1, 2, 4, 8
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+    ModifierRef.of(modifier.padding(side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8)))
+
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+    padding(modifier, start, top, end, bottom, mask)
+
+fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+    padding(modifier, start, top, end, bottom, mask)
+
+fun paddingAll(modifier: Modifier, all: Float): ModifierRef = ModifierRef.of(modifier.padding(all.dp))
+
+// padding(horizontal, vertical) with the default mask: bits 1, 2; the modifier comes last
+fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
+    ModifierRef.of(modifier.padding(side(horizontal, mask, 1), side(vertical, mask, 2)))
+
+fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
+    paddingSymmetric(horizontal, vertical, mask, modifier)
+
+fun materializeModifier(composer: Composer, modifier: Modifier): ModifierRef =
+    ModifierUtils.materialize(composer, modifier)
+
+fun materialize(composer: Composer, modifier: Modifier): ModifierRef = materializeModifier(composer, modifier)
+
+fun updateChangedFlags(flags: Int): Int = ModifierUtils.changedFlags(flags)

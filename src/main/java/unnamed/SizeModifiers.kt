@@ -1,0 +1,49 @@
+/*
+ * Size modifiers the composables call from Java, in dp; fillMax* take the fraction. A mask bit
+ * set keeps that bound unspecified, as in Compose's own default masks.
+ */
+@file:JvmName("SizeModifiers")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@JvmField
+val FILL_MAX: ModifierRef = ModifierRef.of(Modifier.fillMaxSize())
+
+@JvmField
+val FILL_MAX_SIZE: ModifierRef = FILL_MAX
+
+@JvmField
+val FILL: ModifierRef = FILL_MAX
+
+fun size(modifier: Modifier, size: Float): ModifierRef = ModifierRef.of(modifier.size(size.dp))
+
+fun width(modifier: Modifier, width: Float): ModifierRef = ModifierRef.of(modifier.width(width.dp))
+
+fun height(modifier: Modifier, height: Float): ModifierRef = ModifierRef.of(modifier.height(height.dp))
+
+fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierRef = ModifierRef.of(modifier.fillMaxWidth(fraction))
+
+fun fillWidth(modifier: Modifier, fraction: Float): ModifierRef = fillMaxWidth(modifier, fraction)
+
+fun fillMaxHeight(modifier: Modifier, fraction: Float): ModifierRef = ModifierRef.of(modifier.fillMaxHeight(fraction))
+
+fun fillHeight(modifier: Modifier, fraction: Float): ModifierRef = fillMaxHeight(modifier, fraction)
+
+fun fillMaxSize(modifier: Modifier, fraction: Float): ModifierRef = ModifierRef.of(modifier.fillMaxSize(fraction))
+
+fun heightIn(modifier: Modifier, min: Float): ModifierRef = ModifierRef.of(modifier.heightIn(min = min.dp))
+
+// heightIn(min, max) with the default mask: bits 1, 2
+fun heightIn(modifier: Modifier, min: Float, mask: Int): ModifierRef =
+    ModifierRef.of(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, Dp.Unspecified))
