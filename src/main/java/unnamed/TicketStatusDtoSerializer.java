@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TicketStatusDtoSerializer implements GeneratedSerializer {
    public static final TicketStatusDtoSerializer INSTANCE = new TicketStatusDtoSerializer();
    private static final SerialDescriptor descriptor;
@@ -72,15 +81,15 @@ public final class TicketStatusDtoSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is left out unless shouldEncodeDefaults is true, in which case the null is
       // written explicitly.
-      if (output.shouldEncodeDefaults(desc) || ticketId != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || ticketId != null) {
          output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, ticketId);
       }
 
-      if (output.shouldEncodeDefaults(desc) || status != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || status != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, status);
       }
 
-      if (output.shouldEncodeDefaults(desc) || handlingMode != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || handlingMode != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, handlingMode);
       }
 

@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class TrafficResetSerializer implements GeneratedSerializer {
 
     public static final TrafficResetSerializer INSTANCE;
@@ -111,19 +122,19 @@ public final class TrafficResetSerializer implements GeneratedSerializer {
         // Each field is written only if it differs from its default (false or null) or the
         // encoder's shouldEncodeElementDefault asks for defaults. With available=false, all other
         // fields null and defaults off, the structure is written with no elements.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.available) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.available) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, self.available);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.price != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.price != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, self.price);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.currency != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.currency != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.currency);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.resetsLeft != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.resetsLeft != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, self.resetsLeft);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.nextFreeAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || self.nextFreeAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.nextFreeAt);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,0 +1,21 @@
+/*
+ * Builds lazily computed values in a given thread-safety mode, handing on to kotlin.lazy(mode, ...).
+ * create and lazy are the same call under the two names the callers use.
+ */
+package unnamed;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static LazyValue lazy(LazyMode mode, Function0 initializer) {
+        return new LazyValue(LazyKt.lazy(mode.mode, initializer));
+    }
+
+    public static LazyValue create(LazyMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+}
