@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Equality {
     private Equality() {
     }
@@ -14,5 +17,13 @@ public final class Equality {
 
     public static boolean t(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /**
+     * Throws kotlinx.serialization's MissingFieldException naming the required elements of
+     * descriptor whose bits are set in required but not in seen.
+     */
+    public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
 }

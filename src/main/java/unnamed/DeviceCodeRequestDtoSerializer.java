@@ -7,6 +7,16 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class DeviceCodeRequestDtoSerializer implements GeneratedSerializer {
 
     public static final DeviceCodeRequestDtoSerializer INSTANCE = new DeviceCodeRequestDtoSerializer();
@@ -68,8 +78,8 @@ public final class DeviceCodeRequestDtoSerializer implements GeneratedSerializer
                     seen |= 16;
                     break;
                 default:
-                    // Any index outside 0 to 4 is reported through IoError.throwUnknownField.
-                    IoError.throwUnknownField(index);
+                    // Any index outside 0 to 4 is reported through SerializationErrors.unknownField.
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -82,12 +92,12 @@ public final class DeviceCodeRequestDtoSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The entries line up with the descriptor indices: four strings, then a boolean.
         KSerializer[] serializers = new KSerializer[5];
-        StringSerializer string = StringSerializer.a;
+        StringSerializer string = StringSerializer.INSTANCE;
         serializers[0] = string;
         serializers[1] = string;
         serializers[2] = string;
         serializers[3] = string;
-        serializers[4] = BooleanSerializer.a;
+        serializers[4] = BooleanSerializer.INSTANCE;
         return serializers;
     }
 
@@ -103,7 +113,7 @@ public final class DeviceCodeRequestDtoSerializer implements GeneratedSerializer
         output.encodeStringElement(descriptor, 2, dto.platform);
         output.encodeStringElement(descriptor, 3, dto.appVersion);
         // supports_share defaults to true and is written only when needed
-        if (output.f(descriptor) || !supportsShare) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !supportsShare) {
             output.encodeBooleanElement(descriptor, 4, supportsShare);
         }
         output.endStructure(descriptor);

@@ -6,6 +6,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PushDeviceRequestDtoSerializer implements GeneratedSerializer {
     public static final PushDeviceRequestDtoSerializer INSTANCE = new PushDeviceRequestDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -48,9 +57,9 @@ public final class PushDeviceRequestDtoSerializer implements GeneratedSerializer
                 deviceUuid = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seenMask |= 4;
             } else {
-                // An index outside 0..3 goes to IoError.throwUnknownIndex.
+                // An index outside 0..3 goes to SerializationErrors.unknownField.
                 if (index != 3) {
-                    IoError.throwUnknownIndex(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
                 appVersion = compositeDecoder.decodeStringElement(serialDescriptor, 3);

@@ -6,6 +6,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class LoginBySubscriptionRequestSerializer implements GeneratedSerializer {
 
     public static final LoginBySubscriptionRequestSerializer INSTANCE;
@@ -45,9 +54,9 @@ public final class LoginBySubscriptionRequestSerializer implements GeneratedSeri
                 string = compositeDecoder.decodeStringElement(descriptor, 0);
                 counter |= 1;
             } else {
-                // Any index other than 0 or -1 goes to IoError.unknownField, and the method
+                // Any index other than 0 or -1 goes to SerializationErrors.unknownField, and the method
                 // returns null without calling endStructure.
-                IoError.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }

@@ -6,6 +6,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PromoCodeSlotConfigSerializer implements GeneratedSerializer {
     public static final PromoCodeSlotConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -46,7 +55,7 @@ public final class PromoCodeSlotConfigSerializer implements GeneratedSerializer 
                 }
                 default: {
                     // Any index other than 0 or -1 is reported as an unknown field.
-                    IoError.throwUnknownField(element);
+                    SerializationErrors.unknownField(element);
                     return null;
                 }
             }
@@ -70,7 +79,7 @@ public final class PromoCodeSlotConfigSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(thisDescriptor);
         // A non-null key is always written; a null key is written only when the encoder's check on
         // the descriptor returns true.
-        if(compositeEncoder.f(thisDescriptor) || that.autoSubmitKey != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(thisDescriptor, 0) || that.autoSubmitKey != null) {
             compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 0, StringSerializer.INSTANCE, that.autoSubmitKey);
         }
 

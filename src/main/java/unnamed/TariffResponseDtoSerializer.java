@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class TariffResponseDtoSerializer implements GeneratedSerializer {
   /**
    * Static initializers run in textual order, so INSTANCE is already assigned when the static
@@ -96,9 +107,9 @@ public final class TariffResponseDtoSerializer implements GeneratedSerializer {
                 cachedValue = (TrafficResetInfo) cDecoder.decodeNullableSerializableElement(serialDesc, 9, TrafficResetSerializer.INSTANCE, cachedValue);
                 i = i | 512;
                 break;
-            // Any index other than -1 through 9 is routed to IoError.throwUnknown.
+            // Any index other than -1 through 9 is routed to SerializationErrors.unknownField.
             default:
-                IoError.throwUnknown(iDecodeElementIndex);
+                SerializationErrors.unknownField(iDecodeElementIndex);
                 return null;
         }
     }
@@ -134,33 +145,33 @@ public final class TariffResponseDtoSerializer implements GeneratedSerializer {
     CompositeEncoder cEncoder = encoder.beginStructure(serialDesc);
     // Elements 0, 1, 2 and 4 are written every time because they cannot be null.
     cEncoder.encodeStringElement(serialDesc, 0, self.planName);
-    cEncoder.k(1, self.daysRemaining, serialDesc);
+    cEncoder.encodeIntElement(serialDesc, 1, self.daysRemaining);
     cEncoder.encodeStringElement(serialDesc, 2, self.renewalDate);
     String same = self.subscriptionId;
     // A null value is left out unless f(serialDesc) returns true; an omitted element later decodes
     // with its bit unset and its field null.
-    if (cEncoder.f(serialDesc) || same != null) {
+    if (cEncoder.shouldEncodeElementDefault(serialDesc, 3) || same != null) {
       cEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, same);
     }
     cEncoder.encodeStringElement(serialDesc, 4, self.status);
     String subUrl = self.subscriptionUrl;
-    if (cEncoder.f(serialDesc) || subUrl != null) {
+    if (cEncoder.shouldEncodeElementDefault(serialDesc, 5) || subUrl != null) {
       cEncoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, subUrl);
     }
     Integer devUsed = self.devicesUsed;
-    if (cEncoder.f(serialDesc) || devUsed != null) {
+    if (cEncoder.shouldEncodeElementDefault(serialDesc, 6) || devUsed != null) {
       cEncoder.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, devUsed);
     }
     Integer devLimit = self.devicesLimit;
-    if (cEncoder.f(serialDesc) || devLimit != null) {
+    if (cEncoder.shouldEncodeElementDefault(serialDesc, 7) || devLimit != null) {
       cEncoder.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, devLimit);
     }
     Boolean devReg = self.currentDeviceRegistered;
-    if (cEncoder.f(serialDesc) || devReg != null) {
+    if (cEncoder.shouldEncodeElementDefault(serialDesc, 8) || devReg != null) {
       cEncoder.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, devReg);
     }
     TrafficResetInfo trafficResetInfo = self.trafficReset;
-    if (cEncoder.f(serialDesc) || trafficResetInfo != null) {
+    if (cEncoder.shouldEncodeElementDefault(serialDesc, 9) || trafficResetInfo != null) {
       cEncoder.encodeNullableSerializableElement(serialDesc, 9, TrafficResetSerializer.INSTANCE, trafficResetInfo);
     }
     cEncoder.endStructure(serialDesc);
