@@ -2,7 +2,7 @@
  * Receives control broadcasts for a running VPN service that VpnServiceController holds through a
  * soft reference, and does nothing when no service is registered or the reference has been
  * cleared. The integer "key" extra picks one command: report the core state, stop the VPN, start
- * the core, hand a job to uk.A, or turn the speed monitor on or off according to a stored
+ * the core, hand a job to CoroutineLauncher.launch, or turn the speed monitor on or off according to a stored
  * preference. After that command, the same call checks the intent action, so screen-on starts the
  * speed monitor and screen-off cancels it. Stopping the monitor always cancels
  * VpnServiceController.speedSubscription, clears it and restores the notification text from the
@@ -22,7 +22,7 @@ import java.lang.ref.SoftReference;
 public final class VpnCommandReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        SoftReference softReference = VpnServiceController.service;
+        SoftReference softReference = VpnServiceController.serviceRef;
         if (softReference != null) {
             V2RayVpnService service = (V2RayVpnService) softReference.get();
             if (service != null) {
@@ -43,15 +43,15 @@ public final class VpnCommandReceiver extends BroadcastReceiver {
                                         MMKV mmkv2 = (MMKV) VpnServiceController.prefs.getValue();
                                         Boolean speedEnabled = mmkv2 != null ? mmkv2.a("pref_speed_enabled") : null;
                                         AppLogger.log("ButtoneVpn", "speed toggle broadcast: pref=" + speedEnabled);
-                                        if (c93.t(speedEnabled, Boolean.TRUE)) {
+                                        if (Equality.t(speedEnabled, Boolean.TRUE)) {
                                             VpnServiceController.startSpeedMonitor();
                                         } else {
-                                            // Cancelling through b() and then clearing the field
+                                            // Cancelling through stop() and then clearing the field
                                             // makes a second stop a no-op. The notification text
                                             // then goes back to the stored remarks.
-                                            j96 speedNotifier2 = VpnServiceController.speedSubscription;
+                                            SpeedNotifier speedNotifier2 = VpnServiceController.speedSubscription;
                                             if (speedNotifier2 != null) {
-                                                speedNotifier2.b();
+                                                speedNotifier2.stop();
                                                 VpnServiceController.speedSubscription = null;
                                                 MMKV mmkv3 = (MMKV) VpnServiceController.prefs.getValue();
                                                 VpnServiceController.updateNotificationText(mmkv3 != null ? mmkv3.c("PENDING_REMARKS") : null);
@@ -59,9 +59,9 @@ public final class VpnCommandReceiver extends BroadcastReceiver {
                                         }
                                     }
                                 } else {
-                                    // Key 6 passes the controller's scope, af1.N and a new ce to
-                                    // uk.A and returns at once without waiting.
-                                    uk.A(VpnServiceController.scope, af1.N, new ce(2, null, (byte) 4), 2);
+                                    // Key 6 passes the controller's scope, DispatchersHolder.background and a new ServiceCoroutine to
+                                    // CoroutineLauncher.launch and returns at once without waiting.
+                                    CoroutineLauncher.launch(VpnServiceController.scope, DispatchersHolder.background, new ServiceCoroutine(2, null, (byte) 4), 2);
                                 }
                             } else {
                                 VpnServiceController.startCore();
@@ -92,9 +92,9 @@ public final class VpnCommandReceiver extends BroadcastReceiver {
                         AppLogger.logWith(AppLogger.instance, "ButtoneVpn", "SCREEN_OFF: stop speed notification");
                         // This is the same teardown as the key 7 stop path, so after SCREEN_OFF
                         // the notification shows the remarks text again instead of speed.
-                        j96 speedNotifier = VpnServiceController.speedSubscription;
+                        SpeedNotifier speedNotifier = VpnServiceController.speedSubscription;
                         if (speedNotifier != null) {
-                            speedNotifier.b();
+                            speedNotifier.stop();
                             VpnServiceController.speedSubscription = null;
                             MMKV mmkv = (MMKV) VpnServiceController.prefs.getValue();
                             VpnServiceController.updateNotificationText(mmkv != null ? mmkv.c("PENDING_REMARKS") : null);

@@ -5,7 +5,7 @@
  * tunnelFd holds the live descriptor, and running is true from a successful establish until
  * stopVpn. stopVpn is the shared teardown, reached from onRevoke, a failed establish and a failed
  * core start. onCreate must run first, since it registers this instance in
- * VpnServiceController.service and initialises the core environment.
+ * VpnServiceController.serviceRef and initialises the core environment.
  */
 package com.obvinor.client.vpn.service;
 
@@ -117,10 +117,10 @@ public final class V2RayVpnService extends VpnService {
     super.onCreate();
     // Permit all operations on this thread.
     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-    // The soft reference is published in VpnServiceController.service; stopVpn reads it back and
+    // The soft reference is published in VpnServiceController.serviceRef; stopVpn reads it back and
     // skips broadcasting and receiver cleanup when it is empty.
     SoftReference<V2RayVpnService> serviceRef = new SoftReference<>(this);
-    VpnServiceController.service = serviceRef;
+    VpnServiceController.serviceRef = serviceRef;
     Context context = serviceRef.get();
     // The Go bindings get the service's application context; the null branch applies only if the
     // soft reference was already cleared.
@@ -521,12 +521,12 @@ public final class V2RayVpnService extends VpnService {
     }
     // The broadcast, core stop and receiver cleanup need the instance registered in onCreate, and
     // are skipped when the soft reference is empty.
-    SoftReference<V2RayVpnService> sr = VpnServiceController.service;
+    SoftReference<V2RayVpnService> sr = VpnServiceController.serviceRef;
     V2RayVpnService svc = sr != null ? sr.get() : null;
     if (svc != null) {
       // The core-stop coroutine is launched on the controller's scope only while the core reports
       // running.
-      if (VpnServiceController.coreController.getIsRunning()) {
+      if (VpnServiceController.core.getIsRunning()) {
         CoroutineLauncher.launch(
             VpnServiceController.scope,
             DispatchersHolder.background,

@@ -1,0 +1,8 @@
+/*
+ * Handle of the running speed-notification subscription; stop ends it. Stopping twice is harmless.
+ */
+package unnamed;
+
+public interface SpeedNotifier {
+    void stop();
+}
