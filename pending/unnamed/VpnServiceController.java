@@ -101,7 +101,7 @@ public abstract class VpnServiceController {
         scope = ScopeFactory.create(CoroutineScopes.combine(dispatcher, job));
         // Created once with its bridge callback and shared by every start; startCore checks
         // getIsRunning before starting it again.
-        core = Libv2ray.newCoreController(new LibV2RayBridge((byte) 19));
+        core = Libv2ray.newCoreController(new SenderCallbackHandler((byte) 19));
         receiver = new VpnCommandReceiver();
         prefs = new LazyPrefs(new PrefsSource((byte) 17));
     }
@@ -215,7 +215,7 @@ public abstract class VpnServiceController {
         NotificationBuilder notificationBuilder = new NotificationBuilder(service, channelId);
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
         notificationBuilder.contentText = NotificationBuilder.limitLength(serverText);
-        TextStyle style = new TextStyle((byte) 1, false);
+        BigTextStyleCompat style = new BigTextStyleCompat((byte) 1, false);
         style.bigText = NotificationBuilder.limitLength(serverText);
         notificationBuilder.setStyle(style);
         notificationBuilder.priority = 1;
@@ -430,7 +430,7 @@ public abstract class VpnServiceController {
     public static void updateNotificationText(String message) {
         NotificationBuilder nb = foregroundBuilder;
         if (nb == null) return;
-        TextStyle style = new TextStyle((byte) 1, false);
+        BigTextStyleCompat style = new BigTextStyleCompat((byte) 1, false);
         style.bigText = NotificationBuilder.limitLength(message);
         nb.setStyle(style);
         nb.contentText = NotificationBuilder.limitLength(message);
