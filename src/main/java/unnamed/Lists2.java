@@ -16,4 +16,10 @@ public final class Lists2 {
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

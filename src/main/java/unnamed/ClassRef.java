@@ -1,0 +1,45 @@
+/*
+ * A class as the DI container names it (Kotlin's KClass under another name): the Java class and
+ * its KClass from kotlin.jvm.internal.Reflection, which Koin keys its definitions by.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public class ClassRef {
+    public final Class jClass;
+    public final KClass kotlinClass;
+
+    public ClassRef(Class jClass) {
+        this.jClass = jClass;
+        this.kotlinClass = Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    public static ClassRef of(Class jClass) {
+        return new ClassRef(jClass);
+    }
+
+    public static KClass getOrCreateKotlinClass(Class jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    public String simpleName() {
+        return kotlinClass.getSimpleName();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).jClass == jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return kotlinClass.toString();
+    }
+}

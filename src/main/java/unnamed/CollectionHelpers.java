@@ -1,0 +1,19 @@
+/*
+ * Collection functions, handed on to Kotlin's: plus joins a collection and an iterable into a new
+ * list.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+}

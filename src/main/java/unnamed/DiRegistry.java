@@ -1,0 +1,12 @@
+/*
+ * A DiScope under the name most callers use for the root scope.
+ */
+package unnamed;
+
+import org.koin.core.scope.Scope;
+
+public class DiRegistry extends DiScope {
+    public DiRegistry(Scope scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * The started DI container: privateCore as the application stores it, and current, instance and
+ * getCore for the global one (Koin's GlobalContext.get), which fail before the container starts.
+ */
+package unnamed;
+
+public final class Globals {
+    public static CoreHolder privateCore;
+
+    private Globals() {
+    }
+
+    public static CoreHolder current() {
+        CoreHolder core = EmptyMarker.instance;
+        if (core == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return core;
+    }
+
+    public static CoreHolder instance() {
+        return current();
+    }
+
+    public static CoreHolder getCore() {
+        return current();
+    }
+}
