@@ -1,8 +1,10 @@
 /*
- * Bean bodies that need nothing from the scope, chosen by kind: 22 the PushIconHolder with the
- * app's notification icon.
+ * Bean bodies that capture nothing, chosen by kind: 22 the PushIconHolder with the app's
+ * notification icon, 23 the ConfigProvider over the Context that the scope holds.
  */
 package unnamed;
+
+import android.content.Context;
 
 import com.obvinor.client.R;
 
@@ -15,6 +17,11 @@ public final class StatelessLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return new PushIconHolder(R.drawable.ic_notification);
+        switch (kind) {
+            case 23:
+                return new AndroidConfigProvider((Context) ((DiScope) scope).get(ClassRef.of(Context.class), null, null));
+            default:
+                return new PushIconHolder(R.drawable.ic_notification);
+        }
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * The service DI module: the Default* implementations, clients and models that ServiceInitializer
+ * kind 5 registers.
+ */
+package unnamed;
+
+public abstract class ServiceModules {
+    public static final DiModule module;
+
+    static {
+        DiModule services = new DiModule();
+        new ServiceInitializer((byte) 5).transform(services);
+        module = services;
+    }
+}
