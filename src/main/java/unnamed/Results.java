@@ -1,0 +1,22 @@
+/*
+ * Reads the failure out of a caught result: a FailureResult2 or a Kotlin Result failure gives its
+ * throwable, any other value null.
+ */
+package unnamed;
+
+import kotlin.Result;
+
+public final class Results {
+    private Results() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult2) {
+            return ((FailureResult2) result).error;
+        }
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
+        }
+        return null;
+    }
+}
