@@ -184,7 +184,7 @@ public final class V2RayVpnService extends VpnService {
     try {
       // Any failure while moving the log is swallowed, so logging trouble cannot block the tunnel
       // start.
-      FileLogSink fileSink = AppLogger.fileSink;
+      FileLogSink fileSink = AppLogger.sink;
       if (fileSink != null) {
         // The sink's own lock keeps the delete-then-rename pair together against other holders of
         // that lock.

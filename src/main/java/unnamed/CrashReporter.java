@@ -1,5 +1,5 @@
 /*
- * Static helpers around an optional Crashlytics instance: exitReasonName labels process exit
+ * Static helpers around an optional Crashlytics instance: describeExitReason labels process exit
  * reasons, recordError reports failures and setVpnState tags reports with the VPN state. The
  * handle is volatile so a value set on one thread is seen by others, and each method reads it once
  * into a local so it cannot turn null between check and use.
@@ -22,7 +22,7 @@ public abstract class CrashReporter {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new ReporterThreadFactory());
 
     /** Maps an ApplicationExitInfo reason code to a readable name. */
-    public static String exitReasonName(ApplicationExitInfo info) {
+    public static String describeExitReason(ApplicationExitInfo info) {
         switch (info.getReason()) {
             case 1:
                 return "EXIT_SELF";

@@ -1,0 +1,7 @@
+/*
+ * Base type of a log record value (LogEntry); equality checks test against it.
+ */
+package unnamed;
+
+public abstract class LogBase {
+}
