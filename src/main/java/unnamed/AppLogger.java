@@ -44,7 +44,7 @@ public class AppLogger {
         if (throwable != null) {
             StringWriter trace = new StringWriter();
             throwable.printStackTrace(new PrintWriter(trace));
-            text = message + "\n" + trace;
+            text = message + "\n" + trace.toString().stripTrailing();
         }
         String line = ZonedDateTime.now().format(TIMESTAMP) + ' ' + level.letter + " [" + tag + "] "
                 + text.replace("\r", "").replace("\n", " ⏎ ");
