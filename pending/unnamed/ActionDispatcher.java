@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements Callback {
     public final byte kind;
     public final ValueTransformer dispatcher;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BypassRouteToggle implements Action {
    public final byte variant;
    public final ValueTransformer callback;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements ValueTransformer {
     public final Completer target;
     public final byte flag;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
 
 // Variant 0 centres its content between the horizontal insets, at most 600 dp wide unless the

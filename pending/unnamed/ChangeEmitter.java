@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class ChangeEmitter extends BaseContinuation implements SuspendFunction2 {

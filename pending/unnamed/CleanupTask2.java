@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CleanupTask2 implements Action {
     public final byte mode;
     public final UrlOpener store;

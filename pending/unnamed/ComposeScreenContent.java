@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 public final class ComposeScreenContent implements TriFunction {

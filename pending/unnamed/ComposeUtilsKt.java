@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public class ConfigHolder extends Equality implements ConfigSource {
     public final Function3 config;
 

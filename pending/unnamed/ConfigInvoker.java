@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigInvoker implements SuspendFunction2 {
     public final String tag;
     public final Action callback;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 extends LambdaBase implements Lambda2 {
     public final ValueCallback $callback;
     public final String $title;

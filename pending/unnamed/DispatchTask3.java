@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import java.util.Iterator;
 
 public final class DispatchTask3 extends FunctionReference implements Action {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawTranslation implements ValueTransformer {
    // 0 shifts horizontally, any other value vertically
    public final byte axis;

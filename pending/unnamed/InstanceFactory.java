@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public final class InstanceFactory extends FunctionReference implements Action {
 
     public static final InstanceFactory factory;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 public final class ItemListLambda implements Function3 {

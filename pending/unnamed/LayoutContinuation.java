@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LayoutContinuation extends Continuation2 {
     public Completable node;
     public Owner owner;

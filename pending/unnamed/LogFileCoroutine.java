@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;

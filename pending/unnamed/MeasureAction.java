@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MeasureAction implements SuspendFunction2 {
     public final State state;
     public final Scope scope;

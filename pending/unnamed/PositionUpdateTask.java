@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositionUpdateTask implements ByteFactory {
 
     public final CoroutineTask target;

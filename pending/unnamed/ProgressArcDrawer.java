@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws a circular progress indicator: the track, leaving a gap on both sides of the progress
 // segment, and then the progress segment, both rotated by the current offset.
 public final class ProgressArcDrawer implements ValueTransformer {

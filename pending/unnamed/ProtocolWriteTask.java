@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 public final class ProtocolWriteTask implements Action {

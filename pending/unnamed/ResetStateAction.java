@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction extends FunctionBase implements Action {
     public final byte kind;
     public final ResetState state;

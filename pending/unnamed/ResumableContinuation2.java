@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumableContinuation2 extends Continuation2 {
     public Lambda2 block;
     public SourceHandle source;

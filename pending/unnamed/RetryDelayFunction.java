@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public final class RetryDelayFunction extends FunctionReference implements ValueTransformer
 {
     public static final RetryDelayFunction RETRY_DELAY_FN;

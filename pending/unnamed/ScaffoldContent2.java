@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent2 implements SuspendFunction2 {
 
     public final Action content;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements SuspendFunction2 {
     public final boolean firstFlag;
     public final boolean secondFlag;

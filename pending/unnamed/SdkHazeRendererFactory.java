@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import android.os.Build;
 
 public final class SdkHazeRendererFactory extends FunctionReference implements Action {

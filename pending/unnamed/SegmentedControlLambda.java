@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 
 // Content lambdas of the option settings screen: variant 0 shows the screen, variant 1 the list of

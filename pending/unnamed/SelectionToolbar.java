@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
 

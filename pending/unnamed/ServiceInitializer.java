@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

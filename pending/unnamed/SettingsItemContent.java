@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsItemContent implements ComposableFunction7 {
 
 	@Override

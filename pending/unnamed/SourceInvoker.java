@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Runs a SourceLoadTask for each incoming request against the wrapped source.
 public final class SourceInvoker extends FlowTransform {
     public final DataSource source;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTask implements Action {
         public final TextSelectionManager owner;
         public final byte opcode;

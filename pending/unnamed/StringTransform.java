@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.pm.ApplicationInfo;
 
 public final class StringTransform implements ValueTransformer {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFlowState extends ContinuationImpl {
     public Object result;
     public int label;

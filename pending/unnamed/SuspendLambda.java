@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambda extends ContinuationImpl {
     public ResultBox scope;
     public Appendable writer;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRequestStateMachine extends Continuation2 {
     public RequestState L$0;
     public Object result;

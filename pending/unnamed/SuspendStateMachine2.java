@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends Continuation2 {
     public ScopeHandle L$0;
     public ChannelHandle L$1;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable content lambda that passes its captured arguments on to TopBarLayout.Content.
 public final class TopBarContent implements Function2 {
     public final ThemeConfig theme;

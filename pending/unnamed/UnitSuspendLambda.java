@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public final class UnitSuspendLambda extends BaseContinuation implements Function3 {
     @Override
     public final Object invoke(Object rec, Object anchor, Object completionArg) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class ti5 extends x implements m31 {
     public final Continuation O;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class tk3 implements Function1 {
     public final byte L;
     public final wk3 M;
