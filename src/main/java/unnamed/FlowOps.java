@@ -1,0 +1,18 @@
+/*
+ * Flow operators handed on to kotlinx.coroutines: transformLatest restarts its transform for each
+ * new value and cancels the run for the one before.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    public static StreamSource transformLatest(Flow flow, Function3 transform) {
+        return new StreamFlow(FlowKt.transformLatest(flow, transform));
+    }
+}
