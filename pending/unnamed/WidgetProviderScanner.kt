@@ -12,6 +12,8 @@ class WidgetProviderScanner(
     private val context: Context,
     private val mode: Byte,
 ) : suspend (Any?) -> Unit {
+    constructor(context: Context, completion: Any?, mode: Byte) : this(context, mode)
+
     override suspend fun invoke(input: Any?) {
         when (mode.toInt()) {
             0 ->
