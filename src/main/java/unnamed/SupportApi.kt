@@ -8,7 +8,7 @@ package unnamed
 
 import com.obvinor.client.data.dto.support.MessageDto
 import com.obvinor.client.data.dto.support.MessageListDto
-import com.obvinor.client.data.dto.support.TicketStatusDto
+import unnamed.TicketStatusDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormPart
