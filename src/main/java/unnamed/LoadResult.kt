@@ -1,0 +1,27 @@
+/*
+ * The outcome of a backend call or load (EndpointsSync, InitConfigLoader, PathResolver,
+ * RefreshUseCase, FcmTokenRegistrar, the parsers): LoadSuccess with its value, or LoadFailure with
+ * the error that ended it. Callers tell them apart with `is`; there is no third kind.
+ */
+package unnamed
+
+sealed class LoadResult<out T>
+
+class LoadSuccess<out T>(@JvmField val value: T) : LoadResult<T>() {
+    /** The same value, under the name some callers read. */
+    val data: T get() = value
+
+    override fun equals(other: Any?): Boolean = other is LoadSuccess<*> && other.value == value
+
+    override fun hashCode(): Int = value?.hashCode() ?: 0
+
+    override fun toString(): String = "LoadSuccess(value=$value)"
+}
+
+class LoadFailure(@JvmField val error: Any) : LoadResult<Nothing>() {
+    override fun equals(other: Any?): Boolean = other is LoadFailure && other.error == error
+
+    override fun hashCode(): Int = error.hashCode()
+
+    override fun toString(): String = "LoadFailure(error=$error)"
+}
