@@ -1,0 +1,15 @@
+/*
+ * The "routing" section of a config: domain strategy and matcher, the rules and the balancers.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+@Serializable
+data class RoutingSettings(
+    @JvmField val domainStrategy: String? = null,
+    @JvmField val domainMatcher: String? = null,
+    @JvmField val rules: List<JsonElement> = emptyList(),
+    @JvmField val balancers: List<JsonElement> = emptyList(),
+)
