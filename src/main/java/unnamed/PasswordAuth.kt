@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-data class PasswordAuth(
+data class PasswordAuth @JvmOverloads constructor(
     @JvmField val auth: String,
     @EncodeDefault @JvmField val version: Int = 2,
 )

@@ -21,4 +21,8 @@ public final class StringChecks {
     public static Integer parseIntOrNull(int radix, String str) {
         return StringsKt.toIntOrNull(str, radix);
     }
+
+    public static Integer toIntOrNull(int radix, String str) {
+        return parseIntOrNull(radix, str);
+    }
 }

@@ -29,4 +29,30 @@ public final class StringUtils {
     public static String removePrefix(String str, String prefix) {
         return StringsKt.removePrefix(str, prefix);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String substringBefore(String str, char delimiter) {
+        return StringsKt.substringBefore(str, delimiter, str);
+    }
+
+    public static boolean startsWithChar(CharSequence text, char ch) {
+        return text.length() > 0 && text.charAt(0) == ch;
+    }
+
+    public static boolean containsChar(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /** Index of ch from startIndex; with mask bit 2 set the search starts at 0. */
+    public static int indexOfChar(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** Last index of ch at or before startIndex; with mask bit 2 set the search starts at the end. */
+    public static int lastIndexOfChar(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
 }

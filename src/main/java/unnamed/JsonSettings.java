@@ -1,0 +1,41 @@
+/*
+ * The settings of a Json format that a builder action sets (ignoreUnknownKeys, isLenient,
+ * explicitNulls, encodeDefaults, coerceInputValues; the library's defaults otherwise), and the
+ * builder actions themselves, one per kind: kind 26 reads share-link JSON, which carries keys
+ * the model leaves out and numbers where it expects text.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class JsonSettings implements Function1 {
+    public boolean ignoreUnknownKeys;
+    public boolean isLenient;
+    public boolean explicitNulls = true;
+    public boolean encodeDefaults;
+    public boolean coerceInputValues;
+    private final byte kind;
+
+    public JsonSettings() {
+        this((byte) -1);
+    }
+
+    public JsonSettings(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        JsonSettings settings = (JsonSettings) target;
+        switch (kind) {
+            case 26:
+                settings.ignoreUnknownKeys = true;
+                settings.isLenient = true;
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
