@@ -17,11 +17,17 @@ public final class Lists2 {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> of(T element) {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
 
+    public static <T> List<T> of(T element) {
+        return singletonList(element);
+    }
+
     public static <T> List<T> listOfOne(T element) {
-        return of(element);
+        return singletonList(element);
     }
 }
