@@ -5,27 +5,25 @@
  */
 package unnamed
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
-@SerialName("com.obvinor.client.libraries.proxy.models.Inbound")
+@Serializable(with = InboundSerializer::class)
 data class Inbound(
     @JvmField val port: Int? = null,
     @JvmField val listen: String? = null,
     @JvmField val protocol: String,
     @JvmField val tag: String? = null,
-    @JvmField val settings: InboundSettings? = null,
+    @JvmField val settings: InboundSettings = InboundSettings(),
     @JvmField val streamSettings: StreamSettings? = null,
     @JvmField val sniffing: Sniffing? = null,
 ) {
     constructor(
         mask: Int, port: Int?, listen: String?, protocol: String, tag: String?, settings: InboundSettings?,
         streamSettings: StreamSettings?, sniffing: Sniffing?,
-    ) : this(port, listen, protocol, tag, if (mask and 16 != 0) settings else null, streamSettings, sniffing)
+    ) : this(port, listen, protocol, tag, if (mask and 16 != 0 && settings != null) settings else InboundSettings(), streamSettings, sniffing)
 
     companion object {
         @JvmStatic
-        fun copy(inbound: Inbound, settings: InboundSettings?, mask: Int): Inbound = inbound.copy(settings = settings)
+        fun copy(inbound: Inbound, settings: InboundSettings, mask: Int): Inbound = inbound.copy(settings = settings)
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonObject
 data class RoutingInput(
     @JvmField val remarks: String? = null,
     @JvmField val log: JsonObject? = null,
+    @Suppress("SERIALIZER_NULLABILITY_INCOMPATIBLE")
     @SerialName("inbounds") @JvmField val rules: List<Inbound> = emptyList(),
     @JvmField val outbounds: List<Outbound> = emptyList(),
     @SerialName("routing") @JvmField val settings: RoutingSettings? = null,

@@ -18,7 +18,7 @@ data class StreamSettings(
     @JvmField val hysteriaSettings: PasswordAuth? = null,
     @JvmField val realitySettings: RealitySettings? = null,
     @JvmField val wsSettings: PathHeadersSettings? = null,
-    @JvmField val grpcSettings: JsonObject? = null,
+    @Serializable(with = GrpcSettingsSerializer::class) @JvmField val grpcSettings: GrpcSettings? = null,
     @JvmField val tcpSettings: TcpSettings? = null,
     @JvmField val kcpSettings: SeedSettings? = null,
     @JvmField val httpSettings: JsonObject? = null,
@@ -44,7 +44,7 @@ data class StreamSettings(
     companion object {
         @JvmStatic
         fun copy(
-            settings: StreamSettings, ws: PathHeadersSettings?, grpc: JsonObject?, tcp: TcpSettings?, kcp: SeedSettings?,
+            settings: StreamSettings, ws: PathHeadersSettings?, grpc: GrpcSettings?, tcp: TcpSettings?, kcp: SeedSettings?,
             xhttp: ModePathSettings?, splithttp: SplitHttpSettings?, httpupgrade: HttpUpgradeSettings?, mask: Int,
         ): StreamSettings = settings.copy(
             wsSettings = if (mask and 32 != 0) settings.wsSettings else ws,

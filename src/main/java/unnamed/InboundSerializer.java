@@ -7,6 +7,16 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class InboundSerializer implements GeneratedSerializer {
     /**
      * One shared instance, created in the static block before the descriptor that refers to it.
@@ -127,10 +137,10 @@ public final class InboundSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // port and listen are written when c.f(descriptor) is true or the value is non-null.
-        if (c.f(serialDescriptor) || port != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || port != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, port);
         }
-        if (c.f(serialDescriptor) || listen != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || listen != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, listen);
         }
         String protocol = inbound.protocol;
@@ -140,18 +150,18 @@ public final class InboundSerializer implements GeneratedSerializer {
         String tag = inbound.tag;
         // protocol is written unconditionally, matching its declaration as a required element.
         c.encodeStringElement(serialDescriptor, 2, protocol);
-        if (c.f(serialDescriptor) || tag != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || tag != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tag);
         }
         // settings is left out when it equals an InboundSettings built from mask 511 and null, and
         // c.f(descriptor) returns false.
-        if (c.f(serialDescriptor) || !Equality.areEqual(settings, new InboundSettings(511, null))) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || !Equality.areEqual(settings, new InboundSettings(511, null))) {
             c.encodeSerializableElement(serialDescriptor, 4, InboundSettingsSerializer.INSTANCE, settings);
         }
-        if (c.f(serialDescriptor) || streamSettings != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || streamSettings != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 5, StreamSettingsSerializer.INSTANCE, streamSettings);
         }
-        if (c.f(serialDescriptor) || sniffing != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || sniffing != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 6, SniffingSerializer.INSTANCE, sniffing);
         }
         c.endStructure(serialDescriptor);
