@@ -13,6 +13,8 @@ import android.content.Context;
 
 import com.obvinor.client.core.core_db.AppDatabase;
 
+import io.ktor.client.HttpClient;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -50,7 +52,7 @@ public final class ModuleDefinitions implements BinaryFunction {
                 DiScope scope = (DiScope) p1;
                 // Resolves the unqualified ApiClient binding; case 15 asks for a named one
                 // instead.
-                ApiClient apiClient = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
+                HttpClient apiClient = (HttpClient) scope.get(ClassRefs.of(HttpClient.class), null, null);
                 return new ClientProvider(apiClient);
             }
             case 1: {
@@ -60,7 +62,7 @@ public final class ModuleDefinitions implements BinaryFunction {
             }
             case 2: {
                 DiScope scope = (DiScope) p1;
-                ApiClient apiClient = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
+                HttpClient apiClient = (HttpClient) scope.get(ClassRefs.of(HttpClient.class), null, null);
                 return new SupportApi(apiClient);
             }
             case 3: {
@@ -169,7 +171,7 @@ public final class ModuleDefinitions implements BinaryFunction {
                 // Asks the scope for the ApiClient registered under this name rather than the
                 // unqualified one that cases 0 and 2 use.
                 NamedQualifier qualifier = new NamedQualifier("geoAssetsHttpClient");
-                ApiClient apiClient = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), qualifier, null);
+                HttpClient apiClient = (HttpClient) scope.get(ClassRefs.of(HttpClient.class), qualifier, null);
                 return new GeoAssetsClient(apiClient);
             }
             case 16: {

@@ -11,7 +11,10 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import org.koin.core.qualifier.Qualifier;
 
 public final class HashUtil {
     private HashUtil() {
@@ -142,5 +145,26 @@ public final class HashUtil {
             composer.updateRememberedValue(keyHash);
             target.apply(keyHash, (Function2) setter);
         }
+    }
+
+    /**
+     * A bean body's lookup of one dependency (Koin's get inside a definition): a value of that type
+     * among the parameters the body was given, else the scope's binding.
+     */
+    public static Object getFromScope(DiScope scope, DiParameters parameters, Class type, Qualifier qualifier,
+            Function0 parameterFactory) {
+        ClassRef typeRef = ClassRef.of(type);
+        Object given = parameters != null ? parameters.getOrNull(typeRef.kotlinClass) : null;
+        return given != null ? given : scope.get(typeRef, qualifier, parameterFactory);
+    }
+
+    /**
+     * Declares a single in a module (Koin's single): its factory is indexed under the primary type
+     * and handed back, so further types can be bound to the same binding.
+     */
+    public static SingleBinding registerSingle(Definition definition, DependencyModule module) {
+        SingleBinding binding = new SingleBinding(definition);
+        module.register(binding);
+        return binding;
     }
 }

@@ -26,4 +26,33 @@ public final class TimeoutConfig {
     public final String toString() {
         return "TimeoutConfig(requestTimeoutMillis=20000, connectTimeoutMillis=6000, socketTimeoutMillis=20000)";
     }
+
+    /*
+     * The values a client's timeout block sets (Ktor's HttpTimeoutConfig under the name the
+     * configuration blocks use); null leaves the library's default.
+     */
+    public Long requestTimeout;
+    public Long connectTimeout;
+    public Long socketTimeout;
+
+    public void setRequestTimeout(Long value) {
+        requestTimeout = checkTimeout(value);
+    }
+
+    public void setConnectTimeout(Long value) {
+        connectTimeout = checkTimeout(value);
+    }
+
+    public static Long checkTimeout(Long value) {
+        if (value != null && value <= 0) {
+            throw new IllegalArgumentException("Only positive timeout values are allowed, for infinite timeout use HttpTimeoutConfig.INFINITE_TIMEOUT_MS");
+        }
+        return value;
+    }
+
+    public void applyTo(io.ktor.client.plugins.HttpTimeoutConfig config) {
+        config.setRequestTimeoutMillis(requestTimeout);
+        config.setConnectTimeoutMillis(connectTimeout);
+        config.setSocketTimeoutMillis(socketTimeout);
+    }
 }
