@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
@@ -158,11 +159,11 @@ public final class ServiceInitializer implements CollectorSink {
                     // Client providers are registered straight from their concrete type through
                     // SingletonFactory, with no secondary type and no extra mappings entry, so
                     // only their own type can be used to look them up.
-                    ClientFactories hostClientProviderGenerator = new ClientFactories((byte) 5);
-                    Definition hostClientDefinition = new Definition(rootScope, TypeRefs.of(HostClientProvider.class), null, hostClientProviderGenerator, lifecycle);
+                    ModuleDefinitions hostClientProviderGenerator = new ModuleDefinitions((byte) 5);
+                    Definition hostClientDefinition = new Definition(rootScope, TypeRefs.of(VpnStateFlow.class), null, hostClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(hostClientDefinition));
-                    ClientFactories dohResolverProviderGenerator = new ClientFactories((byte) 6);
-                    Definition dohResolverDefinition = new Definition(rootScope, TypeRefs.of(DohResolverProvider.class), null, dohResolverProviderGenerator, lifecycle);
+                    ModuleDefinitions dohResolverProviderGenerator = new ModuleDefinitions((byte) 6);
+                    Definition dohResolverDefinition = new Definition(rootScope, TypeRefs.of(ChatRepository.class), null, dohResolverProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(dohResolverDefinition));
                     BindingFactories eventBusGenerator = new BindingFactories((byte) 11);
                     SingleBinding singleDefinition4 = HashUtil.registerSingle(new Definition(rootScope, TypeRefs.of(DefaultEventBus.class), null, eventBusGenerator, lifecycle), input);
@@ -224,17 +225,17 @@ public final class ServiceInitializer implements CollectorSink {
                     mappings.put(HashUtil.buildKey(new StringBuilder(TypeNames.qualifiedName(key10)).append(':'), qualifier10 != null ? qualifier10.value : "", ':', scopeQualifier10), singleDefinition10);
                     // Four more concrete client providers follow in the same form, using
                     // ClientFactories variants 7 to 10.
-                    ClientFactories captivePortalHttpClientProviderGenerator = new ClientFactories((byte) 7);
-                    Definition captivePortalDefinition = new Definition(rootScope, TypeRefs.of(CaptivePortalClientProvider.class), null, captivePortalHttpClientProviderGenerator, lifecycle);
+                    ModuleDefinitions captivePortalHttpClientProviderGenerator = new ModuleDefinitions((byte) 7);
+                    Definition captivePortalDefinition = new Definition(rootScope, TypeRefs.of(GeoDownloader.class), null, captivePortalHttpClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(captivePortalDefinition));
-                    ClientFactories vpnApiClientProviderGenerator = new ClientFactories((byte) 8);
-                    Definition vpnApiDefinition = new Definition(rootScope, TypeRefs.of(VpnApiClientProvider.class), null, vpnApiClientProviderGenerator, lifecycle);
+                    ModuleDefinitions vpnApiClientProviderGenerator = new ModuleDefinitions((byte) 8);
+                    Definition vpnApiDefinition = new Definition(rootScope, TypeRefs.of(ServerRegistry.class), null, vpnApiClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(vpnApiDefinition));
-                    ClientFactories deviceClientProviderGenerator = new ClientFactories((byte) 9);
-                    Definition deviceClientDefinition = new Definition(rootScope, TypeRefs.of(DeviceClientProvider.class), null, deviceClientProviderGenerator, lifecycle);
+                    ModuleDefinitions deviceClientProviderGenerator = new ModuleDefinitions((byte) 9);
+                    Definition deviceClientDefinition = new Definition(rootScope, TypeRefs.of(RoutingService.class), null, deviceClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(deviceClientDefinition));
-                    ClientFactories updateHttpClientProviderGenerator = new ClientFactories((byte) 10);
-                    Definition updateClientDefinition = new Definition(rootScope, TypeRefs.of(UpdateClientProvider.class), null, updateHttpClientProviderGenerator, lifecycle);
+                    ModuleDefinitions updateHttpClientProviderGenerator = new ModuleDefinitions((byte) 10);
+                    Definition updateClientDefinition = new Definition(rootScope, TypeRefs.of(AppBootstrapper.class), null, updateHttpClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(updateClientDefinition));
                     UseCaseFactories anchorIdentifierResolverGenerator = new UseCaseFactories((byte) 24);
                     // From here on every definition uses DefinitionKind.Factory and is wrapped in
@@ -496,24 +497,24 @@ public final class ServiceInitializer implements CollectorSink {
                     // registered apart from any NetworkClient bound without a qualifier. A caller
                     // has to ask for it with the same name.
                     NamedQualifier qualifier = new NamedQualifier("geoAssetsHttpClient");
-                    ClientFactories geoClientGenerator = new ClientFactories((byte) 14);
+                    ModuleDefinitions geoClientGenerator = new ModuleDefinitions((byte) 14);
                     NamedQualifier rootScope = Qualifiers.root;
                     DefinitionKind lifecycle = DefinitionKind.Singleton;
-                    Definition geoClientDef = new Definition(rootScope, TypeRefs.of(NetworkClient.class), qualifier, geoClientGenerator, lifecycle);
+                    Definition geoClientDef = new Definition(rootScope, TypeRefs.of(HttpClient.class), qualifier, geoClientGenerator, lifecycle);
                     input.register(new SingletonFactory(geoClientDef));
-                    ClientFactories apiGenerator = new ClientFactories((byte) 15);
+                    ModuleDefinitions apiGenerator = new ModuleDefinitions((byte) 15);
                     // The remaining geo definitions have no qualifier and are registered under
                     // their concrete types only.
-                    Definition apiDef = new Definition(rootScope, TypeRefs.of(GeoAssetsApi.class), null, apiGenerator, lifecycle);
+                    Definition apiDef = new Definition(rootScope, TypeRefs.of(GeoAssetsClient.class), null, apiGenerator, lifecycle);
                     input.register(new SingletonFactory(apiDef));
-                    ClientFactories repositoryGenerator = new ClientFactories((byte) 16);
-                    Definition repositoryDef = new Definition(rootScope, TypeRefs.of(GeoAssetsRepository.class), null, repositoryGenerator, lifecycle);
+                    ModuleDefinitions repositoryGenerator = new ModuleDefinitions((byte) 16);
+                    Definition repositoryDef = new Definition(rootScope, TypeRefs.of(GeoDataDownloader.class), null, repositoryGenerator, lifecycle);
                     input.register(new SingletonFactory(repositoryDef));
-                    ClientFactories cacheGenerator = new ClientFactories((byte) 17);
-                    Definition cacheDef = new Definition(rootScope, TypeRefs.of(GeoAssetsCache.class), null, cacheGenerator, lifecycle);
+                    ModuleDefinitions cacheGenerator = new ModuleDefinitions((byte) 17);
+                    Definition cacheDef = new Definition(rootScope, TypeRefs.of(GeoLookupService.class), null, cacheGenerator, lifecycle);
                     input.register(new SingletonFactory(cacheDef));
-                    ClientFactories updaterGenerator = new ClientFactories((byte) 18);
-                    Definition updaterDef = new Definition(rootScope, TypeRefs.of(GeoAssetsUpdater.class), null, updaterGenerator, lifecycle);
+                    ModuleDefinitions updaterGenerator = new ModuleDefinitions((byte) 18);
+                    Definition updaterDef = new Definition(rootScope, TypeRefs.of(GeoFetcher.class), null, updaterGenerator, lifecycle);
                     input.register(new SingletonFactory(updaterDef));
                     return Unit.a;
                 }

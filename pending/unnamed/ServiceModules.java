@@ -1,6 +1,7 @@
 /*
- * The service DI module: the Default* implementations, clients and models that ServiceInitializer
- * kind 5 registers.
+ * The service DI module: the Default* implementations, the ModuleDefinitions singles (VPN state flow,
+ * chat repository, geo downloader, server registry, routing service, app bootstrapper) and the models
+ * that ServiceInitializer kind 5 registers.
  */
 package unnamed;
 

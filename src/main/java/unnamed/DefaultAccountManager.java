@@ -1,0 +1,7 @@
+/*
+ * The AccountManager the service module binds (ServiceInitializer kind 5, made by BindingFactories).
+ */
+package unnamed;
+
+public final class DefaultAccountManager implements AccountManager {
+}

@@ -1,0 +1,7 @@
+/*
+ * The PermissionChecker the service module binds (ServiceInitializer kind 5, made by BindingFactories).
+ */
+package unnamed;
+
+public final class DefaultPermissionChecker implements PermissionChecker {
+}

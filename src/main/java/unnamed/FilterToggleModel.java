@@ -1,0 +1,8 @@
+/*
+ * A model the service module binds as a factory (ServiceInitializer kind 5): UseCaseFactories kind 15 makes a
+ * new one on every request.
+ */
+package unnamed;
+
+public final class FilterToggleModel {
+}

@@ -1,0 +1,8 @@
+/*
+ * A model the service module binds as a factory (ServiceInitializer kind 5): ModelFactories kind 22 makes a
+ * new one on every request.
+ */
+package unnamed;
+
+public final class LogPruneModel {
+}

@@ -1,0 +1,8 @@
+/*
+ * A model the service module binds as a factory (ServiceInitializer kind 5): ModelFactories kind 8 makes a
+ * new one on every request.
+ */
+package unnamed;
+
+public final class SignInModel {
+}
