@@ -96,11 +96,11 @@ public final class ServiceInitializer implements CollectorSink {
                     // Casts the input to Boolean and ignores its value, so TRUE, FALSE and null
                     // all return Unit.a. Case 3 below behaves the same.
                     Boolean flag = (Boolean) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Boolean flag = (Boolean) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     // Hands the input straight to ValueConverter.convert and returns whatever it
@@ -405,7 +405,7 @@ public final class ServiceInitializer implements CollectorSink {
                     input.register(new NewInstanceFactory(factoryDefinition53));
                     // Returns Unit.a only after every registration above has run. If a
                     // registration throws partway, the bindings already added stay in the module.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // Adds SendInterceptor to the client's send chain at sendPhase during plugin
@@ -413,12 +413,12 @@ public final class ServiceInitializer implements CollectorSink {
                     // the same client adds the interceptor twice.
                     PluginBuilder factory = (PluginBuilder) inputArg;
                     factory.client.sendChain.intercept(PipelinePhases.sendPhase, new SendInterceptor(3, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Accepts the MessageBuilder and changes nothing. Cases 13 and 14 do the same.
                     MessageBuilder messageFactoryDsl = (MessageBuilder) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // Appends two JSON rule objects to marker.rules in this order: first a
@@ -442,19 +442,19 @@ public final class ServiceInitializer implements CollectorSink {
                     returnRuleParams.put("rCode", JsonValues.number(0));
                     JsonObjectValue returnRule = new JsonObjectValue(returnRuleParams);
                     rules.add(returnRule);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Sets ignoreUnknownKeys on the JSON settings. Cases 10 and 20 do exactly the
                     // same to the object they receive.
                     JsonSettings responseVerifier = (JsonSettings) inputArg;
                     responseVerifier.ignoreUnknownKeys = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     JsonSettings responseVerifier = (JsonSettings) inputArg;
                     responseVerifier.ignoreUnknownKeys = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     // Resolves the file to its canonical form before taking the absolute path,
@@ -472,21 +472,21 @@ public final class ServiceInitializer implements CollectorSink {
                     return inputArg;
                 case 13: {
                     MessageBuilder messageFactoryDsl = (MessageBuilder) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     MessageBuilder messageFactoryDsl = (MessageBuilder) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Casts to CallContext and returns Unit.a without reading it. Case 16 is the
                     // same.
                     CallContext callContext = (CallContext) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     CallContext callContext = (CallContext) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // Registers the singletons for geo assets: a NetworkClient, an API, a
@@ -516,7 +516,7 @@ public final class ServiceInitializer implements CollectorSink {
                     ModuleDefinitions updaterGenerator = new ModuleDefinitions((byte) 18);
                     Definition updaterDef = new Definition(rootScope, TypeRefs.of(GeoFetcher.class), null, updaterGenerator, lifecycle);
                     input.register(new SingletonFactory(updaterDef));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // Turns on expectSuccess for the client and installs the timeout plugin.
@@ -525,7 +525,7 @@ public final class ServiceInitializer implements CollectorSink {
                     // The timeout plugin's configuration block is a new instance with kind 19, so
                     // the values set in case 19 are what that plugin receives.
                     clientConfig.install(Timeouts.plugin, new ServiceInitializer((byte) 19));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     TimeoutConfig timeoutConfig = (TimeoutConfig) inputArg;
@@ -539,12 +539,12 @@ public final class ServiceInitializer implements CollectorSink {
                     // returns is the field assigned.
                     TimeoutConfig.checkTimeout(timeout);
                     timeoutConfig.socketTimeout = timeout;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     JsonSettings routingResolver = (JsonSettings) inputArg;
                     routingResolver.ignoreUnknownKeys = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21:
                     // Forward the value to every registered listener.
@@ -555,7 +555,7 @@ public final class ServiceInitializer implements CollectorSink {
                             ((CollectorSink) listeners.get(index)).transform(inputArg);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 22: {
                     // Returns true for any request whose body is not an EmptyBody. A null body
                     // also returns true, because instanceof is false for null.
@@ -595,7 +595,7 @@ public final class ServiceInitializer implements CollectorSink {
                     // two ExceptionHandler instances differ only in their final byte, 0 or 1.
                     factory.on(RequestHooks.requestError, new ExceptionHandler(handlers, null, (byte) 0));
                     factory.on(ResponseHooks.responseError, new ExceptionHandler(handlers, null, (byte) 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     // Adds this instance's interceptors to the client's request and response
@@ -613,22 +613,22 @@ public final class ServiceInitializer implements CollectorSink {
                     // is added before the PipelineInterceptors instance, variant 2, and that order
                     // is kept.
                     responseChain.intercept(parsePhase, new PipelineInterceptors(3, null, (byte) 2));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     // Casts to CompletionEvent and returns Unit.a without reading the event.
                     CompletionEvent event = (CompletionEvent) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     // Returns Unit.a without casting, so any input is accepted here, null
                     // included.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default: {
                     // Reached for kind values not listed above. It casts to ClientConfig and
                     // returns Unit.a without changing it.
                     ClientConfig catchAllServerBuilder = (ClientConfig) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
