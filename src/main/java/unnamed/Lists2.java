@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists2 {
@@ -29,5 +30,9 @@ public final class Lists2 {
 
     public static <T> List<T> listOfOne(T element) {
         return singletonList(element);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
@@ -54,5 +56,20 @@ public final class StringUtils {
     /** Last index of ch at or before startIndex; with mask bit 2 set the search starts at the end. */
     public static int lastIndexOfChar(CharSequence text, char ch, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
+
+    /** text padded at the start with '0' to length digits (a fraction's digits). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    /** Kotlin's split on any of the chars; the mask holds the defaults (no ignoreCase, no limit). */
+    public static List<String> splitLimited(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** Kotlin's split on any of the delimiters. */
+    public static List<String> splitOn(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

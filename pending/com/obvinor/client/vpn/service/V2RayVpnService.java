@@ -555,11 +555,11 @@ public final class V2RayVpnService extends VpnService {
       LogRotator rotator = (LogRotator)diagnosticsRotatorLazy.getValue();
       if (rotator != null) {
         // The job is cancelled and the field reset to null before finish is called.
-        CancelHandle job = rotator.job;
+        CancelHandle job = rotator.rotationJob;
         if (job != null) {
           job.cancel(null);
         }
-        rotator.job = null;
+        rotator.rotationJob = null;
         rotator.finish();
         AppLogger.log(AppLogger.INSTANCE, "DiagnosticsLogRotator", "rotator stopped");
       }

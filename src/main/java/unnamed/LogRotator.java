@@ -100,4 +100,9 @@ public final class LogRotator {
             AppLogger.log(LogLevel.WARNING, "DiagnosticsLogRotator", "rotate failed: " + e.getMessage(), null);
         }
     }
+
+    /** Last trim when the rotation ends (the tunnel stops), after its job was cancelled. */
+    public final void finish() {
+        this.rotateIfNeeded();
+    }
 }

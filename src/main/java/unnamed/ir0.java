@@ -1,0 +1,35 @@
+/*
+ * A notification style (androidx NotificationCompat.Style) whose part is written as h, applied to
+ * the platform builder that cr5 holds, and whose compat class name is r.
+ */
+package unnamed;
+
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
+
+public abstract class ir0 extends NotificationCompat.Style {
+    public final byte kind;
+    public final boolean flag;
+
+    public ir0(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public void h(cr5 builder) {
+    }
+
+    public String r() {
+        return null;
+    }
+
+    @Override
+    public void apply(NotificationBuilderWithBuilderAccessor builder) {
+        h(new cr5(builder.getBuilder()));
+    }
+
+    @Override
+    protected String getClassName() {
+        return r();
+    }
+}
