@@ -13,10 +13,10 @@ import kotlinx.coroutines.Job
 
 abstract class VpnManager(@JvmField val context: Context) {
     @JvmField
-    val _state: VpnStateHolder<Any?> = VpnStateHolder(VpnState.DISCONNECTED)
+    val _state: VpnStateHolder<VpnState> = VpnStateHolder(VpnState.DISCONNECTED)
 
     @JvmField
-    val state: VpnStateHolder<Any?> = _state
+    val state: VpnStateHolder<VpnState> = _state
 
     @JvmField
     val scope: AppScope = ScopeFactory.create(CoroutineScopes.combine(DispatchersHolder.background, Jobs.supervisorJob()))
