@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;

@@ -1,0 +1,13 @@
+/*
+ * The data access object of the subscriptions table. Its queries are blocks over a Database
+ * connection that run through DaoSupport on this database.
+ */
+package unnamed;
+
+public final class SubscriptionDao {
+    public final RoomDatabase database;
+
+    public SubscriptionDao(RoomDatabase database) {
+        this.database = database;
+    }
+}
