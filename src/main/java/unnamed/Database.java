@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Database {
+public final class Database implements af5 {
     public final SupportSQLiteDatabase db;
 
     public Database(SupportSQLiteDatabase db) {
@@ -16,6 +16,11 @@ public final class Database {
 
     public QueryStatement prepare(String sql) {
         return new QueryStatement(db, sql);
+    }
+
+    @Override
+    public hf5 k0(String sql) {
+        return new hf5(db, sql);
     }
 
     public Statement query(String sql) {

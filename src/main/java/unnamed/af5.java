@@ -1,0 +1,8 @@
+/*
+ * A Database connection under its short name: k0 prepares a statement (as Database.prepare).
+ */
+package unnamed;
+
+public interface af5 {
+    hf5 k0(String sql);
+}
