@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+
 public abstract class BaseComponent implements ComponentOwner {
     public final ComponentOwner lifecycleOwner;
     public final BufferHolder outputBuffer;
@@ -23,14 +25,14 @@ public abstract class BaseComponent implements ComponentOwner {
         this.outputBuffer = new BufferHolder((byte) 7);
         this.tag = tag;
         BackgroundDispatcher backgroundDispatcher = DispatcherSet.background;
-        MainDispatcher main = MainDispatchers.loader.main;
+        MainThreadDispatcher main = DispatcherSet.main;
         // A supervisor job means one failed child does not cancel its sibling coroutines in this
         // scope.
         AppScope createScope = ScopeUtils.createScope(Contexts.plus(main, Jobs.supervisor()));
         ComponentLifecycle lifecycle = lifecycleOwner.getLifecycle();
         // If the owner is already destroyed, the scope is cancelled at once and no hook is added,
         // so work launched in it never runs.
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             ScopeUtils.cancel(createScope, null);
         } else {
             lifecycle.addObserver(new LifecycleHook(createScope, (byte) 2));
@@ -44,7 +46,7 @@ public abstract class BaseComponent implements ComponentOwner {
         ComponentLifecycle lifecycle3 = lifecycleOwner.getLifecycle();
         // The state is read again here. A destroyed owner only gets the "destroyed" log line and
         // never receives the hook that holds this.
-        if (lifecycle3.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle3.getCurrentState() == Lifecycle.State.DESTROYED) {
             logMessage("destroyed");
             return;
         }

@@ -1,0 +1,21 @@
+/*
+ * Holds one buffer, chosen by the kind byte. Kind 7 is a component's output buffer: an EmitChannel
+ * that the component sends its outputs to and its parent collects.
+ */
+package unnamed;
+
+public final class BufferHolder {
+    public final byte kind;
+    public final Object channel;
+
+    public BufferHolder(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 7:
+                this.channel = new EmitChannel();
+                break;
+            default:
+                throw new IllegalArgumentException("BufferHolder kind " + kind);
+        }
+    }
+}

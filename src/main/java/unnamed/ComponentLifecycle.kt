@@ -1,0 +1,13 @@
+/*
+ * A component's lifecycle: Essenty's Lifecycle, handed on to the one it wraps, read as a current state
+ * and observed through addObserver.
+ */
+package unnamed
+
+import com.arkivanov.essenty.lifecycle.Lifecycle
+
+class ComponentLifecycle(val lifecycle: Lifecycle) : Lifecycle by lifecycle {
+    fun getCurrentState(): Lifecycle.State = lifecycle.state
+
+    fun addObserver(callbacks: Lifecycle.Callbacks) = lifecycle.subscribe(callbacks)
+}
