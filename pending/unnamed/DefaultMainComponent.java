@@ -10,7 +10,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DefaultMainComponent extends BaseComponent implements dx3 {
+public final class DefaultMainComponent extends BaseComponent implements MainComponent {
     public final i35 eventSink;
 
     public final sx5 sharedEvents;
@@ -35,7 +35,7 @@ public final class DefaultMainComponent extends BaseComponent implements dx3 {
     public final j92 tabStack;
     public final qy0 stackRouter;
 
-    public DefaultMainComponent(fq0 componentContext, xw3 startTab) {
+    public DefaultMainComponent(fq0 componentContext, MainTab startTab) {
         super("Main", componentContext);
         // Kept only long enough to read its pending-action stream into pendingActions.
         ob4 ob = (ob4) ((si5) ((a63) Globals.q().O).N).b(s55.a(ob4.class), null, null);
@@ -57,9 +57,9 @@ public final class DefaultMainComponent extends BaseComponent implements dx3 {
         // The router must exist before childStack, because the stack is built from it and later
         // navigation goes through it.
         this.stackRouter = new qy0((byte) 23);
-        // The initial configuration comes from configFor(startTab). The pf1 serializer lets the
+        // The initial configuration comes from configFor(startTab). The MainConfig serializer lets the
         // stack configuration be saved, and children are created through createChild.
-        this.childStack = n34.h(this, this.stackRouter, pf1.Companion.serializer(), configFor(startTab),
+        this.childStack = n34.h(this, this.stackRouter, MainConfig.Companion.serializer(), configFor(startTab),
                 new vv0(2, this, DefaultMainComponent.class, "createChild",
                 "createChild(Lcom/obvinor/client/presentation/features/main/component/DefaultMainComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/obvinor/client/presentation/features/main/component/MainComponent$StackChild;",
                 0, (byte) 2));
@@ -119,19 +119,19 @@ public final class DefaultMainComponent extends BaseComponent implements dx3 {
      * Maps tab ordinals 0 to 3 to their stack configurations. Any other ordinal reports through
      * ErrorReporter.u and returns null.
      */
-    public static pf1 configFor(xw3 tab) {
+    public static MainConfig configFor(MainTab tab) {
         int ordinal = tab.ordinal();
         if (ordinal == 0) {
-            return mf1.INSTANCE;
+            return ConnectStackConfig.INSTANCE;
         }
         if (ordinal == 1) {
-            return of1.INSTANCE;
+            return SubscribeStackConfig.INSTANCE;
         }
         if (ordinal == 2) {
-            return kf1.INSTANCE;
+            return ChatStackConfig.INSTANCE;
         }
         if (ordinal == 3) {
-            return nf1.INSTANCE;
+            return SettingsStackConfig.INSTANCE;
         }
         ErrorReporter.u();
         return null;
@@ -142,10 +142,10 @@ public final class DefaultMainComponent extends BaseComponent implements dx3 {
      * the tab already shown instead sends a command to that child's own router, for the two child
      * types that support one.
      */
-    public final void navigateTo(xw3 tab) {
+    public final void navigateTo(MainTab tab) {
         cx3 component = (cx3) ((nk0) this.childStack.j()).a.b;
         if (component.a() != tab) {
-            pf1 config = configFor(tab);
+            MainConfig config = configFor(tab);
             this.stackRouter.x(new ListFilter(config, (byte) 1), new de1((byte) 8));
         } else if (component instanceof ax3) {
             ((ax3) component).a.f.x(new ec((byte) 27), new de1((byte) 24));
@@ -160,7 +160,7 @@ public final class DefaultMainComponent extends BaseComponent implements dx3 {
      */
     public final void openChatIfEnabled() {
         if ((Boolean) this.authState.l.h.L.getValue()) {
-            navigateTo(xw3.Chat);
+            navigateTo(MainTab.Chat);
             Object active = ((nk0) this.childStack.j()).a.b;
             yw3 yw3Var = active instanceof yw3 ? (yw3) active : null;
             if (yw3Var != null) {
@@ -179,14 +179,14 @@ public final class DefaultMainComponent extends BaseComponent implements dx3 {
      */
     public static so3 buildTabs(boolean chatEnabled, boolean hasActiveSubscription) {
         so3 tabs = xp2.B();
-        tabs.add(xw3.Connect);
+        tabs.add(MainTab.Connect);
         if (chatEnabled || hasActiveSubscription) {
-            tabs.add(xw3.Subscribe);
+            tabs.add(MainTab.Subscribe);
         }
         if (chatEnabled) {
-            tabs.add(xw3.Chat);
+            tabs.add(MainTab.Chat);
         }
-        tabs.add(xw3.Settings);
+        tabs.add(MainTab.Settings);
         return xp2.u(tabs);
     }
 }

@@ -70,17 +70,17 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 2: {
                 MainConfig config = (MainConfig) p1;
                 fq0 context = (fq0) p2;
-                MainComponent owner = (MainComponent) this.M;
+                DefaultMainComponent owner = (DefaultMainComponent) this.M;
                 w80 scope = owner.scope;
                 // Each branch below follows the same order: create the child, read its output flow
                 // from outputs.N, wrap it in a yb2 with a handler on the owner, and launch the
                 // collection through uk.B in the owner's scope before returning the wrapped child.
-                if (config.equals(MainSheetsConfig.INSTANCE)) {
+                if (config.equals(ConnectStackConfig.INSTANCE)) {
                     SheetsComponent child = new SheetsComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 2), (byte) 1), scope);
                     return new MainSheetsChild(child);
-                } else if (config.equals(MainSubscribeConfig.INSTANCE)) {
+                } else if (config.equals(SubscribeStackConfig.INSTANCE)) {
                     DefaultSubscribeComponent child = new DefaultSubscribeComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     // Subscribe outputs go to the owner's handleSubscribeOutput through an
@@ -88,12 +88,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // kinds 2 and 1.
                     uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSubscribeOutput", "handleSubscribeOutput(Lcom/obvinor/client/presentation/features/subscribe/component/SubscribeComponent$Output;)V", 4, (byte) 3), (byte) 1), scope);
                     return new MainSubscribeChild(child);
-                } else if (config.equals(MainSupportConfig.INSTANCE)) {
+                } else if (config.equals(ChatStackConfig.INSTANCE)) {
                     DefaultSupportComponent child = new DefaultSupportComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new MainSupportChild(child);
-                } else if (config.equals(MainSettingsConfig.INSTANCE)) {
+                } else if (config.equals(SettingsStackConfig.INSTANCE)) {
                     DefaultSettingsComponent child = new DefaultSettingsComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/component/SettingsComponent$Output;)V", 4, (byte) 2), (byte) 1), scope);
@@ -115,7 +115,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new RootSplashChild(child);
                 } else if (config.equals(RootMainConfig.INSTANCE)) {
                     // The main child gets no output subscription and starts on the Connect tab.
-                    MainComponent mainComponent = new MainComponent(context, MainTab.Connect);
+                    DefaultMainComponent mainComponent = new DefaultMainComponent(context, MainTab.Connect);
                     return new RootMainChild(mainComponent);
                 } else {
                     ErrorReporter.unreachable();
