@@ -47,6 +47,11 @@ public final class ComponentContext implements fq0 {
         return this.backDispatcher;
     }
 
+    /** The instance keeper, where the component's stores live. */
+    public DependencyScope scope() {
+        return this.instanceStore;
+    }
+
     @Override
     public ResultRegistry getResultRegistry() {
         return ResultRegistry.INSTANCE;
