@@ -22,4 +22,12 @@ public final class Lists2 {
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static <T> List<T> of(T element) {
+        return singletonList(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return singletonList(element);
+    }
 }
