@@ -29,4 +29,9 @@ public final class StringUtils {
     public static String removePrefix(String str, String prefix) {
         return StringsKt.removePrefix(str, prefix);
     }
+
+    /** The part after the last delimiter, or missing when the delimiter does not occur. */
+    public static String substringAfterLast(char delimiter, String str, String missing) {
+        return StringsKt.substringAfterLast(str, delimiter, missing);
+    }
 }
