@@ -1,6 +1,7 @@
 /*
  * The started DI container: privateCore as the application stores it, and current, instance and
- * getCore for the global one (Koin's GlobalContext.get), which fail before the container starts.
+ * getCore for the global one (Koin's GlobalContext.get), which fail before the container starts;
+ * newState makes a mutable state flow.
  */
 package unnamed;
 
@@ -24,5 +25,10 @@ public final class Globals {
 
     public static CoreHolder getCore() {
         return current();
+    }
+
+    /** A new mutable state flow holding initial (kotlinx.coroutines' MutableStateFlow). */
+    public static MutableStateHolder newState(Object initial) {
+        return MutableStateHolder.of(initial);
     }
 }
