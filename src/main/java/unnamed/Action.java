@@ -1,6 +1,6 @@
 /*
- * A function of no arguments (Kotlin's Function0). Implementations write it as invoke, run or
- * create; each of the three calls the one that is written.
+ * A function of no arguments (Kotlin's Function0). Implementations write it as invoke, run,
+ * create or get; the four call each other in a ring, so each reaches the one that is written.
  */
 package unnamed;
 
@@ -13,10 +13,14 @@ public interface Action extends Function0<Object> {
     }
 
     default Object run() {
-        return invoke();
+        return create();
     }
 
     default Object create() {
+        return get();
+    }
+
+    default Object get() {
         return invoke();
     }
 }

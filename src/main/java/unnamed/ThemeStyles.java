@@ -71,7 +71,7 @@ public abstract class ThemeStyles {
             VectorImageBuilder.addPath(
                 builder,
                 SvgPaths.parse(feature),
-                new SolidColorBrush(ComposeUtils.color(4286942102L)),
+                new SolidColorBrush(OmniboxContentState.toHighBits(4286942102L)),
                 lineHeight,
                 1,
                 1,

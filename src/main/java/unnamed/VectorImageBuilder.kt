@@ -1,0 +1,76 @@
+/*
+ * Builds a VectorImage, handed on to the library's ImageVector.Builder: name, default size in dp,
+ * viewport, tint color and auto-mirror, with the default mask of the library's constructor (bit 5
+ * tint, bit 6 blend mode, bit 7 auto-mirror keep their defaults). The blend mode is always SrcIn,
+ * the library's default and the only one callers ask for. addPath adds one stroked path.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+class VectorImageBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) {
+    @JvmField
+    val builder = ImageVector.Builder(
+        name = name,
+        defaultWidth = defaultWidth.dp,
+        defaultHeight = defaultHeight.dp,
+        viewportWidth = viewportWidth,
+        viewportHeight = viewportHeight,
+        tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = if (mask and 128 != 0) false else autoMirror,
+    )
+
+    fun build(): VectorImage = VectorImage(builder.build())
+
+    companion object {
+        // Our brushes as the library's: a solid color stays a solid color
+        @JvmStatic
+        fun toLibraryBrush(brush: Brush?): androidx.compose.ui.graphics.Brush? =
+            if (brush is SolidColorBrush) SolidColor(Color(brush.color.toULong())) else null
+
+        private fun cap(value: Int) = when (value) {
+            1 -> StrokeCap.Round
+            2 -> StrokeCap.Square
+            else -> StrokeCap.Butt
+        }
+
+        private fun join(value: Int) = when (value) {
+            1 -> StrokeJoin.Round
+            2 -> StrokeJoin.Bevel
+            else -> StrokeJoin.Miter
+        }
+
+        // A path drawn with the stroke brush, line width, cap (0 butt, 1 round, 2 square) and
+        // join (0 miter, 1 round, 2 bevel); the fill and the rest keep the library's defaults
+        @JvmStatic
+        fun addPath(builder: VectorImageBuilder, pathData: List<PathNode>, stroke: Brush?, strokeLineWidth: Float,
+                    strokeLineCap: Int, strokeLineJoin: Int, @Suppress("UNUSED_PARAMETER") mask: Int): VectorImageBuilder {
+            builder.builder.addPath(pathData = pathData, stroke = toLibraryBrush(stroke), strokeLineWidth = strokeLineWidth,
+                strokeLineCap = cap(strokeLineCap), strokeLineJoin = join(strokeLineJoin))
+            return builder
+        }
+
+        // A path filled with the brush; the placeholders' solid shapes
+        @JvmStatic
+        fun addFilledPath(builder: VectorImageBuilder, pathData: List<PathNode>, fill: Brush?): VectorImageBuilder {
+            builder.builder.addPath(pathData = pathData, fill = toLibraryBrush(fill))
+            return builder
+        }
+    }
+}
