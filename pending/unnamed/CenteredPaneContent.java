@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
@@ -31,7 +32,7 @@ public final class CenteredPaneContent implements Function3 {
         // Any non-zero id selects the inner variant; only 0 runs the layout computation.
         if (id != 0) {
             Padding padding = (Padding) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = (Integer) p2;
             padding.getClass();
             if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
@@ -42,7 +43,7 @@ public final class CenteredPaneContent implements Function3 {
             return unit;
         }
         WidthConstraintsScope scope = (WidthConstraintsScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int i = (Integer) p2;
         scope.getClass();
         // When the caller passed no change information for the scope, ask the composer and record

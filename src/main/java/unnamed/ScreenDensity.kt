@@ -1,0 +1,14 @@
+/*
+ * The screen density as the composables read it from UiLocals.density: Compose's Density, with
+ * toDp(px) giving plain dp for a pixel count.
+ */
+package unnamed
+
+import androidx.compose.ui.unit.Density
+
+interface ScreenDensity : Density {
+    fun toDp(px: Int): Float = px / density
+}
+
+// The library's Density seen as a ScreenDensity
+class ScreenDensityRef(private val base: Density) : ScreenDensity, Density by base
