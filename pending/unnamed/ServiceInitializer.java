@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
@@ -95,11 +96,11 @@ public final class ServiceInitializer implements CollectorSink {
                     // Casts the input to Boolean and ignores its value, so TRUE, FALSE and null
                     // all return Unit.a. Case 3 below behaves the same.
                     Boolean flag = (Boolean) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Boolean flag = (Boolean) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     // Hands the input straight to ValueConverter.convert and returns whatever it
@@ -158,11 +159,11 @@ public final class ServiceInitializer implements CollectorSink {
                     // Client providers are registered straight from their concrete type through
                     // SingletonFactory, with no secondary type and no extra mappings entry, so
                     // only their own type can be used to look them up.
-                    ClientFactories hostClientProviderGenerator = new ClientFactories((byte) 5);
-                    Definition hostClientDefinition = new Definition(rootScope, TypeRefs.of(HostClientProvider.class), null, hostClientProviderGenerator, lifecycle);
+                    ModuleDefinitions hostClientProviderGenerator = new ModuleDefinitions((byte) 5);
+                    Definition hostClientDefinition = new Definition(rootScope, TypeRefs.of(VpnStateFlow.class), null, hostClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(hostClientDefinition));
-                    ClientFactories dohResolverProviderGenerator = new ClientFactories((byte) 6);
-                    Definition dohResolverDefinition = new Definition(rootScope, TypeRefs.of(DohResolverProvider.class), null, dohResolverProviderGenerator, lifecycle);
+                    ModuleDefinitions dohResolverProviderGenerator = new ModuleDefinitions((byte) 6);
+                    Definition dohResolverDefinition = new Definition(rootScope, TypeRefs.of(ChatRepository.class), null, dohResolverProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(dohResolverDefinition));
                     BindingFactories eventBusGenerator = new BindingFactories((byte) 11);
                     SingleBinding singleDefinition4 = HashUtil.registerSingle(new Definition(rootScope, TypeRefs.of(DefaultEventBus.class), null, eventBusGenerator, lifecycle), input);
@@ -224,17 +225,17 @@ public final class ServiceInitializer implements CollectorSink {
                     mappings.put(HashUtil.buildKey(new StringBuilder(TypeNames.qualifiedName(key10)).append(':'), qualifier10 != null ? qualifier10.value : "", ':', scopeQualifier10), singleDefinition10);
                     // Four more concrete client providers follow in the same form, using
                     // ClientFactories variants 7 to 10.
-                    ClientFactories captivePortalHttpClientProviderGenerator = new ClientFactories((byte) 7);
-                    Definition captivePortalDefinition = new Definition(rootScope, TypeRefs.of(CaptivePortalClientProvider.class), null, captivePortalHttpClientProviderGenerator, lifecycle);
+                    ModuleDefinitions captivePortalHttpClientProviderGenerator = new ModuleDefinitions((byte) 7);
+                    Definition captivePortalDefinition = new Definition(rootScope, TypeRefs.of(GeoDownloader.class), null, captivePortalHttpClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(captivePortalDefinition));
-                    ClientFactories vpnApiClientProviderGenerator = new ClientFactories((byte) 8);
-                    Definition vpnApiDefinition = new Definition(rootScope, TypeRefs.of(VpnApiClientProvider.class), null, vpnApiClientProviderGenerator, lifecycle);
+                    ModuleDefinitions vpnApiClientProviderGenerator = new ModuleDefinitions((byte) 8);
+                    Definition vpnApiDefinition = new Definition(rootScope, TypeRefs.of(ServerRegistry.class), null, vpnApiClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(vpnApiDefinition));
-                    ClientFactories deviceClientProviderGenerator = new ClientFactories((byte) 9);
-                    Definition deviceClientDefinition = new Definition(rootScope, TypeRefs.of(DeviceClientProvider.class), null, deviceClientProviderGenerator, lifecycle);
+                    ModuleDefinitions deviceClientProviderGenerator = new ModuleDefinitions((byte) 9);
+                    Definition deviceClientDefinition = new Definition(rootScope, TypeRefs.of(RoutingService.class), null, deviceClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(deviceClientDefinition));
-                    ClientFactories updateHttpClientProviderGenerator = new ClientFactories((byte) 10);
-                    Definition updateClientDefinition = new Definition(rootScope, TypeRefs.of(UpdateClientProvider.class), null, updateHttpClientProviderGenerator, lifecycle);
+                    ModuleDefinitions updateHttpClientProviderGenerator = new ModuleDefinitions((byte) 10);
+                    Definition updateClientDefinition = new Definition(rootScope, TypeRefs.of(AppBootstrapper.class), null, updateHttpClientProviderGenerator, lifecycle);
                     input.register(new SingletonFactory(updateClientDefinition));
                     UseCaseFactories anchorIdentifierResolverGenerator = new UseCaseFactories((byte) 24);
                     // From here on every definition uses DefinitionKind.Factory and is wrapped in
@@ -404,7 +405,7 @@ public final class ServiceInitializer implements CollectorSink {
                     input.register(new NewInstanceFactory(factoryDefinition53));
                     // Returns Unit.a only after every registration above has run. If a
                     // registration throws partway, the bindings already added stay in the module.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // Adds SendInterceptor to the client's send chain at sendPhase during plugin
@@ -412,12 +413,12 @@ public final class ServiceInitializer implements CollectorSink {
                     // the same client adds the interceptor twice.
                     PluginBuilder factory = (PluginBuilder) inputArg;
                     factory.client.sendChain.intercept(PipelinePhases.sendPhase, new SendInterceptor(3, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Accepts the MessageBuilder and changes nothing. Cases 13 and 14 do the same.
                     MessageBuilder messageFactoryDsl = (MessageBuilder) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // Appends two JSON rule objects to marker.rules in this order: first a
@@ -441,19 +442,19 @@ public final class ServiceInitializer implements CollectorSink {
                     returnRuleParams.put("rCode", JsonValues.number(0));
                     JsonObjectValue returnRule = new JsonObjectValue(returnRuleParams);
                     rules.add(returnRule);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Sets ignoreUnknownKeys on the JSON settings. Cases 10 and 20 do exactly the
                     // same to the object they receive.
                     JsonSettings responseVerifier = (JsonSettings) inputArg;
                     responseVerifier.ignoreUnknownKeys = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     JsonSettings responseVerifier = (JsonSettings) inputArg;
                     responseVerifier.ignoreUnknownKeys = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     // Resolves the file to its canonical form before taking the absolute path,
@@ -471,21 +472,21 @@ public final class ServiceInitializer implements CollectorSink {
                     return inputArg;
                 case 13: {
                     MessageBuilder messageFactoryDsl = (MessageBuilder) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     MessageBuilder messageFactoryDsl = (MessageBuilder) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Casts to CallContext and returns Unit.a without reading it. Case 16 is the
                     // same.
                     CallContext callContext = (CallContext) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     CallContext callContext = (CallContext) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // Registers the singletons for geo assets: a NetworkClient, an API, a
@@ -496,26 +497,26 @@ public final class ServiceInitializer implements CollectorSink {
                     // registered apart from any NetworkClient bound without a qualifier. A caller
                     // has to ask for it with the same name.
                     NamedQualifier qualifier = new NamedQualifier("geoAssetsHttpClient");
-                    ClientFactories geoClientGenerator = new ClientFactories((byte) 14);
+                    ModuleDefinitions geoClientGenerator = new ModuleDefinitions((byte) 14);
                     NamedQualifier rootScope = Qualifiers.root;
                     DefinitionKind lifecycle = DefinitionKind.Singleton;
-                    Definition geoClientDef = new Definition(rootScope, TypeRefs.of(NetworkClient.class), qualifier, geoClientGenerator, lifecycle);
+                    Definition geoClientDef = new Definition(rootScope, TypeRefs.of(HttpClient.class), qualifier, geoClientGenerator, lifecycle);
                     input.register(new SingletonFactory(geoClientDef));
-                    ClientFactories apiGenerator = new ClientFactories((byte) 15);
+                    ModuleDefinitions apiGenerator = new ModuleDefinitions((byte) 15);
                     // The remaining geo definitions have no qualifier and are registered under
                     // their concrete types only.
-                    Definition apiDef = new Definition(rootScope, TypeRefs.of(GeoAssetsApi.class), null, apiGenerator, lifecycle);
+                    Definition apiDef = new Definition(rootScope, TypeRefs.of(GeoAssetsClient.class), null, apiGenerator, lifecycle);
                     input.register(new SingletonFactory(apiDef));
-                    ClientFactories repositoryGenerator = new ClientFactories((byte) 16);
-                    Definition repositoryDef = new Definition(rootScope, TypeRefs.of(GeoAssetsRepository.class), null, repositoryGenerator, lifecycle);
+                    ModuleDefinitions repositoryGenerator = new ModuleDefinitions((byte) 16);
+                    Definition repositoryDef = new Definition(rootScope, TypeRefs.of(GeoDataDownloader.class), null, repositoryGenerator, lifecycle);
                     input.register(new SingletonFactory(repositoryDef));
-                    ClientFactories cacheGenerator = new ClientFactories((byte) 17);
-                    Definition cacheDef = new Definition(rootScope, TypeRefs.of(GeoAssetsCache.class), null, cacheGenerator, lifecycle);
+                    ModuleDefinitions cacheGenerator = new ModuleDefinitions((byte) 17);
+                    Definition cacheDef = new Definition(rootScope, TypeRefs.of(GeoLookupService.class), null, cacheGenerator, lifecycle);
                     input.register(new SingletonFactory(cacheDef));
-                    ClientFactories updaterGenerator = new ClientFactories((byte) 18);
-                    Definition updaterDef = new Definition(rootScope, TypeRefs.of(GeoAssetsUpdater.class), null, updaterGenerator, lifecycle);
+                    ModuleDefinitions updaterGenerator = new ModuleDefinitions((byte) 18);
+                    Definition updaterDef = new Definition(rootScope, TypeRefs.of(GeoFetcher.class), null, updaterGenerator, lifecycle);
                     input.register(new SingletonFactory(updaterDef));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // Turns on expectSuccess for the client and installs the timeout plugin.
@@ -524,7 +525,7 @@ public final class ServiceInitializer implements CollectorSink {
                     // The timeout plugin's configuration block is a new instance with kind 19, so
                     // the values set in case 19 are what that plugin receives.
                     clientConfig.install(Timeouts.plugin, new ServiceInitializer((byte) 19));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     TimeoutConfig timeoutConfig = (TimeoutConfig) inputArg;
@@ -538,12 +539,12 @@ public final class ServiceInitializer implements CollectorSink {
                     // returns is the field assigned.
                     TimeoutConfig.checkTimeout(timeout);
                     timeoutConfig.socketTimeout = timeout;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     JsonSettings routingResolver = (JsonSettings) inputArg;
                     routingResolver.ignoreUnknownKeys = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21:
                     // Forward the value to every registered listener.
@@ -554,7 +555,7 @@ public final class ServiceInitializer implements CollectorSink {
                             ((CollectorSink) listeners.get(index)).transform(inputArg);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 22: {
                     // Returns true for any request whose body is not an EmptyBody. A null body
                     // also returns true, because instanceof is false for null.
@@ -594,7 +595,7 @@ public final class ServiceInitializer implements CollectorSink {
                     // two ExceptionHandler instances differ only in their final byte, 0 or 1.
                     factory.on(RequestHooks.requestError, new ExceptionHandler(handlers, null, (byte) 0));
                     factory.on(ResponseHooks.responseError, new ExceptionHandler(handlers, null, (byte) 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     // Adds this instance's interceptors to the client's request and response
@@ -612,22 +613,22 @@ public final class ServiceInitializer implements CollectorSink {
                     // is added before the PipelineInterceptors instance, variant 2, and that order
                     // is kept.
                     responseChain.intercept(parsePhase, new PipelineInterceptors(3, null, (byte) 2));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     // Casts to CompletionEvent and returns Unit.a without reading the event.
                     CompletionEvent event = (CompletionEvent) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     // Returns Unit.a without casting, so any input is accepted here, null
                     // included.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default: {
                     // Reached for kind values not listed above. It casts to ClientConfig and
                     // returns Unit.a without changing it.
                     ClientConfig catchAllServerBuilder = (ClientConfig) inputArg;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
