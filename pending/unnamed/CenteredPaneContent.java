@@ -35,7 +35,7 @@ public final class CenteredPaneContent implements Function3 {
             Composer composer = (Composer) p1;
             int i = (Integer) p2;
             padding.getClass();
-            if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                 MainScreen.Content(content, composer, 0);
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class CenteredPaneContent implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18 ? true : otherwise)) {
+        if (composer.shouldExecute((i & 19) != 18 ? true : otherwise, i & 1)) {
             float totalWidth = scope.getMaxWidth();
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             WeakHashMap insetsCache = InsetsCache.viewInsets;

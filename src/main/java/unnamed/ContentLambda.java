@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda implements TwoArgFunction {
 
@@ -26,14 +27,14 @@ public final class ContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.tag) {
             case 0: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Only bits 0 and 1 of flags are read. When that pair equals 2, shouldExecute is
                 // told nothing changed and may skip to the group end.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     ComposableLambdas.container(SizeModifiers.FILL_MAX, null,
                             ComposableLambdas.composable(1237822024,
