@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
@@ -31,10 +32,10 @@ public final class CenteredPaneContent implements Function3 {
         // Any non-zero id selects the inner variant; only 0 runs the layout computation.
         if (id != 0) {
             Padding padding = (Padding) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int i = (Integer) p2;
             padding.getClass();
-            if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                 MainScreen.Content(content, composer, 0);
                 return unit;
             }
@@ -42,7 +43,7 @@ public final class CenteredPaneContent implements Function3 {
             return unit;
         }
         WidthConstraintsScope scope = (WidthConstraintsScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int i = (Integer) p2;
         scope.getClass();
         // When the caller passed no change information for the scope, ask the composer and record
@@ -50,7 +51,7 @@ public final class CenteredPaneContent implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18 ? true : otherwise)) {
+        if (composer.shouldExecute((i & 19) != 18 ? true : otherwise, i & 1)) {
             float totalWidth = scope.getMaxWidth();
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             WeakHashMap insetsCache = InsetsCache.viewInsets;
