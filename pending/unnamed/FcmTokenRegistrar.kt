@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class FcmTokenRegistrar(
     questionCache: QuestionCache,
-    private val tokenStore: TokenStore,
+    private val tokenStore: TokenStoreImpl,
     private val backend: DeviceBackend
 ) {
     /**
@@ -54,7 +54,7 @@ class FcmTokenRegistrar(
 
         // transmission
         AppLogger.info("PushRegister", "Registering FCM token to backend")
-        val resp = Globals.safeCall { backend.registerDevice(token) }
+        val resp = safeCall { backend.registerDevice(token) }
         // The response is matched as LoadFailure or LoadSuccess. A failure leaves the stored token
         // unchanged, so the next call sends it again.
         return when (resp) {

@@ -1,9 +1,13 @@
 /*
  * The outcome of a backend call or load (EndpointsSync, InitConfigLoader, PathResolver,
  * RefreshUseCase, FcmTokenRegistrar, the parsers): LoadSuccess with its value, or LoadFailure with
- * the error that ended it. Callers tell them apart with `is`; there is no third kind.
+ * the error that ended it. Callers tell them apart with `is`; there is no third kind. safeCall runs
+ * a suspend call and gives its value as LoadSuccess, or what it threw as LoadFailure (a
+ * cancellation is thrown on).
  */
 package unnamed
+
+import kotlinx.coroutines.CancellationException
 
 sealed class LoadResult<out T>
 
@@ -25,3 +29,12 @@ class LoadFailure(@JvmField val error: Any) : LoadResult<Nothing>() {
 
     override fun toString(): String = "LoadFailure(error=$error)"
 }
+
+suspend fun <T> safeCall(block: suspend () -> T): LoadResult<T> =
+    try {
+        LoadSuccess(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        LoadFailure(e)
+    }
