@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import unnamed.AppLogger;
 import unnamed.AppScope;
@@ -63,7 +64,8 @@ public final class ButtoneFirebaseMessagingService extends FirebaseMessagingServ
             AppUtils.scopeOf(CoroutineContexts.combine(DispatchersHolder.dispatcher, JobFactory.supervisorJob()));
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        PushMessage message = new PushMessage(remoteMessage);
         AppLogger logger = AppLogger.INSTANCE;
         AppLogger.log(logger, "PushFcmService", "Push received in foreground, data=" + message.getData());
 
