@@ -31,4 +31,9 @@ public final class Globals {
     public static MutableStateHolder newState(Object initial) {
         return MutableStateHolder.of(initial);
     }
+
+    /** The text that a Base64 value (standard alphabet, padding optional) encodes, read as UTF-8. */
+    public static String decodeBase64(String encoded) {
+        return new String(java.util.Base64.getDecoder().decode(encoded.trim()), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -37,4 +37,8 @@ public class JsonCodec {
     public JsonElement parse(String text) {
         return decode(text);
     }
+
+    public JsonElement parseElement(String text) {
+        return decode(text);
+    }
 }

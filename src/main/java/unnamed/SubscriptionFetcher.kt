@@ -7,9 +7,13 @@
 package unnamed
 
 import android.os.Build
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.HttpMethod as RequestMethod
 import java.util.Locale
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.serialization.json.JsonObject as JsonMapValue
+import unnamed.SubscriptionInfo as ServerEntry
 
 class SubscriptionFetcher(val httpClient: ApiClient) {
     companion object {

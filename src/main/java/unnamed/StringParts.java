@@ -1,0 +1,13 @@
+/*
+ * The middle of a generated toString: appends a value and the labels around the next ones.
+ */
+package unnamed;
+
+public final class StringParts {
+    private StringParts() {
+    }
+
+    public static void append(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}
