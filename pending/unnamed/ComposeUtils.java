@@ -20,7 +20,12 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.File;
 import java.io.IOException;
@@ -283,7 +288,7 @@ public abstract class ComposeUtils implements LocaleSource {
             Checks.throwUninitialized("privateCore");
             throw null;
         }
-        Object systemService = ((Context) ((CoreScope) ((ScopeRegistry) coreHolder.registry).rootScope)
+        Object systemService = ((Context) ((DiRegistry) ((CoreScope) coreHolder.scopeRegistry).rootScope)
                 .get(ClassRef.of(Context.class), null, null))
                 .getSystemService(LocaleManager.class);
         systemService.getClass();
@@ -395,7 +400,7 @@ public abstract class ComposeUtils implements LocaleSource {
             Checks.throwUninitialized("privateCore");
             throw null;
         }
-        SharedPreferences sharedPreferences = ((Context) ((CoreScope) ((ScopeRegistry) coreHolder.registry).rootScope)
+        SharedPreferences sharedPreferences = ((Context) ((DiRegistry) ((CoreScope) coreHolder.scopeRegistry).rootScope)
                 .get(ClassRef.of(Context.class), null, null))
                 .getSharedPreferences("per_app_language", 0);
         sharedPreferences.getClass();
@@ -531,12 +536,12 @@ public abstract class ComposeUtils implements LocaleSource {
         CompositionKey usedModifier;
         // 0x2493 picks bit 0 and the lowest bit of each of the five slots; the body may be skipped
         // only when that equals 0x2492, meaning every slot reads "same" and bit 0 is clear.
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
             if (activeDefault != 0) {
                 active = false;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             InteractionState interactions = (InteractionState) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
             ValueState pressed = MotionSupport.collectPressed(interactions, composer);
             // The target scale is 1.1 while pressed and 1.0 otherwise; the result is a state that
@@ -550,15 +555,15 @@ public abstract class ComposeUtils implements LocaleSource {
                     new RoleSpec(0), onClick, 4);
             BoxAlignment center = AppStatics.center;
             BoxPolicy outerPolicy = BoxSupport.boxPolicy(center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey outerModifier = ComposeUtil.materialize(composer, clickable);
             UiNodeFactory.Companion.getClass();
             // Nodes are created only while inserting, that is, on the first composition; later
             // passes reuse the existing node, and the setters below push the measure policy,
             // locals, key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -587,11 +592,11 @@ public abstract class ComposeUtils implements LocaleSource {
             }
             CompositionKey glass = GlassEffects.glass(Layers.graphicsLayer(innerSize, (CollectorSink) layerBlock), Shapes.circle, tone, composer, 0, 4);
             BoxPolicy innerPolicy = BoxSupport.boxPolicy(center, false);
-            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey innerModifier = ComposeUtil.materialize(composer, glass);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -606,8 +611,8 @@ public abstract class ComposeUtils implements LocaleSource {
             IconRenderer.icon(icon, contentDescription, Sizing.size(base, 20.0F), tint, composer, allFlags & 0xe | 0x180 | allFlags & 0x70);
             // The two end(true) calls close the inner glass node and then the outer clickable
             // node, the reverse of the order they were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // BaseModifier is what the restart block receives, since the modifier argument is not
             // applied in this body.
             usedModifier = base;
@@ -615,11 +620,11 @@ public abstract class ComposeUtils implements LocaleSource {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the arguments so the composer can run this function again
             // when the scope is invalidated.
-            scopeUpdate.updateBlock = new GlassIconButtonRestart(icon, contentDescription, onClick, usedModifier, active, changed, defaults);
+            scopeUpdate.updateScope(new GlassIconButtonRestart(icon, contentDescription, onClick, usedModifier, active, changed, defaults));
         }
     }
 
@@ -633,15 +638,15 @@ public abstract class ComposeUtils implements LocaleSource {
         // symbol is never compared here, so its slot (bit 4) comes only from the caller; both
         // callers pass 48, marking the literal symbol as static, so skipping then depends only on
         // whether color changed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             CompositionKey background = Backgrounds.background(Sizing.size(BaseModifier.instance, 56.0F), color, Shapes.circle);
             BoxPolicy policy = BoxSupport.boxPolicy(AppStatics.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, background);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -657,13 +662,13 @@ public abstract class ComposeUtils implements LocaleSource {
             Weight weight = Weight.bold;
             TextRenderer.text(symbol, null, textColor, Units.sp(28), weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 261930);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BadgeRestart((byte) 2, changed, color, symbol);
+            scopeUpdate.updateScope(new BadgeRestart((byte) 2, changed, color, symbol));
         }
     }
 
@@ -891,17 +896,17 @@ public abstract class ComposeUtils implements LocaleSource {
             flags = changed;
         }
         int allFlags = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onRetry) ? 32 : 16) : flags;
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((allFlags & 0x13) != 18, allFlags & 1)) {
             BaseModifier base = BaseModifier.instance;
             CompositionKey padded = ComposeUtil.paddingSymmetric(0.0F, 16.0F, 1, Sizing.fillMaxWidth(base, 1.0F));
-            HorizontalAlignment alignment = AppStatics.centerHorizontally;
+            Alignment.Horizontal alignment = AppStatics.centerHorizontally;
             ColumnPolicy policy = ColumnSupport.columnPolicy(new Spacing(12.0F, true, new Diagnostics((byte) 4)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, padded);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -927,13 +932,13 @@ public abstract class ComposeUtils implements LocaleSource {
             // so onRetry's change state passes straight through.
             Buttons.button(Strings.resolve((StringKey) CommonStrings.retryLabel.getValue(), composer, 0), onRetry, null, false, null, composer,
                     allFlags & 0x70, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MessageActionRestart(message, onRetry, changed, (byte) 1);
+            scopeUpdate.updateScope(new MessageActionRestart(message, onRetry, changed, (byte) 1));
         }
     }
 
@@ -960,16 +965,16 @@ public abstract class ComposeUtils implements LocaleSource {
         }
         // 0x493 checks bit 0 and the lowest bit of each of the four slots; 1170 (0x492) means all
         // four read "same", so the body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             BaseModifier base = BaseModifier.instance;
             CompositionKey scrolling = Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Scrolling.rememberScroll(composer));
             ColumnPolicy policy = ColumnSupport.columnPolicy(new Spacing(12.0F, true, new Diagnostics((byte) 4)), AppStatics.startAligned, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, scrolling);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -991,13 +996,13 @@ public abstract class ComposeUtils implements LocaleSource {
             Buttons.button(Strings.resolve((StringKey) SearchStrings.submitLabel.getValue(), composer, 0), onSubmit, base, enabled,
                     ComposeUtil.accentButtonColors, composer, flags >> 6 & 0x70 | 0x30180 | flags << 6 & 0x1c00, 16);
             Spacers.spacer(composer, Sizing.height(base, 16.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new QueryFormRestart(query, enabled, onQueryChange, onSubmit, changed);
+            scopeUpdate.updateScope(new QueryFormRestart(query, enabled, onQueryChange, onSubmit, changed));
         }
     }
 
@@ -1007,7 +1012,7 @@ public abstract class ComposeUtils implements LocaleSource {
         composer.startRestartGroup(-502821345);
         // Skipped only when modifier compares equal, or the caller marked it so, and the composer
         // says this pass may skip.
-        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1757309367);
@@ -1019,14 +1024,14 @@ public abstract class ComposeUtils implements LocaleSource {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The constant UnitValue key keeps the pointer-input block alive for as long as this
             // box stays in the composition.
             BoxSupport.emptyBox(PointerInputs.pointerInput(modifier, UnitValue.instance, handler), composer, 0);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ModifierRestart(modifier, changed, (byte) 4);
+            scopeUpdate.updateScope(new ModifierRestart(modifier, changed, (byte) 4));
         }
     }
 
@@ -1038,17 +1043,17 @@ public abstract class ComposeUtils implements LocaleSource {
         composer.startRestartGroup(1571886246);
         // There are no parameters to compare, so any non-zero changed bits from the caller force
         // execution; ResultPanel passes 0, which lets a recomposition skip.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             BaseModifier base = BaseModifier.instance;
             CompositionKey padded = ComposeUtil.paddingSymmetric(0.0F, 32.0F, 1, Sizing.fillMaxWidth(base, 1.0F));
-            HorizontalAlignment alignment = AppStatics.centerHorizontally;
+            Alignment.Horizontal alignment = AppStatics.centerHorizontally;
             ColumnPolicy policy = ColumnSupport.columnPolicy(new Spacing(16.0F, true, new Diagnostics((byte) 4)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, padded);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1061,7 +1066,7 @@ public abstract class ComposeUtils implements LocaleSource {
             NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
             CompositionLocalKey colorsKey = ThemeLocals.localColors;
             long accent = ((AppColors) composer.consume(colorsKey)).accent;
-            ProgressIndicators.circular(Sizing.size(base, 40.0F), accent, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ProgressIndicators.CircularProgress(Sizing.size(base, 40.0F), accent, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
             String text = Strings.resolve((StringKey) SearchStrings.loadingText.getValue(), composer, 0);
             CompositionLocalKey typographyKey = TypeLocals.localTypography;
             FontFamilyRef fontFamily = ((AppTypography) composer.consume(typographyKey)).fontFamily;
@@ -1069,13 +1074,13 @@ public abstract class ComposeUtils implements LocaleSource {
             TextStyleSpec style = ((AppTypography) composer.consume(typographyKey)).body;
             TextRenderer.text(text, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, weight, fontFamily, 0L,
                     new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129850);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(changed);
+            scopeUpdate.updateScope(new IntRestart(changed));
         }
     }
 
@@ -1125,19 +1130,19 @@ public abstract class ComposeUtils implements LocaleSource {
         }
         // 0x12493 checks bit 0 plus one bit in each of the six slots; 74898 (0x12492) means every
         // slot reads "same".
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             BaseModifier base = BaseModifier.instance;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
             CompositionKey outer = Sizing.fillMaxWidth(usedModifier, 1.0F);
             BoxPolicy boxPolicy = BoxSupport.boxPolicy(AppStatics.panelAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey outerModifier = ComposeUtil.materialize(composer, outer);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1164,13 +1169,13 @@ public abstract class ComposeUtils implements LocaleSource {
             int bottomInset = InsetsSupport.current(composer).imeInsets.resolve().bottom - InsetsSupport.current(composer).navigationInsets.resolve().bottom;
             CompositionKey padded = ComposeUtil.paddingSymmetric(16.0F, 0.0F, 2,
                     ComposeUtil.paddingEach(limited, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset < 0 ? 0 : bottomInset) + 16.0F, 7));
-            HorizontalAlignment alignment = AppStatics.centerHorizontally;
+            Alignment.Horizontal alignment = AppStatics.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Buttons.topArrangement, alignment, composer, 48);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1193,10 +1198,10 @@ public abstract class ComposeUtils implements LocaleSource {
                 TextRenderer.text(prompt, Sizing.fillMaxWidth(base, 1.0F), textColor, 0L, weight, fontFamily, 0L, new TextAlignSpec(3), 0L, 0,
                         false, 0, 0, style, composer, 1572912, 0, 129848);
                 Spacers.spacer(composer, Sizing.height(base, 24.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633511503);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Dispatches on the state: idle shows the form, loading shows the spinner,
             // CountedSuccess formats its two counts into the done message, PlainSuccess shows the
@@ -1208,11 +1213,11 @@ public abstract class ComposeUtils implements LocaleSource {
                 // on the query, onQueryChange and onSubmit slots, which sit in the same positions
                 // in QueryForm, and leaves enabled's slot clear so it is compared.
                 QueryForm(query, !TextChecks.isBlank(query), onQueryChange, onSubmit, composer, flags & 0x1f8e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (resultState.equals(LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(158992001);
                 LoadingMessage(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (counted) {
                 composer.startReplaceGroup(158993726);
                 StringKey key = (StringKey) SearchStrings.doneCountMessage.getValue();
@@ -1221,29 +1226,29 @@ public abstract class ComposeUtils implements LocaleSource {
                 formatArgs[0] = success.firstCount;
                 formatArgs[1] = success.secondCount;
                 SuccessMessage(Strings.format(key, formatArgs, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (resultState.equals(PlainSuccess.INSTANCE)) {
                 composer.startReplaceGroup(159001346);
                 SuccessMessage(Strings.resolve((StringKey) SearchStrings.doneMessage.getValue(), composer, 0), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(resultState instanceof ErrorState)) {
-                    throw ComposeSupport.unexpectedBranch(158984339, composer, false);
+                    throw MessageFormatter.unexpectedBranch(158984339, composer, false);
                 }
                 composer.startReplaceGroup(159005936);
                 // flags >> 9 & 0x70 moves onRetry's bits (slot 4, bits 13–15) into ErrorMessage's
                 // second slot, where onRetry sits.
                 ErrorMessage(Strings.resolve(((ErrorState) resultState).message, composer, 0), onRetry, composer, flags >> 9 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ResultPanelRestart(query, resultState, onQueryChange, onSubmit, onRetry, usedModifier, changed, defaults);
+            scopeUpdate.updateScope(new ResultPanelRestart(query, resultState, onQueryChange, onSubmit, onRetry, usedModifier, changed, defaults));
         }
     }
 
@@ -1270,7 +1275,7 @@ public abstract class ComposeUtils implements LocaleSource {
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.empty) {
                 AppStatics policy = AppStatics.defaultPolicy;
@@ -1291,9 +1296,9 @@ public abstract class ComposeUtils implements LocaleSource {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TripleRestart(modifier, local, content, changed, (byte) 4);
+            scopeUpdate.updateScope(new TripleRestart(modifier, local, content, changed, (byte) 4));
         }
     }
 
@@ -1316,7 +1321,7 @@ public abstract class ComposeUtils implements LocaleSource {
         if ((changed & 0x30) == 0) {
             flags |= composer.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
                 modifier = BaseModifier.instance;
             }
@@ -1332,9 +1337,9 @@ public abstract class ComposeUtils implements LocaleSource {
             composer.skipToGroupEnd();
         }
         CompositionKey usedModifier = modifier;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SubcomposeRestart(usedModifier, measurePolicy, changed, defaults, (byte) 4);
+            scopeUpdate.updateScope(new SubcomposeRestart(usedModifier, measurePolicy, changed, defaults, (byte) 4));
         }
     }
 
@@ -1360,30 +1365,30 @@ public abstract class ComposeUtils implements LocaleSource {
         }
         // 0x93 checks bit 0 and one bit of each of the three slots; 146 (0x92) means all three
         // read "same".
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContextRef context = ComposeStatics.currentContext(composer);
             CompositionKey materialized = ComposeUtil.materialize(composer, modifier);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(state.stateSetter, composer, state);
-            NodeUpdater.set(state.contextSetter, composer, context);
-            NodeUpdater.set(state.policySetter, composer, measurePolicy);
+            NodeUpdater.set(state.activeSlots, composer, state);
+            NodeUpdater.set(state.reusableSlots, composer, context);
+            NodeUpdater.set(state.precomposeSlots, composer, measurePolicy);
             UiNodeFactory.Companion.getClass();
             NodeUpdater.set(NodeSetters.localsSetter, composer, locals);
             NodeUpdater.refresh(composer);
             NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.keyHashSetter, composer, integer);
-            composer.end(true);
+            composer.endNode();
             // The side effect is registered only on passes that actually run, and it is rebuilt
             // only when a different holder instance arrives.
-            if (!composer.isSkipping()) {
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object effect = composer.rememberedValue();
@@ -1392,17 +1397,17 @@ public abstract class ComposeUtils implements LocaleSource {
                     composer.updateRememberedValue(effect);
                 }
                 Drawing.sideEffect((ByteFactory) effect, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TripleRestart(state, modifier, measurePolicy, changed, (byte) 15);
+            scopeUpdate.updateScope(new TripleRestart(state, modifier, measurePolicy, changed, (byte) 15));
         }
     }
 
@@ -1413,16 +1418,16 @@ public abstract class ComposeUtils implements LocaleSource {
     public static final void SuccessMessage(String message, Composer composer, int changed) {
         composer.startRestartGroup(-848182610);
         int flags = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             CompositionKey padded = ComposeUtil.paddingSymmetric(0.0F, 24.0F, 1, Sizing.fillMaxWidth(BaseModifier.instance, 1.0F));
-            HorizontalAlignment alignment = AppStatics.centerHorizontally;
+            Alignment.Horizontal alignment = AppStatics.centerHorizontally;
             ColumnPolicy policy = ColumnSupport.columnPolicy(new Spacing(12.0F, true, new Diagnostics((byte) 4)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, padded);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1447,13 +1452,13 @@ public abstract class ComposeUtils implements LocaleSource {
             // skips when message is unchanged.
             TextRenderer.text(message, null, Helpers.colors(composer).secondaryText, 0L, bodyWeight, bodyFamily, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, flags & 0xe | 0x180000, 0, 129850);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextRestart(message, changed, (byte) 2);
+            scopeUpdate.updateScope(new TextRestart(message, changed, (byte) 2));
         }
     }
 
@@ -1671,10 +1676,10 @@ public abstract class ComposeUtils implements LocaleSource {
         // A missing controller, or one that is already attached, leaves everything untouched.
         if (controller != null && !controller.isAttached) {
             controller.attachToLifecycle(registry, lifecycle);
-            LifecycleState state = lifecycle.state;
+            Lifecycle.State state = lifecycle.getCurrentState();
             // For a lifecycle ordered below STARTED, other than INITIALIZED, reattaching waits for
             // a StartObserver; INITIALIZED and STARTED or later reattach at once.
-            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+            if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
                 lifecycle.addObserver(new StartObserver(lifecycle, registry, (byte) 1));
                 return;
             }
@@ -1689,7 +1694,7 @@ public abstract class ComposeUtils implements LocaleSource {
         // the holder is rebuilt.
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         if (invalid != 0 || remembered == empty) {
             remembered = new ContentHolder(content);
             composer.updateRememberedValue(remembered);

@@ -33,6 +33,10 @@ public final class AppColors {
     public final long selection;
     public final long disabled;
     public final long focus;
+    // The text and status colors some screens read under these names: fg, fgSubtle and green
+    public final long primaryText;
+    public final long secondaryText;
+    public final long success;
 
     public AppColors(long base, long blueContrast, long blueSubtle, long blueMuted, long purpleContrast, long green, long error, long bg, long bgSubtle, long bgMuted, long fg, long fgSubtle, long fgInversion, long greyContrast, long greySubtle, long border, long accent, long accentSoft, long accentLight, long onAccent, long shadow, long scrim, long overlay, long divider, long highlight, long selection, long disabled, long focus) {
         this.base = base;
@@ -63,5 +67,8 @@ public final class AppColors {
         this.selection = selection;
         this.disabled = disabled;
         this.focus = focus;
+        this.primaryText = fg;
+        this.secondaryText = fgSubtle;
+        this.success = green;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
-public class StringResource {
+public class StringResource implements StringKey {
     public final org.jetbrains.compose.resources.StringResource resource;
 
     public StringResource(String id, Collection<?> entries) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNodeFactory {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = INSTANCE;
 
     private UiNodeFactory() {
     }
