@@ -19,6 +19,9 @@ import android.os.Build;
 import android.os.Trace;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.obvinor.client.R;
@@ -35,6 +38,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class ComposeSupport {
 
@@ -217,7 +226,7 @@ public abstract class ComposeSupport {
                     // skip decides per child; a child is skipped when it returns true. It is
                     // called with the raw list element, and its result is unboxed, so it must not
                     // return null.
-                    if (!(Boolean) skip.i(children.get(i))) {
+                    if (!(Boolean) skip.invoke(children.get(i))) {
                         collectUncoveredNodes(current, unaccounted, skip, result, root, (mn5) children.get(i));
                     }
                 }
@@ -344,7 +353,7 @@ public abstract class ComposeSupport {
                             // collectUncoveredNodes is used here so that clipped descendants never
                             // start another scroll lookup.
                             for (int i = children.size() - 1; -1 < i; i--) {
-                                if (!(Boolean) skip.i(children.get(i))) {
+                                if (!(Boolean) skip.invoke(children.get(i))) {
                                     mn5 child = (mn5) children.get(i);
                                     collectUncoveredNodes(new DelegateHolder2((byte) 22), clipRegion, skip, result, root, child);
                                 }
@@ -357,7 +366,7 @@ public abstract class ComposeSupport {
                     // Default path: children share the caller's current and unaccounted regions,
                     // so coverage builds up across the whole tree.
                     for (int i = children.size() - 1; -1 < i; i--) {
-                        if (!(Boolean) skip.i(children.get(i))) {
+                        if (!(Boolean) skip.invoke(children.get(i))) {
                             collectUncoveredNodesRecursive(current, unaccounted, skip, result, root, (mn5) children.get(i));
                         }
                     }
@@ -460,7 +469,7 @@ public abstract class ComposeSupport {
      * null as weight 0.
      */
     public static final WeightData asNodeData(ItemSource source) {
-        Object data = source.D();
+        Object data = source.getData();
         if (data instanceof WeightData) {
             return (WeightData) data;
         }
@@ -655,62 +664,62 @@ public abstract class ComposeSupport {
      * with theme color l and described by a localized string. When the composer lets the call
      * skip, the passed modifier is only forwarded to the restart scope.
      */
-    public static final void LabeledIcon(ByteFactory onClick, CompositionKey modifier, uj2 composer, int changed) {
-        composer.Z(-2075773544);
+    public static final void LabeledIcon(ByteFactory onClick, CompositionKey modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2075773544);
         // When the caller has not fixed the state of onClick, composer.h compares it with the
         // stored value: 4 marks it as changed, 2 as the same.
-        int dirty = ((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         CompositionKey resultModifier;
         // N decides between running the body and skipping. When skipping, Q() skips the whole
         // group, so nothing is emitted.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resultModifier = ComposeStyle.b;
             CompositionKey clickable = LazyFactory.h(PaddingHelper.e(SizeModifiers.h(resultModifier, 40.0F), DpFactory.a, null, composer, 0, 6), false, null, null, onClick, 15);
             hz3 policy = SavedStates.c(SemanticsTags.Q, false);
-            int hashCode = Long.hashCode(composer.T);
-            LocaleState locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.S(composer, clickable);
             AndroidComposeOwner.h.getClass();
             // Opens a layout node. While inserting, the node is created with UiNode.D0; otherwise
             // the existing node is reused. The four ui5.j calls that follow set the measure
             // policy, the composition locals, the compound hash and the modifier, in that order.
-            composer.b0();
-            if (composer.S) {
-                composer.k(UiNode.D0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(UiNode.D0);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            ui5.j(SlotKey.S, composer, policy);
-            ui5.j(SlotKey.R, composer, locals);
+            ui5.j(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            ui5.j(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashBox = hashCode;
-            ui5.j(SlotKey.T, composer, hashBox);
+            ui5.j(NodeSetters.SET_KEY_HASH, composer, hashBox);
             ui5.g(composer);
-            ui5.j(SlotKey.Q, composer, materialized);
+            ui5.j(NodeSetters.SET_MODIFIER, composer, materialized);
             RemoteConfig icons = m30.a;
             h23 icon = chevronSmall();
-            String description = ResourceStrings.c((a76) ComposeHelpers.w.getValue(), composer, 0);
-            long tint = ((ParamsHolder) composer.j(AppThemes.a)).l;
+            String description = ResourceStrings.c((StringResource) ComposeHelpers.w.getValue(), composer, 0);
+            long tint = ((ParamsHolder) composer.consume(AppThemes.a)).l;
             CompositionKey iconModifier = SizeModifiers.h(resultModifier, 20.0F);
             // The remembered ItemHolder is created only on the first composition and reused later,
             // so the icon modifier keeps the same callback instance.
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.a) {
                 remembered = new ItemHolder((byte) 13);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             IconHelpers.a(icon, description, ModifierHelpers.v(iconModifier, (CollectorSink) remembered), tint, composer, 384);
             // Closes the layout node opened by b0. Groups must be closed in the order they were
             // opened, or the composer's slot table gets out of step.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The restart scope stores the arguments, so the composer can call this function again by
         // itself when it recomposes.
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeHelper(onClick, resultModifier, changed, (byte) 0);
+            scope.updateScope(new ScopeHelper(onClick, resultModifier, changed, (byte) 0));
         }
     }
 
@@ -739,7 +748,7 @@ public abstract class ComposeSupport {
             // list. For [a, b] this gives Count(2), Range(2, [a]), Range(2, [a, b]), List([a, b]).
             // No items gives a single ChoiceEmpty.
             if (items != null && !items.isEmpty()) {
-                BuilderList builder = RuleFactory.B();
+                List builder = CollectionsKt.createListBuilder();
                 int size = items.size();
                 builder.add(new ChoiceCount(size));
                 Iterator iterator = items.iterator();
@@ -748,7 +757,7 @@ public abstract class ComposeSupport {
                     Object item = iterator.next();
                     int next = index + 1;
                     if (index < 0) {
-                        RuleFactory.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SourceItem source = (SourceItem) item;
@@ -760,9 +769,9 @@ public abstract class ComposeSupport {
                     index = next;
                 }
                 builder.add(new ChoiceList(items));
-                steps = RuleFactory.u(builder);
+                steps = CollectionsKt.build(builder);
             } else {
-                steps = RuleFactory.O(empty);
+                steps = CollectionsKt.listOf(empty);
             }
             switch (mode) {
                 case "single_with_state":
@@ -893,21 +902,21 @@ public abstract class ComposeSupport {
      * label, 0x20 enabled, 0x100 input config, 0x200 input actions, 0x800 trailing.
      */
     public static final void ActionButton(String value, CollectorSink onValueChange, CompositionKey modifier, String label, String placeholder, boolean enabled, boolean singleLine, InputConfig inputConfig, InputActions inputActions,
-            ColorHolder colors, ni2 trailing, uj2 composer, int changed, int changed1, int defaults) {
+            ColorHolder colors, ni2 trailing, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        composer.Z(1043115341);
+        composer.startRestartGroup(1043115341);
         int dirty;
         // Each parameter whose state the caller has not fixed is compared with its stored value by
         // composer.f, g or h. The result goes into that parameter's bits of dirty, so N can tell
         // whether the body must run.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         // A defaulted parameter is marked as static in dirty. Its real substitute is chosen only
         // inside the body, when the default actually applies.
@@ -918,7 +927,7 @@ public abstract class ComposeSupport {
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -929,18 +938,18 @@ public abstract class ComposeSupport {
             resolvedLabel = label;
         } else if ((changed & 0xc00) == 0) {
             resolvedLabel = label;
-            dirty |= composer.f(label) ? 2048 : 1024;
+            dirty |= composer.changed(label) ? 2048 : 1024;
         } else {
             resolvedLabel = label;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(placeholder) ? 16384 : 8192;
+            dirty |= composer.changed(placeholder) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int dirtyFull = 0xd80000 | dirty;
         int configDefault = defaults & 0x100;
@@ -950,7 +959,7 @@ public abstract class ComposeSupport {
             resolvedConfig = inputConfig;
         } else if ((0x6000000 & changed) == 0) {
             resolvedConfig = inputConfig;
-            dirtyFull |= composer.f(inputConfig) ? 67108864 : 33554432;
+            dirtyFull |= composer.changed(inputConfig) ? 67108864 : 33554432;
         } else {
             resolvedConfig = inputConfig;
         }
@@ -958,21 +967,21 @@ public abstract class ComposeSupport {
         if (actionsDefault != 0) {
             dirtyFull |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyFull |= composer.f(inputActions) ? 536870912 : 268435456;
+            dirtyFull |= composer.changed(inputActions) ? 536870912 : 268435456;
         }
         int dirty1 = changed1 | 6;
         int trailingDefault = defaults & 0x800;
         if (trailingDefault != 0) {
             dirty1 = 54;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(trailing) ? 32 : 16;
+            dirty1 |= composer.changedInstance(trailing) ? 32 : 16;
         }
         ColorHolder resolvedColors;
         ni2 resolvedTrailing;
         InputActions resolvedActions;
         // The body runs when N says the inputs differ. The else branch skips and passes the given
         // colors, actions and trailing slot on to the restart scope unchanged.
-        if (composer.N(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyFull & 1)) {
             ComposeStyle base = ComposeStyle.b;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
@@ -994,70 +1003,70 @@ public abstract class ComposeSupport {
             yc5 shape = DpFactory.b(12.0F);
             CompositionKey fillWidth = SizeModifiers.c(resolvedModifier, 1.0F);
             LayoutPolicy column = LayoutPolicies.a(Alignments.d, SemanticsTags.Y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            LocaleState locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.S(composer, fillWidth);
             AndroidComposeOwner.h.getClass();
-            composer.b0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNode.D0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.S;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ui5.j(setPolicy, composer, column);
-            SlotSetter setLocals = SlotKey.R;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             ui5.j(setLocals, composer, locals);
             Integer hashBox = hashCode;
-            SlotSetter setHash = SlotKey.T;
+            SlotSetter setHash = NodeSetters.SET_KEY_HASH;
             ui5.j(setHash, composer, hashBox);
             ui5.g(composer);
-            SlotSetter setModifier = SlotKey.Q;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             ui5.j(setModifier, composer, columnModifier);
             if (resolvedLabel != null) {
-                composer.X(1289999958);
+                composer.startReplaceGroup(1289999958);
                 LocalKey typography = TypographyLocals.a;
-                ve2 labelFont = ((TypeScale) composer.j(typography)).a;
-                TextStyleSpec labelStyle = ((TypeScale) composer.j(typography)).g;
+                ve2 labelFont = ((TypeScale) composer.consume(typography)).a;
+                TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).g;
                 long letterSpacing = TextUnits.h(0.06);
                 TextHelpers.a(resolvedLabel, null, FontFamilies.a, 0L, null, labelFont, letterSpacing, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyFull >> 9 & 0xe | 0x6000180, 0,
                         130682);
                 Spacers.d(composer, SizeModifiers.d(base, 8.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1290296907);
-                composer.p(false);
+                composer.startReplaceGroup(1290296907);
+                composer.endReplaceGroup();
             }
             CompositionKey fieldBox = PaddingHelper.e(SizeModifiers.d(SizeModifiers.c(base, 1.0F), 44.0F), shape, null, composer, 6, 6).d(base);
             zx center = SemanticsTags.M;
             hz3 boxPolicy = SavedStates.c(center, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            LocaleState locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             CompositionKey boxModifier = ComposeUtil.S(composer, fieldBox);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ui5.j(setPolicy, composer, boxPolicy);
             ui5.j(setLocals, composer, locals1);
             ComposeSlots.u(hashCode1, composer, setHash, composer);
             ui5.j(setModifier, composer, boxModifier);
             zx centerStart = SemanticsTags.P;
-            DragModifierFactory boxScope = DragModifierFactory.a;
+            DragModifierFactory boxScope = DragModifierFactory.INSTANCE;
             // The end padding grows from 12 to 96 dp when a trailing slot exists, so the typed
             // text does not run under the trailing content drawn at the end.
-            CompositionKey fieldModifier = ComposeUtil.Z(SizeModifiers.c(boxScope.a(base, centerStart), 1.0F), 12.0F, 0.0F, resolvedTrailing != null ? 96.0F : 12.0F, 0.0F, 10);
+            CompositionKey fieldModifier = ComposeUtil.Z(SizeModifiers.c(boxScope.dragModifier(base, centerStart), 1.0F), 12.0F, 0.0F, resolvedTrailing != null ? 96.0F : 12.0F, 0.0F, 10);
             int fontId = FontFamilies.d;
-            long cursorColor = ((ParamsHolder) composer.j(AppThemes.a)).q;
+            long cursorColor = ((ParamsHolder) composer.consume(AppThemes.a)).q;
             w16 cursorBrush = new w16(cursorColor);
             LocalKey typographyKey = TypographyLocals.a;
-            ve2 fieldFont = ((TypeScale) composer.j(typographyKey)).a;
-            long textColor = ((TypeScale) composer.j(typographyKey)).g.a.b;
-            long lineHeight = ((TypeScale) composer.j(typographyKey)).g.b.c;
+            ve2 fieldFont = ((TypeScale) composer.consume(typographyKey)).a;
+            long textColor = ((TypeScale) composer.consume(typographyKey)).g.a.b;
+            long lineHeight = ((TypeScale) composer.consume(typographyKey)).g.b.c;
             long placeholderColor = FontFamilies.b;
             TextStyleSpec fieldStyle = new TextStyleSpec(placeholderColor, textColor, null, fieldFont, 0L, 0, lineHeight, 16646108);
             Content placeholderContent = ContentHelpers.C(1504341748, new TextScope(value, placeholder, (byte) 1), composer);
@@ -1070,44 +1079,44 @@ public abstract class ComposeSupport {
             // The trailing content sits in its own end-aligned box with 4 dp end padding. It
             // receives the bits of dirty1 that belong to its slot.
             if (resolvedTrailing != null) {
-                composer.X(401491543);
-                CompositionKey trailingModifier = ComposeUtil.Z(boxScope.a(base, SemanticsTags.R), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                composer.startReplaceGroup(401491543);
+                CompositionKey trailingModifier = ComposeUtil.Z(boxScope.dragModifier(base, SemanticsTags.R), 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 hz3 trailingPolicy = SavedStates.c(center, false);
-                int hashCode2 = Long.hashCode(composer.T);
-                LocaleState locals2 = composer.l();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 CompositionKey trailingMaterialized = ComposeUtil.S(composer, trailingModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 ui5.j(setPolicy, composer, trailingPolicy);
                 ui5.j(setLocals, composer, locals2);
                 ComposeSlots.u(hashCode2, composer, setHash, composer);
                 ui5.j(setModifier, composer, trailingMaterialized);
                 resolvedTrailing.f(composer, dirty1 >> 3 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(401608785);
-                composer.p(false);
+                composer.startReplaceGroup(401608785);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skip branch: Q() skips the group, and the restart scope stores the caller's values.
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedColors = colors;
             resolvedActions = inputActions;
             resolvedTrailing = trailing;
         }
         // The resolved values are stored, so a restarted call redraws the same field without
         // applying the defaults again.
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonScope(value, onValueChange, resolvedModifier, resolvedLabel, placeholder, enabled, singleLine, resolvedConfig, resolvedActions, resolvedColors,
-                    resolvedTrailing, changed, changed1, defaults);
+            scope.updateScope(new ActionButtonScope(value, onValueChange, resolvedModifier, resolvedLabel, placeholder, enabled, singleLine, resolvedConfig, resolvedActions, resolvedColors,
+                    resolvedTrailing, changed, changed1, defaults));
         }
     }
 
@@ -1159,32 +1168,32 @@ public abstract class ComposeSupport {
      * Emits one empty node created by ComposableFactory inside two nested groups. The check on
      * composer.a requires a qj applier before any node is emitted.
      */
-    public static final void PreviewBackground(uj2 composer, int changed) {
-        composer.Z(1257244356);
+    public static final void PreviewBackground(Composer composer, int changed) {
+        composer.startRestartGroup(1257244356);
         // Skips only when no change flags are passed and the composer allows skipping.
-        if (changed == 0 && composer.z()) {
-            composer.Q();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int marker = PreviewDefaults.S;
-            composer.Y(-1115894518);
-            composer.Y(1886828752);
-            if (!(composer.a instanceof qj)) {
+            composer.startReplaceGroup(-1115894518);
+            composer.startReplaceGroup(1886828752);
+            if (!(composer.getApplier() instanceof qj)) {
                 RuntimeSupport.G();
                 throw null;
             }
-            composer.V();
-            if (composer.S) {
-                composer.k(new ComposableFactory(0, (byte) 6));
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(new ComposableFactory(0, (byte) 6));
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            composer.p(true);
-            composer.p(false);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewScope(changed);
+            scope.updateScope(new PreviewScope(changed));
         }
     }
 
@@ -1230,11 +1239,11 @@ public abstract class ComposeSupport {
      * spec from the local owner, cast to ArrayHolder, and hands a remembered block and the spec to
      * Effects.k.
      */
-    public static final void ComposeSafeArea(uj2 composer, int changed) {
-        composer.Z(-1379618499);
-        if (composer.N(changed & 1, changed != 0)) {
-            if (!(Boolean) composer.j(LocalHelpers.a)) {
-                composer.X(-1672574937);
+    public static final void ComposeSafeArea(Composer composer, int changed) {
+        composer.startRestartGroup(-1379618499);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            if (!(Boolean) composer.consume(LocalHelpers.a)) {
+                composer.startReplaceGroup(-1672574937);
                 LocalOwner owner = LocalSafeArea.a(composer);
                 LayoutSpec spec;
                 if (owner != null) {
@@ -1245,24 +1254,24 @@ public abstract class ComposeSupport {
                 // A new ContinuationHolder is remembered whenever the spec changes, so the effect
                 // always sees the current spec. A null owner gives a null spec, which is still
                 // passed on.
-                boolean specChanged = composer.h(spec);
-                Object remembered = composer.K();
+                boolean specChanged = composer.changedInstance(spec);
+                Object remembered = composer.rememberedValue();
                 if (specChanged || remembered == ComposerConstants.a) {
                     remembered = new ContinuationHolder(spec, null, (byte) 3);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Effects.k((ni2) remembered, composer, spec);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1672084827);
-                composer.p(false);
+                composer.startReplaceGroup(-1672084827);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModuleDefinitions(changed, (byte) 12);
+            scope.updateScope(new ModuleDefinitions(changed, (byte) 12));
         }
     }
 
@@ -1317,26 +1326,26 @@ public abstract class ComposeSupport {
      * Remembers PointerHandlers.c once and applies it as pointer input keyed by PointerKeys.a. The
      * key never changes, so the handler is never restarted by a key change.
      */
-    public static final void InputBlocker(CompositionKey modifier, uj2 composer, int changed) {
-        composer.Z(-93309715);
-        if ((((composer.f(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
-            composer.Q();
+    public static final void InputBlocker(CompositionKey modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-93309715);
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.X(-726979983);
+            composer.startReplaceGroup(-726979983);
             // The handler is stored only on the first composition. Later passes reuse that same
             // object from the slot table.
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.a) {
                 remembered = PointerHandlers.c;
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             SavedStates.a(PointerInputs.a(modifier, PointerKeys.a, handler), composer, 0);
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierScope(modifier, changed, (byte) 3);
+            scope.updateScope(new ModifierScope(modifier, changed, (byte) 3));
         }
     }
 
@@ -1350,25 +1359,25 @@ public abstract class ComposeSupport {
             HttpApiError httpError = (HttpApiError) error;
             String code = httpError.O;
             if (ObjectsUtil.t(code, "DEVICE_CODE_NOT_FOUND")) {
-                return new ErrorMessage((a76) ErrorStrings.q.getValue(), true);
+                return new ErrorMessage((StringResource) ErrorStrings.q.getValue(), true);
             }
             if (ObjectsUtil.t(code, "DEVICE_CODE_ALREADY_USED")) {
-                return new ErrorMessage((a76) ErrorStrings.v.getValue(), true);
+                return new ErrorMessage((StringResource) ErrorStrings.v.getValue(), true);
             }
             if (ObjectsUtil.t(code, "expired_token")) {
-                return new ErrorMessage((a76) ErrorStrings.l.getValue(), true);
+                return new ErrorMessage((StringResource) ErrorStrings.l.getValue(), true);
             }
             if (ObjectsUtil.t(code, "SUBSCRIPTION_INACTIVE")) {
-                return new ErrorMessage((a76) ErrorStrings.n.getValue(), false);
+                return new ErrorMessage((StringResource) ErrorStrings.n.getValue(), false);
             }
             if (ObjectsUtil.t(code, "TV_UPDATE_REQUIRED")) {
-                return new ErrorMessage((a76) ErrorStrings.u.getValue(), true);
+                return new ErrorMessage((StringResource) ErrorStrings.u.getValue(), true);
             }
             if (ObjectsUtil.t(code, "NOTHING_TO_SHARE")) {
-                return new ErrorMessage((a76) ErrorStrings.r.getValue(), false);
+                return new ErrorMessage((StringResource) ErrorStrings.r.getValue(), false);
             }
             if (ObjectsUtil.t(code, "INVALID_SUBSCRIPTION_URLS")) {
-                return new ErrorMessage((a76) ErrorStrings.p.getValue(), false);
+                return new ErrorMessage((StringResource) ErrorStrings.p.getValue(), false);
             }
             // A RATE_LIMITED code and status 429 share the same message. Otherwise 401 has its own
             // message, any status of 500 or more another, and everything else a generic one. The
@@ -1378,25 +1387,25 @@ public abstract class ComposeSupport {
                 int status = httpError.M;
                 if (status != 429) {
                     if (status == 401) {
-                        return new ErrorMessage((a76) ComposeHelpers.E.getValue(), false);
+                        return new ErrorMessage((StringResource) ComposeHelpers.E.getValue(), false);
                     }
                     if (status >= 500) {
-                        return new ErrorMessage((a76) ErrorStrings.t.getValue(), false);
+                        return new ErrorMessage((StringResource) ErrorStrings.t.getValue(), false);
                     }
-                    return new ErrorMessage((a76) ErrorStrings.m.getValue(), false);
+                    return new ErrorMessage((StringResource) ErrorStrings.m.getValue(), false);
                 }
             }
-            return new ErrorMessage((a76) ErrorStrings.s.getValue(), false);
+            return new ErrorMessage((StringResource) ErrorStrings.s.getValue(), false);
         }
         // Non-HTTP errors are compared by equality with the two shared instances. Any other error
         // falls back to the same message used for server errors.
         if (error.equals(ConnectionError.M)) {
-            return new ErrorMessage((a76) ComposeHelpers.C.getValue(), false);
+            return new ErrorMessage((StringResource) ComposeHelpers.C.getValue(), false);
         }
         if (error.equals(RequestError.M)) {
-            return new ErrorMessage((a76) ComposeHelpers.D.getValue(), false);
+            return new ErrorMessage((StringResource) ComposeHelpers.D.getValue(), false);
         }
-        return new ErrorMessage((a76) ErrorStrings.t.getValue(), false);
+        return new ErrorMessage((StringResource) ErrorStrings.t.getValue(), false);
     }
 
     /**
@@ -1404,55 +1413,55 @@ public abstract class ComposeSupport {
      * and a title, a 32 dp gap, then one LanguageItem per mode in state.b. A mode is marked
      * selected when it is the same instance as state.a.
      */
-    public static final void LanguageList(LanguageState state, CollectorSink onSelect, ByteFactory onBack, Padding padding, CompositionKey modifier, uj2 composer, int changed) {
+    public static final void LanguageList(LanguageState state, CollectorSink onSelect, ByteFactory onBack, Padding padding, CompositionKey modifier, Composer composer, int changed) {
         state.getClass();
         onSelect.getClass();
         onBack.getClass();
         padding.getClass();
-        composer.Z(1368035937);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.f(padding) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(1368035937);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changed(padding) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The caller's padding is applied first, and 16 dp is then added through
             // ComposeUtil.X.
             CompositionKey padded = ComposeUtil.X(16.0F, 0.0F, 2, ComposeUtil.U(modifier.d(SizeModifiers.c), padding));
             yj top = Alignments.d;
             Alignment2 start = SemanticsTags.Y;
             LayoutPolicy column = LayoutPolicies.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            LocaleState locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.S(composer, padded);
             AndroidComposeOwner.h.getClass();
-            composer.b0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNode.D0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.S;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ui5.j(setPolicy, composer, column);
-            SlotSetter setLocals = SlotKey.R;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             ui5.j(setLocals, composer, locals);
             Integer hashBox = hashCode;
-            SlotSetter setHash = SlotKey.T;
+            SlotSetter setHash = NodeSetters.SET_KEY_HASH;
             ui5.j(setHash, composer, hashBox);
             ui5.g(composer);
-            SlotSetter setModifier = SlotKey.Q;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             ui5.j(setModifier, composer, columnModifier);
             ComposeStyle base = ComposeStyle.b;
             Spacers.d(composer, SizeModifiers.d(base, 10.0F));
             ModifierKey centerVertically = SemanticsTags.W;
             ColumnHelper row = ColumnHelpers.a(Alignments.b, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            LocaleState locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             CompositionKey rowModifier = ComposeUtil.S(composer, base);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ui5.j(setPolicy, composer, row);
             ui5.j(setLocals, composer, locals1);
@@ -1462,53 +1471,53 @@ public abstract class ComposeSupport {
             // first parameter's position, which is where LabeledIcon reads its own onClick.
             LabeledIcon(onBack, null, composer, dirty >> 6 & 0xe);
             Spacers.d(composer, SizeModifiers.h(base, 12.0F));
-            String title = ResourceStrings.c((a76) LanguageStrings.a0.getValue(), composer, 0);
+            String title = ResourceStrings.c((StringResource) LanguageStrings.a0.getValue(), composer, 0);
             LocalKey typography = TypographyLocals.a;
-            ve2 titleFont = ((TypeScale) composer.j(typography)).a;
+            ve2 titleFont = ((TypeScale) composer.consume(typography)).a;
             SafeColor weight = SafeColor.R;
-            TextStyleSpec titleStyle = ((TypeScale) composer.j(typography)).c;
-            long titleColor = ((ParamsHolder) composer.j(AppThemes.a)).k;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).c;
+            long titleColor = ((ParamsHolder) composer.consume(AppThemes.a)).k;
             TextHelpers.a(title, SizeModifiers.c(base, 1.0F), titleColor, 0L, weight, titleFont, 0L, new um6(5), 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 129848);
-            composer.p(true);
+            composer.endNode();
             Spacers.d(composer, SizeModifiers.d(base, 32.0F));
             LayoutPolicy list = LayoutPolicies.a(new ArrowShape(8.0F, true, new Diagnostics((byte) 4)), start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.T);
-            LocaleState locals2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             CompositionKey listModifier = ComposeUtil.S(composer, base);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ui5.j(setPolicy, composer, list);
             ui5.j(setLocals, composer, locals2);
             ComposeSlots.u(hashCode2, composer, setHash, composer);
             ui5.j(setModifier, composer, listModifier);
-            composer.X(-839707881);
+            composer.startReplaceGroup(-839707881);
             // Each row has its own remembered click holder. It is rebuilt when the mode's ordinal
             // no longer matches, or when onSelect is flagged as changed, that is when (dirty &
             // 0x70) == 32.
             for (DisplayMode mode : (List<DisplayMode>) state.b) {
                 boolean selected = mode == state.a;
                 boolean callbackChanged = (dirty & 0x70) == 32;
-                boolean invalid = composer.d(mode.ordinal()) | callbackChanged;
-                Object remembered = composer.K();
+                boolean invalid = composer.changed(mode.ordinal()) | callbackChanged;
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == ComposerConstants.a) {
                     remembered = new LanguageItemHolder(onSelect, mode, (byte) 0);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 LanguageItem(mode, selected, (ByteFactory) remembered, null, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LanguageListScope(state, onSelect, onBack, padding, modifier, changed);
+            scope.updateScope(new LanguageListScope(state, onSelect, onBack, padding, modifier, changed));
         }
     }
 
@@ -1527,11 +1536,11 @@ public abstract class ComposeSupport {
      * selected. The row holds a 40 dp circle with a language icon, the mode label, and a second
      * line with a localized status string only when selected.
      */
-    public static final void LanguageItem(DisplayMode mode, boolean selected, ByteFactory onClick, CompositionKey modifier, uj2 composer, int changed) {
-        composer.Z(323313872);
-        int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | 0xc00;
+    public static final void LanguageItem(DisplayMode mode, boolean selected, ByteFactory onClick, CompositionKey modifier, Composer composer, int changed) {
+        composer.startRestartGroup(323313872);
+        int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         CompositionKey resultModifier;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             yc5 shape = DpFactory.a(100);
             ComposeStyle base = ComposeStyle.b;
             CompositionKey shadowed = PaddingHelper.e(ShadowModifiers.l(SizeModifiers.c(base, 1.0F), 7.0F, shape, ColorHelpers.d(609386643), ColorHelpers.d(609386643), 4), shape, null, composer, 0, 6);
@@ -1540,63 +1549,63 @@ public abstract class ComposeSupport {
             // the two states separately. The unselected branch uses the plain base modifier as the
             // border.
             if (selected) {
-                composer.X(1467001985);
-                border = BorderModifiers.f(1.0F, ((ParamsHolder) composer.j(AppThemes.a)).b, base, shape);
-                composer.p(false);
+                composer.startReplaceGroup(1467001985);
+                border = BorderModifiers.f(1.0F, ((ParamsHolder) composer.consume(AppThemes.a)).b, base, shape);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1467003704);
-                composer.p(false);
+                composer.startReplaceGroup(1467003704);
+                composer.endReplaceGroup();
                 border = base;
             }
             CompositionKey clickable = ComposeUtil.W(LazyFactory.h(shadowed.d(border), false, null, null, onClick, 15), 16.0F, 12.0F);
             ModifierKey centerVertically = SemanticsTags.W;
             ColumnHelper row = ColumnHelpers.a(Alignments.b, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            LocaleState locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey rowModifier = ComposeUtil.S(composer, clickable);
             AndroidComposeOwner.h.getClass();
-            composer.b0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNode.D0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.S;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ui5.j(setPolicy, composer, row);
-            SlotSetter setLocals = SlotKey.R;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             ui5.j(setLocals, composer, locals);
             Integer hashBox = hashCode;
-            SlotSetter setHash = SlotKey.T;
+            SlotSetter setHash = NodeSetters.SET_KEY_HASH;
             ui5.j(setHash, composer, hashBox);
             ui5.g(composer);
-            SlotSetter setModifier = SlotKey.Q;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             ui5.j(setModifier, composer, rowModifier);
             CompositionKey iconBox = SizeModifiers.h(base, 40.0F);
             yc5 circle = DpFactory.a;
             CompositionKey clipped = SpacerModifiers.i(iconBox, circle);
             CompositionKey iconBackground = BorderModifiers.f(1.0F, ThemeHelpers.v(composer).p, clipped, circle);
             hz3 boxPolicy = SavedStates.c(SemanticsTags.Q, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            LocaleState locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             CompositionKey boxModifier = ComposeUtil.S(composer, iconBackground);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ui5.j(setPolicy, composer, boxPolicy);
             ui5.j(setLocals, composer, locals1);
             ComposeSlots.u(hashCode1, composer, setHash, composer);
             ui5.j(setModifier, composer, boxModifier);
             RemoteConfig icons = m30.a;
-            long iconColor = ((ParamsHolder) composer.j(AppThemes.a)).r;
+            long iconColor = ((ParamsHolder) composer.consume(AppThemes.a)).r;
             // The icon vector is rebuilt only when theme color r changes. Otherwise the remembered
             // vector is reused, so it is not rebuilt on every recomposition.
-            boolean colorChanged = composer.e(iconColor);
-            Object remembered = composer.K();
+            boolean colorChanged = composer.changed(iconColor);
+            Object remembered = composer.rememberedValue();
             if (colorChanged || remembered == ComposerConstants.a) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Languages", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                 int fillType = PathFillTypes.a;
@@ -1635,21 +1644,21 @@ public abstract class ComposeSupport {
                 ImageVectorBuilder.d(builder, path5, brush5, 1.5F, 1, 1, 14336);
                 builder.f();
                 remembered = builder.e();
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             IconHelpers.a((h23) remembered, null, SizeModifiers.h(base, 20.0F), ThemeHelpers.v(composer).l, composer, 432);
-            composer.p(true);
+            composer.endNode();
             Spacers.d(composer, SizeModifiers.h(base, 12.0F));
             CompositionKey fillWidth = SizeModifiers.c(base, 1.0F);
             LayoutPolicy column = LayoutPolicies.a(Alignments.d, SemanticsTags.Y, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            LocaleState locals2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.S(composer, fillWidth);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ui5.j(setPolicy, composer, column);
             ui5.j(setLocals, composer, locals2);
@@ -1664,46 +1673,46 @@ public abstract class ComposeSupport {
                     if (ordinal != 2) {
                         throw ComposeErrors.b(2059569314, composer, false);
                     }
-                    composer.X(2059571122);
-                    label = ResourceStrings.c((a76) SettingsStrings.N.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(2059571122);
+                    label = ResourceStrings.c((StringResource) SettingsStrings.N.getValue(), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(2059574706);
-                    label = ResourceStrings.c((a76) SettingsStrings.L.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(2059574706);
+                    label = ResourceStrings.c((StringResource) SettingsStrings.L.getValue(), composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.X(2059572946);
-                label = ResourceStrings.c((a76) SettingsStrings.M.getValue(), composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(2059572946);
+                label = ResourceStrings.c((StringResource) SettingsStrings.M.getValue(), composer, 0);
+                composer.endReplaceGroup();
             }
             ve2 labelFont = ThemeHelpers.x(composer);
             SafeColor weight = SafeColor.R;
             TextStyleSpec labelStyle = ThemeHelpers.y(composer).f;
             TextHelpers.a(label, null, ThemeHelpers.v(composer).k, 0L, weight, labelFont, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 130874);
             if (selected) {
-                composer.X(810294152);
+                composer.startReplaceGroup(810294152);
                 Spacers.d(composer, SizeModifiers.h(base, 4.0F));
-                String selectedLabel = ResourceStrings.c((a76) ComposeHelpers.B.getValue(), composer, 0);
+                String selectedLabel = ResourceStrings.c((StringResource) ComposeHelpers.B.getValue(), composer, 0);
                 ve2 selectedFont = ThemeHelpers.x(composer);
                 SafeColor selectedWeight = SafeColor.Q;
                 TextStyleSpec selectedStyle = ThemeHelpers.y(composer).g;
                 TextHelpers.a(selectedLabel, null, ThemeHelpers.v(composer).b, 0L, selectedWeight, selectedFont, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 1572864, 0, 130874);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(810667020);
-                composer.p(false);
+                composer.startReplaceGroup(810667020);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = base;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LanguageItemScope(mode, selected, onClick, resultModifier, changed, (byte) 4);
+            scope.updateScope(new LanguageItemScope(mode, selected, onClick, resultModifier, changed, (byte) 4));
         }
     }
 
@@ -1829,7 +1838,7 @@ public abstract class ComposeSupport {
      * cancellable continuation that the future's listener resumes. Cancelling the continuation
      * runs LifecycleHandler with the future.
      */
-    public static final Object awaitListenableFuture(ot5 future, Continuation2 continuation) {
+    public static final Object awaitListenableFuture(ListenableFuture future, Continuation2 continuation) {
         try {
             try {
                 // Keeps the checked ExecutionException catch below valid.
@@ -1854,10 +1863,10 @@ public abstract class ComposeSupport {
             }
             // The listener is registered before the cancel handler. q() then returns either the
             // result or the marker that tells the caller to suspend.
-            me0 cancellable = new me0(1, RuntimeSupport.F(continuation));
-            future.a(new Listener(future, cancellable, (byte) 9), qs1.INSTANCE);
-            cancellable.v(new LifecycleHandler(future, (byte) 10));
-            return cancellable.q();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            future.addListener(new Listener(future, cancellable, (byte) 9), qs1.INSTANCE);
+            cancellable.invokeOnCancellation(new LifecycleHandler(future, (byte) 10));
+            return cancellable.getResult();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2013,10 +2022,10 @@ public abstract class ComposeSupport {
         } else {
             longest = iterator.next();
             if (iterator.hasNext()) {
-                Comparable maxLength = (Comparable) lengthOf.i(longest);
+                Comparable maxLength = (Comparable) lengthOf.invoke(longest);
                 do {
                     Object candidate = iterator.next();
-                    Comparable candidateLength = (Comparable) lengthOf.i(candidate);
+                    Comparable candidateLength = (Comparable) lengthOf.invoke(candidate);
                     if (maxLength.compareTo(candidateLength) < 0) {
                         longest = candidate;
                         maxLength = candidateLength;
@@ -2025,13 +2034,13 @@ public abstract class ComposeSupport {
             }
         }
         if (longest != null) {
-            ((Number) lengthOf.i(longest)).intValue();
+            ((Number) lengthOf.invoke(longest)).intValue();
             // A zero-length entry has no first character, so it could not be placed in any branch.
             // It is reported instead.
             if (!entries.isEmpty()) {
                 Iterator check = entries.iterator();
                 while (check.hasNext()) {
-                    if (((Number) lengthOf.i(check.next())).intValue() == 0) {
+                    if (((Number) lengthOf.invoke(check.next())).intValue() == 0) {
                         Diagnostics.m("There should be no empty entries");
                         return null;
                     }
@@ -2079,7 +2088,7 @@ public abstract class ComposeSupport {
             // An empty longer list still recurses once and adds no nodes, so a leaf gets an empty,
             // trimmed children list.
             for (Object item : group) {
-                if (((Number) lengthOf.i(item)).intValue() > nextDepth) {
+                if (((Number) lengthOf.invoke(item)).intValue() > nextDepth) {
                     longer.add(item);
                 }
             }
@@ -2089,7 +2098,7 @@ public abstract class ComposeSupport {
             // An entry's length is compared with nextDepth, so each entry ends up in exactly one
             // node, the one for its last character.
             for (Object item : group) {
-                if (((Number) lengthOf.i(item)).intValue() == nextDepth) {
+                if (((Number) lengthOf.invoke(item)).intValue() == nextDepth) {
                     complete.add(item);
                 }
             }

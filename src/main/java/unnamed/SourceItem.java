@@ -1,0 +1,7 @@
+/*
+ * One chosen item of a file choice (a picked file).
+ */
+package unnamed;
+
+public interface SourceItem {
+}
