@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
@@ -59,5 +61,20 @@ public final class StringUtils {
     /** The part after the last delimiter, or missing when the delimiter does not occur. */
     public static String substringAfterLast(char delimiter, String str, String missing) {
         return StringsKt.substringAfterLast(str, delimiter, missing);
+    }
+
+    /** text padded at the start with '0' to length digits (a fraction's digits). */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    /** Kotlin's split on any of the chars; the mask holds the defaults (no ignoreCase, no limit). */
+    public static List<String> splitLimited(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** Kotlin's split on any of the delimiters. */
+    public static List<String> splitOn(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }
