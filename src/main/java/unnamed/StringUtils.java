@@ -58,6 +58,11 @@ public final class StringUtils {
         return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 
+    /** The part after the last delimiter, or missing when the delimiter does not occur. */
+    public static String substringAfterLast(char delimiter, String str, String missing) {
+        return StringsKt.substringAfterLast(str, delimiter, missing);
+    }
+
     /** text padded at the start with '0' to length digits (a fraction's digits). */
     public static String padStart(int length, String text) {
         return StringsKt.padStart(text, length, '0');
