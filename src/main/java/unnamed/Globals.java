@@ -1,6 +1,7 @@
 /*
  * The started DI container: privateCore as the application stores it, and current, instance and
- * getCore for the global one (Koin's GlobalContext.get), which fail before the container starts.
+ * getCore for the global one (Koin's GlobalContext.get), which fail before the container starts;
+ * newState makes a mutable state flow.
  */
 package unnamed;
 
@@ -24,5 +25,15 @@ public final class Globals {
 
     public static CoreHolder getCore() {
         return current();
+    }
+
+    /** A new mutable state flow holding initial (kotlinx.coroutines' MutableStateFlow). */
+    public static MutableStateHolder newState(Object initial) {
+        return MutableStateHolder.of(initial);
+    }
+
+    /** The text that a Base64 value (standard alphabet, padding optional) encodes, read as UTF-8. */
+    public static String decodeBase64(String encoded) {
+        return new String(java.util.Base64.getDecoder().decode(encoded.trim()), java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -55,4 +55,9 @@ public final class StringUtils {
     public static int lastIndexOfChar(CharSequence text, char ch, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, ch, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
+
+    /** The part after the last delimiter, or missing when the delimiter does not occur. */
+    public static String substringAfterLast(char delimiter, String str, String missing) {
+        return StringsKt.substringAfterLast(str, delimiter, missing);
+    }
 }
