@@ -31,4 +31,9 @@ public final class Globals {
     public static MutableStateHolder newState(Object initial) {
         return MutableStateHolder.of(initial);
     }
+
+    /** A future that already holds value (Guava's immediate future). */
+    public static FutureResult toFuture(Object value) {
+        return FutureResult.done(value);
+    }
 }

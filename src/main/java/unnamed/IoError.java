@@ -6,11 +6,14 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+
 import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class IoError extends RuntimeException {
+public final class IoError extends RuntimeException implements Transformer<Object, byte[]> {
     public final Object context;
 
     public IoError(Object context) {
@@ -53,5 +56,11 @@ public final class IoError extends RuntimeException {
 
     public static void unexpected(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
+    }
+
+    /** As a payload transformer (its context is the event sender): the event's text as UTF-8 bytes. */
+    @Override
+    public byte[] apply(Object event) {
+        return String.valueOf(event).getBytes(StandardCharsets.UTF_8);
     }
 }

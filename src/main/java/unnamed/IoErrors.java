@@ -5,11 +5,30 @@
  */
 package unnamed;
 
+import android.util.Log;
+
+import com.google.android.datatransport.TransportScheduleCallback;
+
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
-public final class IoErrors {
+public final class IoErrors implements TransportScheduleCallback {
+    public final byte kind;
+
     private IoErrors() {
+        this.kind = 0;
+    }
+
+    public IoErrors(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 14: a session event that could not be scheduled for sending is logged. */
+    @Override
+    public void onSchedule(Exception error) {
+        if (error != null) {
+            Log.e("FirebaseSessions", "Error logging Session Event to Firelog", error);
+        }
     }
 
     public static void fail(Object path, String prefix) {

@@ -5,4 +5,8 @@ package unnamed;
 
 public interface SpeedNotifier {
     void stop();
+
+    default void dispose() {
+        stop();
+    }
 }

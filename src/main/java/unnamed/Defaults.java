@@ -10,4 +10,7 @@ public abstract class Defaults {
         ZERO = 0;
         new MutableIntContainer(0);
     }
+
+    /** The default settings that a density is paired with. */
+    public static final MutableIntContainer DEFAULT = new MutableIntContainer(0);
 }

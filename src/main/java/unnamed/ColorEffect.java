@@ -1,0 +1,7 @@
+/*
+ * A colour effect drawn over a blurred area.
+ */
+package unnamed;
+
+public interface ColorEffect {
+}

@@ -1,0 +1,7 @@
+/*
+ * A brush that masks a blur effect.
+ */
+package unnamed;
+
+public interface MaskBrush {
+}
