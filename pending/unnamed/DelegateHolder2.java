@@ -22,7 +22,12 @@ import android.util.Rational;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.profileinstaller.ProfileInstallReceiver;
+
+import coil3.util.Logger;
+import io.ktor.client.HttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * instance built for another type fails at the cast.
  */
 public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidConsumer, SessionLog, InstallDiagnostics,
-        PreviewSurfaceProvider, BitmapAllocationPolicy, EffectScope, ValueSource, DatabaseDriver, CompletionCallback {
+        PreviewSurfaceProvider, BitmapAllocationPolicy, EffectScope, ValueSource, DatabaseDriver, CompletionHandler {
     /**
      * Untyped on purpose: its runtime type is fixed by the constructor used, and runAndWatch is
      * the only method that reassigns it.
@@ -135,7 +140,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
                 return;
             case 12:
                 byte state = LogFactory.initState;
-                NamedLogger namedLogger = LogFactory.getLogger(ApiClient.class.getName());
+                NamedLogger namedLogger = LogFactory.getLogger(HttpClient.class.getName());
                 Class cls = null;
                 // The caller check runs only when name-mismatch detection is on; otherwise the
                 // logger is stored without inspecting the stack.
@@ -185,7 +190,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
                     // A mismatch is reported only when a caller class was found and is not
                     // ApiClient or a subtype of it. No mismatch can be reported if detection is
                     // off or no context manager could be made.
-                    if (cls != null && !cls.isAssignableFrom(ApiClient.class)) {
+                    if (cls != null && !cls.isAssignableFrom(HttpClient.class)) {
                         ReportUtil.report("Detected logger name mismatch. Given name: \"" + namedLogger.getName() + "\"; computed name: \"" + cls.getName() + "\".");
                         ReportUtil.report("See https://www.slf4j.org/codes.html#loggerNameMismatch for an explanation");
                     }
@@ -523,7 +528,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
             try {
                 result = action.invoke();
             } finally {
-                Snapshot.restoreCurrent(currentSnapshot);
+                other.restoreCurrent(currentSnapshot);
             }
         } finally {
             other.dispose();
@@ -741,11 +746,11 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
                 boolean hasFree = length < 800;
                 DescriptorCounter.hasFreeDescriptors = hasFree;
                 if (!hasFree && imageLogger != null) {
-                    LogSeverity warn = LogSeverity.Warn;
+                    Logger.Level warn = Logger.Level.Warn;
                     // The warning is logged only when the logger's minimum level is Warn or lower,
                     // and only when a logger is held.
-                    if (((LogSeverity) imageLogger.minLevel).compareTo(warn) <= 0) {
-                        ImageLogger.log("FileDescriptorCounter", warn,
+                    if (((Logger.Level) imageLogger.minLevel).compareTo(warn) <= 0) {
+                        imageLogger.log("FileDescriptorCounter", warn,
                                 "Unable to allocate more hardware bitmaps. Number of used file descriptors: " + length,
                                 null);
                     }
