@@ -36,4 +36,9 @@ public final class Globals {
     public static String decodeBase64(String encoded) {
         return new String(java.util.Base64.getDecoder().decode(encoded.trim()), java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** A future that already holds value (Guava's immediate future). */
+    public static FutureResult toFuture(Object value) {
+        return FutureResult.done(value);
+    }
 }
