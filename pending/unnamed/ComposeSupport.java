@@ -234,7 +234,7 @@ public abstract class ComposeSupport {
                 // Its own descendants are recorded first, and everything visited later sees the
                 // area as taken.
                 if (hasUnmergedDescendantFlag(node)) {
-                    unaccountedRegion.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                    unaccountedRegion.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE);
                     return;
                 }
             }
@@ -372,7 +372,7 @@ public abstract class ComposeSupport {
                     }
                 }
                 if (hasUnmergedDescendantFlag(node)) {
-                    unaccountedRegion.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                    unaccountedRegion.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE);
                     return;
                 }
             } else {

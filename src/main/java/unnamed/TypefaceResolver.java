@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public interface TypefaceResolver {
-    Typeface resolveTypeface(sf2 weight, int style);
+    Typeface resolveTypeface(TextWeight weight, int style);
 
-    Typeface resolveVariableTypeface(ok2 family, sf2 weight, int style);
+    Typeface resolveVariableTypeface(NamedFontFamily family, TextWeight weight, int style);
 }

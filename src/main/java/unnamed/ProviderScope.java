@@ -1,0 +1,7 @@
+/*
+ * The creation extras handed to a view model factory (lifecycle's CreationExtras).
+ */
+package unnamed;
+
+public interface ProviderScope {
+}
