@@ -106,4 +106,12 @@ public class AppLogger {
     public static void error(AppLogger logger, String tag, String message) {
         write(LogLevel.ERROR, tag, message, null);
     }
+
+    public static void i(String tag, String message) {
+        write(LogLevel.INFO, tag, message, null);
+    }
+
+    public static void w(String tag, String message) {
+        write(LogLevel.WARNING, tag, message, null);
+    }
 }

@@ -9,12 +9,19 @@
  */
 package unnamed
 
+import com.obvinor.client.core.core_db.AppDatabase
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.AppLogger as Logger
+import unnamed.LoadFailure as ErrorResult
+import unnamed.LoadResult as SubscriptionResult
+import unnamed.LoadSuccess as SuccessResult
+import unnamed.SubscriptionRemote as RemoteConfig
+import unnamed.SubscriptionSummary as Subscription
 
 class SubscriptionRepository(
     val remoteApi: RemoteApi,

@@ -1,0 +1,6 @@
+/*
+ * What storing a fetched subscription did: its row id and how many servers it holds now.
+ */
+package unnamed
+
+data class ApplyResult(@JvmField val subscriptionId: Long, @JvmField val serverCount: Int)
