@@ -11,6 +11,8 @@ import android.view.Window;
 
 import java.util.List;
 
+import androidx.core.view.WindowCompat;
+
 /**
  * Configures the window to draw edge-to-edge with transparent system bars.
  */
@@ -23,7 +25,7 @@ public final class EdgeToEdgeApi extends WindowInsetsApplier {
 		navigationBarStyle.getClass();
 		window.getClass();
 		view.getClass();
-		SheetContentUtils.setLightStatusBar(window, false);
+		WindowCompat.setDecorFitsSystemWindows(window, false);
 		// Color 0 makes both bars fully transparent.
 		window.setStatusBarColor(0);
 		window.setNavigationBarColor(0);
