@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 
 import kotlin.ExceptionsKt;
 import kotlin.text.CharsKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
 
 public final class Radix {
     private Radix() {
@@ -44,5 +46,10 @@ public final class Radix {
 
     public static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
+    }
+
+    // An ISO instant with its offset, such as 2026-03-05T14:30:00Z (kotlinx-datetime's Instant.parse)
+    public static Moment parseInstant(String text) {
+        return new Moment(Instant.Companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET()));
     }
 }
