@@ -16,4 +16,18 @@ public final class DelayKt {
     public static void logDebug(String tag, String message) {
         Log.d("CameraX-" + tag, message);
     }
+
+    // The modifier helpers under this name hand on to ComposeUtil: padding per side (mask bit set =
+    // that side keeps 0 dp), symmetric padding with the modifier last, and materializing for a node
+    public static ModifierRef paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtil.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierRef paddingSymmetric(float horizontal, float vertical, int mask, androidx.compose.ui.Modifier modifier) {
+        return ComposeUtil.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    public static ModifierRef materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeUtil.materialize(composer, modifier);
+    }
 }
