@@ -13,7 +13,9 @@ public final class Comparisons {
         return ComparisonsKt.minOf(a, b);
     }
 
-    public static <T extends Comparable<? super T>> T lesserOf(T a, T b) {
-        return minOf(a, b);
+    // Raw bound, so that Kotlin callers may pass a value read as Comparable<*> beside a typed one.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T extends Comparable> T lesserOf(T a, T b) {
+        return a.compareTo(b) <= 0 ? a : b;
     }
 }

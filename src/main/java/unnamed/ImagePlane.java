@@ -1,0 +1,7 @@
+/*
+ * One plane of an ImageFrame's pixel data.
+ */
+package unnamed;
+
+public interface ImagePlane {
+}
