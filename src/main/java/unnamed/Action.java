@@ -1,6 +1,6 @@
 /*
  * A function of no arguments (Kotlin's Function0). Implementations write it as invoke, run,
- * create or get; the four call each other in a ring, so each reaches the one that is written.
+ * create, get or resolve; the five call each other in a ring, so each reaches the one that is written.
  */
 package unnamed;
 
@@ -21,6 +21,10 @@ public interface Action extends Function0<Object> {
     }
 
     default Object get() {
+        return resolve();
+    }
+
+    default Object resolve() {
         return invoke();
     }
 }

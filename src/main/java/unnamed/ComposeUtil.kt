@@ -39,3 +39,23 @@ fun materializeModifier(composer: Composer, modifier: Modifier): ModifierRef =
 fun materialize(composer: Composer, modifier: Modifier): ModifierRef = materializeModifier(composer, modifier)
 
 fun updateChangedFlags(flags: Int): Int = ModifierUtils.changedFlags(flags)
+
+// The undispatched marker of the context, holding the thread context a resume replaced; null when the context has none
+fun updateUndispatched(frame: ContinuationFrame, context: Source2, oldValue: Any?): UndispatchedMarker? {
+    val marker = context[UndispatchedMarker] ?: return null
+    marker.saveThreadContext(context, oldValue)
+    return marker
+}
+
+// padding(start, top, end, bottom) under the name the search panel uses; same default mask as padding
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+    padding(modifier, start, top, end, bottom, mask)
+
+// The button colors of an accent (primary) button: accent container with its content color, the theme's disabled colors
+@JvmField
+val accentButtonColors: (AppColors) -> androidx.compose.material3.ButtonColors = { colors ->
+    androidx.compose.material3.ButtonColors(
+        androidx.compose.ui.graphics.Color(colors.accent.toULong()), androidx.compose.ui.graphics.Color(colors.onAccent.toULong()),
+        androidx.compose.ui.graphics.Color(colors.disabled.toULong()), androidx.compose.ui.graphics.Color(colors.secondaryText.toULong()),
+    )
+}

@@ -1,11 +1,15 @@
 /*
- * Effect helpers the composables call from Java: a disposable effect keyed by one value.
+ * Effect helpers the composables call from Java: a disposable effect keyed by one value, a side
+ * effect, and the layout node (as its interop view holder) that a modifier node sits on.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Drawing {
@@ -16,5 +20,23 @@ public final class Drawing {
     @SuppressWarnings("unchecked")
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // Runs the effect after every composition that applies
+    public static void sideEffect(ByteFactory effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+
+    // The layout node a modifier node sits on, with its interop view holder
+    public static NodeOwner requireOwner(DelegatableNode node) {
+        return new NodeOwner(new InteropViewHolder(DelegatableNodeKt.requireLayoutNode(node)));
+    }
+
+    public static final class NodeOwner {
+        public final InteropViewHolder interopHolder;
+
+        public NodeOwner(InteropViewHolder interopHolder) {
+            this.interopHolder = interopHolder;
+        }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -47,3 +48,9 @@ fun heightIn(modifier: Modifier, min: Float): ModifierRef = ModifierRef.of(modif
 // heightIn(min, max) with the default mask: bits 1, 2
 fun heightIn(modifier: Modifier, min: Float, mask: Int): ModifierRef =
     ModifierRef.of(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, Dp.Unspecified))
+
+fun square(modifier: Modifier, size: Float): ModifierRef = size(modifier, size)
+
+fun size(modifier: Modifier, width: Float, height: Float): ModifierRef = ModifierRef.of(modifier.size(width.dp, height.dp))
+
+fun widthAtMost(modifier: Modifier, maxWidth: Float): ModifierRef = ModifierRef.of(modifier.widthIn(max = maxWidth.dp))

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ProgressIndicators {
 
     /**
@@ -41,35 +44,35 @@ public abstract class ProgressIndicators {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int widthDefault = defaults & 4;
         if (widthDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedFloat(strokeWidth) ? 256 : 128;
+            dirty |= composer.changed(strokeWidth) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // trackColor is compared only when it was passed. A defaulted color always records
             // 1024, the lower bit.
-            dirty |= (defaults & 8) == 0 && composer.changedLong(trackColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(trackColor) ? 2048 : 1024;
         }
         int capDefault = defaults & 16;
         if (capDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.changedInt(strokeCap) ? 16384 : 8192;
+            dirty |= composer.changed(strokeCap) ? 16384 : 8192;
         }
         int gapDefault = defaults & 32;
         if (gapDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer.changedFloat(gap) ? 131072 : 65536;
+            dirty |= composer.changed(gap) ? 131072 : 65536;
         }
         CompositionKey resolvedKey;
         // shouldExecute gets bit 0 and whether the masked dirty bits differ from a fixed pattern.
         // When it returns false, nothing is built or drawn and the caller's key is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.startDefaults();
             // If bit 0 of changed is set and defaults are still valid, the stored defaults are
             // kept and the passed values are used as they are. Otherwise each omitted argument
@@ -132,12 +135,12 @@ public abstract class ProgressIndicators {
             // to 16384. Using | rather than || evaluates every comparison on each pass.
             boolean invalid = composer.changed(sweep) | (57344 & dirty) == 16384 | (458752 & dirty) == 131072
                     | (dirty & 896) == 256 | composer.changed(rotation) | composer.changed(baseRotation)
-                    | ((dirty & 7168 ^ 3072) > 2048 && composer.changedLong(trackColor) || (dirty & 3072) == 2048)
+                    | ((dirty & 7168 ^ 3072) > 2048 && composer.changed(trackColor) || (dirty & 3072) == 2048)
                     | composer.changedInstance(stroke);
             // Color follows the same rule. A slot of exactly 32 means changed. A slot of 16 gives
             // 16 ^ 48 = 32, which is not above 32, so color adds nothing. Any other pattern lets
             // changedLong decide.
-            boolean invalidAll = ((dirty & 112 ^ 48) > 32 && composer.changedLong(color) || (dirty & 48) == 32) | invalid;
+            boolean invalidAll = ((dirty & 112 ^ 48) > 32 && composer.changed(color) || (dirty & 48) == 32) | invalid;
             Object drawBlock = composer.rememberedValue();
             // The draw block is built on the first pass, when the EMPTY sentinel is read, or when
             // any input changed. Otherwise the cached CircularProgressDraw is reused.
@@ -152,11 +155,11 @@ public abstract class ProgressIndicators {
             composer.skipToGroupEnd();
             resolvedKey = compositionKey;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with values that already have defaults
             // filled in, plus the original changed and defaults masks.
-            scope.block = new CircularProgressRestart(resolvedKey, color, strokeWidth, trackColor, strokeCap, gap, changed, defaults);
+            scope.updateScope(new CircularProgressRestart(resolvedKey, color, strokeWidth, trackColor, strokeCap, gap, changed, defaults));
         }
     }
 
@@ -169,9 +172,9 @@ public abstract class ProgressIndicators {
         composer.startRestartGroup(-339970038);
         int dirty = changed | (composer.changedInstance(progress) ? 4 : 2)
                 | (composer.changed(compositionKey) ? 32 : 16)
-                | (composer.changedLong(color) ? 256 : 128) | 24576;
+                | (composer.changed(color) ? 256 : 128) | 24576;
         int resolvedCap;
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186))
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1))
         {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -185,7 +188,7 @@ public abstract class ProgressIndicators {
             // identity, and semantics and drawing below key on it.
             boolean progressChanged = (dirty & 14) == 4;
             Object o = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (progressChanged || o == empty) {
                 o = new CallbackLambdas(progress, (byte) 4);
                 composer.updateRememberedValue(o);
@@ -206,7 +209,7 @@ public abstract class ProgressIndicators {
             // reports a change. trackColor, gap, strokeCap and drawExtra are captured but never
             // trigger a rebuild on their own.
             boolean invalid = composer.changed(progressValue)
-                    | (((dirty & 896 ^ 384) <= 256 || !composer.changedLong(color)) && (dirty & 384) != 256 ? false : true);
+                    | (((dirty & 896 ^ 384) <= 256 || !composer.changed(color)) && (dirty & 384) != 256 ? false : true);
             Object o3 = composer.rememberedValue();
             Object drawBlock;
             if (!invalid && o3 != empty) {
@@ -222,11 +225,11 @@ public abstract class ProgressIndicators {
             composer.skipToGroupEnd();
             resolvedCap = strokeCap;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures resolvedCap, which is 1 unless the stored defaults were kept, together with
             // the other arguments as passed.
-            scope.block = new ClickableSurfaceRestart(progress, compositionKey, color, trackColor, resolvedCap, gap, drawExtra, changed);
+            scope.updateScope(new ClickableSurfaceRestart(progress, compositionKey, color, trackColor, resolvedCap, gap, drawExtra, changed));
         }
     }
 
@@ -239,8 +242,8 @@ public abstract class ProgressIndicators {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(567589233);
-        int dirty = changed | (composer.changed(compositionKey) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | 27648;
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        int dirty = changed | (composer.changed(compositionKey) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 27648;
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -287,7 +290,7 @@ public abstract class ProgressIndicators {
             // Redraw when any of the four animated states or color changed. trackColor, strokeCap
             // and gap are not compared.
             boolean invalid = composer.changed(first) | composer.changed(second)
-                    | ((dirty & 112 ^ 48) > 32 && composer.changedLong(color) || (dirty & 48) == 32)
+                    | ((dirty & 112 ^ 48) > 32 && composer.changed(color) || (dirty & 48) == 32)
                     | composer.changed(third) | composer.changed(fourth);
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == ComposerSentinels.EMPTY) {
@@ -299,9 +302,9 @@ public abstract class ProgressIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingDotsRestart(compositionKey, color, trackColor, strokeCap, gap, changed);
+            scope.updateScope(new LoadingDotsRestart(compositionKey, color, trackColor, strokeCap, gap, changed));
         }
     }
 

@@ -224,7 +224,7 @@ public abstract class ComposeUtils implements LocaleSource {
      * Diagnostics; the null return is reached only if that call returns normally.
      */
     public static final View getInteropView(Node node) {
-        InteropViewHolder holder = Drawing.requireOwner(node.layoutNode).interopHolder;
+        InteropViewHolder holder = Drawing.requireOwner(node.getNode()).interopHolder;
         View interopView;
         if (holder != null) {
             interopView = holder.getInteropView();
@@ -542,7 +542,7 @@ public abstract class ComposeUtils implements LocaleSource {
             }
             Object remembered = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
-            InteractionState interactions = (InteractionState) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+            InteractionState interactions = (InteractionState) (remembered == empty ? InteractionStateRef.Companion.create() : remembered);
             ValueState pressed = MotionSupport.collectPressed(interactions, composer);
             // The target scale is 1.1 while pressed and 1.0 otherwise; the result is a state that
             // keeps animating, through a spring built from 0.5 and 400, whenever pressed flips.
