@@ -42,4 +42,12 @@ public class ClassRef {
     public String toString() {
         return kotlinClass.toString();
     }
+
+    public static ClassRef forClass(Class jClass) {
+        return of(jClass);
+    }
+
+    public String displayName() {
+        return kotlinClass.getQualifiedName();
+    }
 }

@@ -18,4 +18,18 @@ public final class ComposeStyle {
 
     private ComposeStyle() {
     }
+
+    // As a layout node (Compose's LayoutNode): its modifier node chain, under both names callers use,
+    // and its merged semantics
+    public NodeChain nodes;
+    public NodeChain chain;
+    public NodeConfig collapsedConfig;
+
+    public NodeConfig collapsedConfig() {
+        return collapsedConfig;
+    }
+
+    public NodeConfig config() {
+        return collapsedConfig();
+    }
 }

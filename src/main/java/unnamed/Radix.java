@@ -52,4 +52,9 @@ public final class Radix {
     public static Moment parseInstant(String text) {
         return new Moment(Instant.Companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET()));
     }
+
+    // The instant of whole epoch seconds plus nanoseconds (kotlinx-datetime's Instant.fromEpochSeconds)
+    public static Moment fromEpoch(long epochSeconds, int nanos) {
+        return new Moment(Instant.Companion.fromEpochSeconds(epochSeconds, nanos));
+    }
 }

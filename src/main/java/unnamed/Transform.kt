@@ -1,0 +1,18 @@
+/*
+ * Flows built from a block, chosen by kind. Kind 10 is kotlinx.coroutines' flow { } builder: each
+ * collector runs the block (a suspend function of the collector) again.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class Transform(@JvmField val block: Any?, @JvmField val kind: Byte) : Source {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind.toInt()) {
+            10 -> flow(block as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
+            else -> throw IllegalStateException("Transform kind $kind")
+        }
+    }
+}
