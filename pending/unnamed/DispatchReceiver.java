@@ -20,6 +20,8 @@ import com.obvinor.client.AppActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tencent.mmkv.MMKV;
 
+import kotlinx.coroutines.Job;
+
 public final class DispatchReceiver extends BroadcastReceiver {
     // Selects which broadcast handler onReceive runs; target is cast to the matching type.
     public final byte kind;
@@ -148,7 +150,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     MessagingClient mc2 = (MessagingClient) target;
                     // Runs once: after starting the sync the receiver unregisters and nulls
                     // target, so any later broadcast sees mc null and does nothing.
-                    FirebaseMessaging.b(0L, mc2);
+                    MessagingClient.enqueue(0L, mc2);
                     ((MessagingClient) target).messaging.b.unregisterReceiver(this);
                     target = null;
                 }

@@ -926,37 +926,6 @@ public abstract class TvComponents {
     }
 
     /**
-     * Maps a MessageDto to a SupportMessage. id, content, read and createdAt pass straight
-     * through, and the sender text goes through SenderCodec.fromValue. An attachment exists only
-     * when attachmentUrl is non-null; a missing name or MIME type then becomes an empty string and
-     * a missing size becomes 0.
-     */
-    public static final SupportMessage toModel(MessageDto dto) {
-        dto.getClass();
-        String id = dto.id;
-        String senderValue = dto.sender;
-        Sender.Companion.getClass();
-        Sender sender = SenderCodec.fromValue(senderValue);
-        String content = dto.content;
-        boolean read = dto.read;
-        String createdAt = dto.createdAt;
-        String attachmentUrl = dto.attachmentUrl;
-        SupportAttachment supportAttachment;
-        if (attachmentUrl == null) {
-            supportAttachment = null;
-        } else {
-            String name = dto.attachmentName;
-            String attachmentName = name == null ? "" : name;
-            String mimeType = dto.attachmentMimeType;
-            String attachmentMimeType = mimeType != null ? mimeType : "";
-            Long attachmentSize = dto.attachmentSize;
-            long size = attachmentSize != null ? attachmentSize.longValue() : 0L;
-            supportAttachment = new SupportAttachment(attachmentUrl, attachmentName, attachmentMimeType, size);
-        }
-        return new SupportMessage(id, sender, content, read, createdAt, supportAttachment);
-    }
-
-    /**
      * From SDK 31 on, resolution is delegated to DimensionResolver. Below that, exact, wrap, fill
      * and expand are mapped by instanceof. Any other type fails the assertion, and null is
      * returned if fail returns.

@@ -1,5 +1,6 @@
 /*
- * The middle of a generated toString: appends a value and the labels around the next ones.
+ * The middle of a generated toString: appends a value and the labels around the next ones;
+ * concat puts a label before a value.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class StringParts {
 
     public static void append(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * One support chat message as the API sends it (SupportApi, the realtime "message" event): id,
  * sender ("user", "operator", "ai"), text, whether it was read, creation time and an optional
- * attachment. TvComponents.toModel turns it into a SupportMessage.
+ * attachment. SupportMessages.toModel turns it into a SupportMessage.
  */
 package com.obvinor.client.data.dto.support
 

@@ -15,6 +15,19 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.emoji2.text.EmojiCompat;
+import com.obvinor.client.data.dto.support.MessageDto;
+import com.obvinor.client.data.dto.support.MessageListDto;
+import kotlin.reflect.KProperty;
+
 public final class SwitchFunction implements zh2 {
     /**
      * Picks the branch of i. Values 0 to 28 have their own case, and every other byte, negative
@@ -92,21 +105,21 @@ public final class SwitchFunction implements zh2 {
                 }
                 case 4: {
                     // Kinds 4 and 7 set the c flag of the xa3 argument; kind 18 sets both c and d.
-                    xa3 config = (xa3) obj;
+                    JsonSettings config = (JsonSettings) obj;
                     config.getClass();
-                    config.c = true;
+                    config.ignoreUnknownKeys = true;
                     return unit;
                 }
                 case 5: {
-                    bz2 timeout = (bz2) obj;
+                    TimeoutConfig timeout = (TimeoutConfig) obj;
                     timeout.getClass();
                     // The same boxed 15000 goes to c, to the static bz2.a and finally to field c,
                     // while b receives 10000.
                     Long timeoutMillis = 15000L;
-                    timeout.c(timeoutMillis);
-                    timeout.b(10000L);
-                    bz2.a(timeoutMillis);
-                    timeout.c = timeoutMillis;
+                    timeout.setRequestTimeout(timeoutMillis);
+                    timeout.setConnectTimeout(10000L);
+                    TimeoutConfig.checkTimeout(timeoutMillis);
+                    timeout.socketTimeout = timeoutMillis;
                     return unit;
                 }
                 case 6: {
@@ -114,9 +127,9 @@ public final class SwitchFunction implements zh2 {
                     return unit;
                 }
                 case 7: {
-                    xa3 config = (xa3) obj;
+                    JsonSettings config = (JsonSettings) obj;
                     config.getClass();
-                    config.c = true;
+                    config.ignoreUnknownKeys = true;
                     return unit;
                 }
                 case 8: {
@@ -133,7 +146,7 @@ public final class SwitchFunction implements zh2 {
                     return s.length() > 0 && m76.J(s, "://", false);
                 }
                 case 10: {
-                    ix1 drawScope = (ix1) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     long lineColor = TrafficComponentsKt.DividerColor;
                     // Offsets pack two floats as raw bits, x in the upper 32 bits and y in the
@@ -142,9 +155,9 @@ public final class SwitchFunction implements zh2 {
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     // The upper 32 bits of drawScope.a() become the end x, and the end y half is
                     // 0.0, so the line stays at y 0.
-                    long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.a() >> 32)));
+                    long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawLines.size(drawScope) >> 32)));
                     // Horizontal line from the top-left corner to the full width.
-                    ix1.s0(drawScope, lineColor, start, 0xffffffffL & Float.floatToRawIntBits(0.0F) | endX << 32, drawScope.W(1.0F), 0, 496);
+                    DrawLines.drawLine(drawScope, lineColor, start, 0xffffffffL & Float.floatToRawIntBits(0.0F) | endX << 32, DrawLines.toPx(drawScope, 1.0F));
                     return unit;
                 }
                 case 11: {
@@ -183,17 +196,17 @@ public final class SwitchFunction implements zh2 {
                 case 16: {
                     TicketItem item = (TicketItem) obj;
                     item.getClass();
-                    return item.value;
+                    return item.id;
                 }
                 case 17: {
                     ((Boolean) obj).getClass();
                     return unit;
                 }
                 case 18: {
-                    xa3 config = (xa3) obj;
+                    JsonSettings config = (JsonSettings) obj;
                     config.getClass();
-                    config.c = true;
-                    config.d = true;
+                    config.ignoreUnknownKeys = true;
+                    config.isLenient = true;
                     return unit;
                 }
                 case 19: {
@@ -201,7 +214,7 @@ public final class SwitchFunction implements zh2 {
                     message.getClass();
                     // Converts one MessageDto through TvComponents.toModel, the same conversion
                     // kind 20 applies to each list entry.
-                    return TvComponents.toModel(message);
+                    return SupportMessages.toModel(message);
                 }
                 case 20: {
                     MessageListDto messageListDto = (MessageListDto) obj;
@@ -209,10 +222,10 @@ public final class SwitchFunction implements zh2 {
                     Iterable messages = messageListDto.messages;
                     // The result list is sized up front from jn0.m0(messages, 10) and filled in
                     // the order of messages.
-                    int capacity = jn0.m0(messages, 10);
+                    int capacity = ListUtils.m0(messages, 10);
                     ArrayList arrayList = new ArrayList(capacity);
                     for (MessageDto message : (Iterable<MessageDto>) messages) {
-                        arrayList.add(TvComponents.toModel(message));
+                        arrayList.add(SupportMessages.toModel(message));
                     }
                     String ticketId = messageListDto.ticketId;
                     String ticketStatus = messageListDto.ticketStatus;
@@ -241,15 +254,15 @@ public final class SwitchFunction implements zh2 {
                     return new SupportTicketStatus(ticketId, status, mode);
                 }
                 case 22: {
-                    wn5 receiver = (wn5) obj;
-                    fd3[] properties = un5.a;
-                    vn5 key = tn5.m;
-                    fd3 property = un5.a[5];
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    KProperty[] properties = SemanticsFlags.properties;
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsContainer();
+                    KProperty property = SemanticsFlags.properties[5];
                     Boolean value = Boolean.TRUE;
                     key.getClass();
                     // Stores Boolean.TRUE under key tn5.m through receiver.a, after key.getClass()
                     // null-checks the key.
-                    receiver.a(key, value);
+                    receiver.set(key, value);
                     return unit;
                 }
                 case 23: {
@@ -265,7 +278,7 @@ public final class SwitchFunction implements zh2 {
                     return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
                 }
                 case 25: {
-                    TariffResponseDto tariffResponseDto = (TariffResponseDto) obj;
+                    TariffPlanDto tariffResponseDto = (TariffPlanDto) obj;
                     tariffResponseDto.getClass();
                     String name = tariffResponseDto.name;
                     int level = tariffResponseDto.level;
@@ -313,7 +326,7 @@ public final class SwitchFunction implements zh2 {
                     if (trimmedNote != null && trimmedNote.length() <= 0) {
                         trimmedNote = null;
                     }
-                    TrafficResetInfo trafficResetInfo = tariffResponseDto.traffic;
+                    TrafficResetPlanDto trafficResetInfo = tariffResponseDto.traffic;
                     TrafficReset trafficReset = null;
                     if (trafficResetInfo != null) {
                         boolean enabled = trafficResetInfo.enabled;
@@ -350,23 +363,23 @@ public final class SwitchFunction implements zh2 {
                     return EmptyResult.INSTANCE;
                 }
                 case 28: {
-                    go6 value = (go6) obj;
-                    String text = value.g.M;
-                    long selection = value.f;
-                    int ignored = xp6.c;
+                    TextFieldPreparedSelection value = (TextFieldPreparedSelection) obj;
+                    String text = TextEdits.text(value);
+                    long selection = TextEdits.selection(value);
+                    int ignored = TextFieldValue.$stable;
                     // The selection end is the low 32 bits of the packed value f.
                     int end = (int) (selection & 0xffffffffL);
                     int precedingBreak;
                     // At end 0 there is nothing before the cursor, so the branch returns null.
                     if (end > 0) {
-                        e02 emoji = wf5.k();
+                        EmojiCompat emoji = TextEdits.loadedEmojiCompat();
                         if (emoji == null) {
                             // Without a helper from wf5.k, the break is one code point back. For
                             // "ab" with end 2 the break is 1, giving xm1(1, 0); after an emoji
                             // stored as two UTF-16 units, end 3 gives break 1 and xm1(2, 0).
                             precedingBreak = Character.offsetByCodePoints(text, end, -1);
                         } else {
-                            precedingBreak = emoji.b(text, end - 1);
+                            precedingBreak = emoji.getEmojiStart(text, end - 1);
                             // A negative answer from the helper falls back to the one-code-point
                             // step.
                             if (precedingBreak < 0) {
@@ -379,21 +392,21 @@ public final class SwitchFunction implements zh2 {
                     if (precedingBreak == -1) {
                         return null;
                     }
-                    return new xm1((int) (value.f & 0xffffffffL) - precedingBreak, 0);
+                    return new DeleteSurroundingTextCommand((int) (selection & 0xffffffffL) - precedingBreak, 0);
                 }
                 default: {
-                    go6 value = (go6) obj;
-                    String text = value.g.M;
-                    long selection = value.f;
-                    int ignored = xp6.c;
+                    TextFieldPreparedSelection value = (TextFieldPreparedSelection) obj;
+                    String text = TextEdits.text(value);
+                    long selection = TextEdits.selection(value);
+                    int ignored = TextFieldValue.$stable;
                     // Kind 29 and every other kind look forward with wf5.g from the selection end;
                     // -1 means no break and yields null.
-                    int followingBreak = wf5.g((int) (selection & 0xffffffffL), text);
+                    int followingBreak = StringHelpers_androidKt.findFollowingBreak(text, (int) (selection & 0xffffffffL));
                     if (followingBreak == -1) {
                         return null;
                     }
                     // For example, end 4 with a following break at 6 gives xm1(0, 2).
-                    return new xm1(0, followingBreak - (int) (value.f & 0xffffffffL));
+                    return new DeleteSurroundingTextCommand(0, followingBreak - (int) (selection & 0xffffffffL));
                 }
             }
         } catch (Throwable thrown) {

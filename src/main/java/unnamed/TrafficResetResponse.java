@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TrafficResetResponse {
    public static final TrafficResetResponseCompanion Companion = new TrafficResetResponseCompanion();
    public final long usedBytes;
