@@ -20,7 +20,7 @@ public final class CoreHolder {
     public final Koin koin = application.getKoin();
     public final Object logger = new EmptyMarker();
     public final Object instanceRegistry = new Codec(this);
-    public final Object registry = instanceRegistry;
+    public final Codec registry = (Codec) instanceRegistry;
     public final Object scopeRegistry = new CoreScope(koin.getScopeRegistry());
     public final Object scope = scopeRegistry;
     public final Object services = scopeRegistry;

@@ -10,6 +10,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 
 object HomeWidgetUpdater {
+    @JvmField
     val refreshCount: MutableStateHolder = Globals.newState(0)
     val refreshFlow: Globals53 = Globals53(refreshCount)
 

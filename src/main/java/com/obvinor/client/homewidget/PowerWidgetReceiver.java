@@ -15,11 +15,11 @@ import android.content.Intent;
 import unnamed.AppLogger;
 import unnamed.AppScope;
 import unnamed.BaseWidgetProvider;
-import unnamed.ContextUtils;
+import unnamed.Contexts;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchersHolder;
 import unnamed.HomeWidgetUpdater;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.MutableStateHolder;
 import unnamed.ScopeUtils;
@@ -39,7 +39,7 @@ public final class PowerWidgetReceiver extends BaseWidgetProvider {
    */
   public static final AppScope widgetScope =
       ScopeUtils.newScope(
-          ContextUtils.plus(JobFactory.newSupervisorJob(), DispatchersHolder.background));
+          Contexts.plus(JobFactory.newSupervisorJob(), DispatchersHolder.background));
 
   public final TaskTracker asyncTasks = new TaskTracker();
 
