@@ -11,6 +11,7 @@ import android.os.Debug;
 import android.view.View;
 import android.view.Window;
 
+import androidx.glance.session.SessionManagerKt;
 import androidx.glance.session.SessionWorker;
 
 import com.obvinor.client.homewidget.PowerWidgetReceiver;
@@ -27,6 +28,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
 // One suspend block per kind; captured holds the value the block closes over.
@@ -35,20 +38,20 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
     public Object argument;
     public final Object captured;
 
-    public TaskCoroutine(Object argument, WritableValue state, SuspendContinuation continuation, byte kind) {
+    public TaskCoroutine(Object argument, WritableValue state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
         this.captured = state;
     }
 
-    public TaskCoroutine(Object captured, SuspendContinuation continuation, byte kind) {
+    public TaskCoroutine(Object captured, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
     }
 
-    public TaskCoroutine(SuspendContinuation continuation, SnapshotTransform transform) {
+    public TaskCoroutine(Continuation continuation, SnapshotTransform transform) {
         super(2, continuation);
         this.kind = 5;
         this.captured = transform;
@@ -57,138 +60,138 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte b = kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0:
                 {
                     ModeOption mode = (ModeOption) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, mode)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, mode)).invokeSuspend(unit);
                 }
             case 1:
                 {
                     String subscription = (String) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, subscription)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, subscription)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     Scope scope = (Scope) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     ChatEvent event = (ChatEvent) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, event)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     Scope scope = (Scope) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
                     PreferencesView preferences = (PreferencesView) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, preferences)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
             case 6:
                 {
                     Scope scope = (Scope) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
                     Candidate candidate = (Candidate) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, candidate)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, candidate)).invokeSuspend(unit);
                 }
             case 8:
                 {
                     Signal signal = (Signal) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, signal)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, signal)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     PreferencesEditor editor = (PreferencesEditor) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, editor)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, editor)).invokeSuspend(unit);
                 }
             case 10:
                 {
                     PreferencesEditor editor = (PreferencesEditor) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, editor)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, editor)).invokeSuspend(unit);
                 }
             case 11:
                 {
                     Scope scope = (Scope) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 12:
                 {
                     Scope scope = (Scope) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 13:
                 {
                     ModeOption mode = (ModeOption) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, mode)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, mode)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
                     SettingsMessage message = (SettingsMessage) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, message)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, message)).invokeSuspend(unit);
                 }
             case 15:
                 {
                     Scope scope = (Scope) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
                     Scope scope = (Scope) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 17:
                 {
                     SessionRegistry registry = (SessionRegistry) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, registry)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, registry)).invokeSuspend(unit);
                 }
             case 18:
                 {
                     Scope scope = (Scope) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
                     DisplayMode mode = (DisplayMode) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, mode)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, mode)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
                     Scope scope = (Scope) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 21:
                 {
                     Scope scope = (Scope) value;
-                    ((TaskCoroutine) create((SuspendContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     VpnState state = (VpnState) value;
-                    return ((TaskCoroutine) create((SuspendContinuation) continuation, state)).invokeSuspend(unit);
+                    return ((TaskCoroutine) create((Continuation) continuation, state)).invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte b = kind;
         Object target = captured;
         switch (b) {
@@ -329,7 +332,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
     public final Object invokeSuspend(Object result) {
         try {
             byte b = kind;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             Object target = captured;
             switch (b) {
                 case 0:
@@ -472,7 +475,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                 return null;
                             }
                             PreferenceKey providerKey = KeyFactory.providerKey(receiverName);
-                            String providerName = ((PowerWidgetReceiver) receiver).provider.getClass().getCanonicalName();
+                            String providerName = ((PowerWidgetReceiver) receiver).asyncTasks.getClass().getCanonicalName();
                             if (providerName == null) {
                                 Checks.fail("no provider name");
                                 return null;
@@ -669,7 +672,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     {
                         ResultChecks.throwOnFailure(result);
                         SessionRegistry registry = (SessionRegistry) argument;
-                        String key = ((SessionWorker) target).X;
+                        String key = ((SessionWorker) target).getInputData().getString(SessionManagerKt.getGlanceSessionManager().getKeyParam());
                         return (SessionHandle) registry.sessions.get(key);
                     }
                 case 18:
