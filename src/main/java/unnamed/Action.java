@@ -1,6 +1,7 @@
 /*
  * A function of no arguments (Kotlin's Function0). Implementations write it as invoke, run,
- * create or get; the four call each other in a ring, so each reaches the one that is written.
+ * create, get, resolve, createResource or getStringResource; these call each other in a ring, so
+ * each reaches the one that is written.
  */
 package unnamed;
 
@@ -21,6 +22,18 @@ public interface Action extends Function0<Object> {
     }
 
     default Object get() {
+        return resolve();
+    }
+
+    default Object resolve() {
+        return createResource();
+    }
+
+    default Object createResource() {
+        return getStringResource();
+    }
+
+    default Object getStringResource() {
         return invoke();
     }
 }
