@@ -1,6 +1,7 @@
 /*
  * A function of no arguments (Kotlin's Function0). Implementations write it as invoke, run,
- * create, get or resolve; the five call each other in a ring, so each reaches the one that is written.
+ * create, get, resolve, createResource or getStringResource; these call each other in a ring, so
+ * each reaches the one that is written.
  */
 package unnamed;
 
@@ -25,6 +26,14 @@ public interface Action extends Function0<Object> {
     }
 
     default Object resolve() {
+        return createResource();
+    }
+
+    default Object createResource() {
+        return getStringResource();
+    }
+
+    default Object getStringResource() {
         return invoke();
     }
 }
