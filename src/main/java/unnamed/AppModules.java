@@ -2,7 +2,7 @@
  * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
- * bundled hosts). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
+ * bundled hosts, the geo files' checker). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
  * compiles.
  */
 package unnamed;
@@ -34,6 +34,7 @@ public abstract class AppModules {
         });
         single(app, EndpointsRegistry.class,
                 (scope, parameters) -> new EndpointsRegistry(BundledHosts.hosts((Context) get(scope, Context.class))));
+        single(app, GeoIpChecker.class, (scope, parameters) -> new GeoIpChecker((Context) get(scope, Context.class)));
         bindings = app;
         modules = Lists2.listOf(PushModules.module, app);
     }

@@ -1,0 +1,7 @@
+/*
+ * The route source that RoutingService is built with (resolved from the DI scope).
+ */
+package unnamed;
+
+public interface RouteSource {
+}

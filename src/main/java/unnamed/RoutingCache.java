@@ -1,0 +1,7 @@
+/*
+ * The routing cache that RoutingService is built with (resolved from the DI scope).
+ */
+package unnamed;
+
+public interface RoutingCache {
+}

@@ -1,0 +1,7 @@
+/*
+ * The stored servers that ServerRegistry reads (resolved from the DI scope).
+ */
+package unnamed;
+
+public interface ServerStore {
+}
