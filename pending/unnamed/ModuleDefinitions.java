@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ModuleDefinitions implements BinaryFunction {
     /**
      * Selects the branch of invoke; it never changes after construction, so each instance always
@@ -253,8 +255,8 @@ public final class ModuleDefinitions implements BinaryFunction {
             }
             case 26: {
                 Context context = (Context) HashUtil.getFromScope((DiScope) p1, (DiParameters) p2, Context.class, null, null);
-                DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
-                DispatcherContext coroutineContext = DispatchersHolder.IO;
+                Object defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineContext coroutineContext = DispatchersHolder.dispatcher;
                 // The name handed to the builder is the absolute path of app.db under the
                 // context's database directory; the checks that follow run in a fixed order: blank
                 // name, the ':memory:' name, an executor already set, then a coroutine context

@@ -25,4 +25,8 @@ public final class StringChecks {
     public static Integer toIntOrNull(int radix, String str) {
         return parseIntOrNull(radix, str);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }
