@@ -39,4 +39,14 @@ public final class Drawing {
             this.interopHolder = interopHolder;
         }
     }
+
+    // The top node of a node search's stack, or null when there is no stack or it is empty
+    public static Node popNode(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : stack.pop();
+    }
+
+    // The layout node a modifier node is attached to (Compose's requireLayoutNode)
+    public static ComposeStyle layoutNodeOf(Node node) {
+        return node.layoutNode;
+    }
 }
