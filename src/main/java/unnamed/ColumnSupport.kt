@@ -43,6 +43,12 @@ class Spacing(
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
         arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions)
+
+    companion object {
+        /** The medium gap, 12 dp, that most of the app's columns put between their children. */
+        @JvmField
+        val MEDIUM = Spacing(12f, true, null)
+    }
 }
 
 object ColumnSupport {

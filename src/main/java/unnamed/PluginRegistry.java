@@ -12,4 +12,9 @@ public final class PluginRegistry {
 
     public void hook() {
     }
+
+    /** The logger of a Ktor client plugin, by its name (Ktor's KtorSimpleLogger). */
+    public static org.slf4j.Logger find(String name) {
+        return io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger(name);
+    }
 }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.StringSerializer;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.FontResource;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -35,13 +38,13 @@ public final class ResourceFactory implements Action {
         // return a new state starting at null.
         switch (b) {
             case 0:
-                return new ValueHolder(Defaults.INSTANCE, (byte) 0);
+                return new CapturingSupplier(Defaults.INSTANCE, (byte) 0);
             case 1:
                 return new SerializerPair(StringSerializer.INSTANCE, Defaults.INSTANCE, (byte) 1);
             case 2:
                 return new SerializerPair(StringSerializer.INSTANCE, Defaults.INSTANCE, (byte) 1);
             case 3:
-                return new ValueHolder(Defaults.INSTANCE, (byte) 0);
+                return new CapturingSupplier(Defaults.INSTANCE, (byte) 0);
             case 4:
                 return PluginRegistry.find("io.ktor.client.plugins.SaveBody");
             case 5:
@@ -65,7 +68,7 @@ public final class ResourceFactory implements Action {
                 // thread.
                 return new Handler(Looper.getMainLooper());
             case 13:
-                return new ValueHolder(StringSerializer.INSTANCE, (byte) 0);
+                return new CapturingSupplier(StringSerializer.INSTANCE, (byte) 0);
             case 14:
                 return SnapshotStates.mutableStateOf(null);
             case 15:

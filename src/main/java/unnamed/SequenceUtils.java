@@ -1,0 +1,24 @@
+/*
+ * Kotlin sequence functions under the names callers use: an iterator as a sequence, a sequence
+ * collected into a list.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
+        return SequencesKt.asSequence((Iterator<T>) iterator);
+    }
+
+    public static <T> List<T> toList(Sequence<? extends T> sequence) {
+        return SequencesKt.toList((Sequence<T>) sequence);
+    }
+}
