@@ -146,10 +146,10 @@ public abstract class PanelComposablesKt {
             ui5.j(cs2.T, _composer, keyHash);
             ui5.g(_composer);
             ui5.j(cs2.Q, _composer, materialized);
-            ShowSubtitle(kg5.c((a76) ThemeColorsKt.setupTitle.getValue(), _composer, 0), _composer, 0);
+            ShowSubtitle(kg5.c((StringResource) ThemeColorsKt.setupTitle.getValue(), _composer, 0), _composer, 0);
             q57.d(_composer, lz5.d(modifierCompanion, 12.0F));
-            String label = kg5.c((a76) ThemeColorsKt.inputLabel.getValue(), _composer, 0);
-            String placeholder = kg5.c((a76) ThemeColorsKt.inputPlaceholder.getValue(), _composer, 0);
+            String label = kg5.c((StringResource) ThemeColorsKt.inputLabel.getValue(), _composer, 0);
+            String placeholder = kg5.c((StringResource) ThemeColorsKt.inputPlaceholder.getValue(), _composer, 0);
             zd3 keyboardOptions = new zd3(116);
             // The value 256 in the `onToggleTracking` slot means the callback differs from last
             // time, so the cached wrapper must be rebuilt.
@@ -167,13 +167,13 @@ public abstract class PanelComposablesKt {
             // positions they hold here.
             a06.b(text, isTracking, null, label, placeholder, false, false, keyboardOptions, new xd3(62, onDone), null, null, _composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 0, 3300);
-            ShowLabel(kg5.c((a76) ThemeColorsKt.inputHint.getValue(), _composer, 0), _composer, 0);
+            ShowLabel(kg5.c((StringResource) ThemeColorsKt.inputHint.getValue(), _composer, 0), _composer, 0);
             // The button's enabled flag comes from `!m76.U(text)`. `dirty >> 3 & 0x70` moves the
             // `onToggleTracking` slot down one place, e.g. 256 >> 3 = 32.
-            hx3.b(kg5.c((a76) ThemeColorsKt.submitButton.getValue(), _composer, 0), onToggleTracking, null, !m76.U(text), null, _composer,
+            hx3.b(kg5.c((StringResource) ThemeColorsKt.submitButton.getValue(), _composer, 0), onToggleTracking, null, !m76.U(text), null, _composer,
                     dirty >> 3 & 0x70, 52);
             // `dirty >> 6 & 0x70` moves the `onAdd` slot down two places, e.g. 2048 >> 6 = 32.
-            c93.g(kg5.c((a76) ThemeColorsKt.inputAlternativeAction.getValue(), _composer, 0), onAdd, lz5.c(modifierCompanion, 1.0F), 0L,
+            c93.g(kg5.c((StringResource) ThemeColorsKt.inputAlternativeAction.getValue(), _composer, 0), onAdd, lz5.c(modifierCompanion, 1.0F), 0L,
                     _composer, dirty >> 6 & 0x70 | 0x180);
             q57.d(_composer, lz5.d(modifierCompanion, 16.0F));
             _composer.p(true);
@@ -230,14 +230,14 @@ public abstract class PanelComposablesKt {
             ui5.j(cs2.T, _composer, keyHash);
             ui5.g(_composer);
             ui5.j(cs2.Q, _composer, materialized);
-            a76 titleResource = (a76) ThemeColorsKt.panelFoundTitle.getValue();
+            StringResource titleResource = (StringResource) ThemeColorsKt.panelFoundTitle.getValue();
             // `resolveTitle` falls back to the `defaultPanelName` string when the panel has no
             // name.
             Object[] titleArgs = {resolveTitle(info, _composer)};
             Integer limit = info.limit;
             Integer count = info.count;
             ShowSubtitle(kg5.d(titleResource, titleArgs, _composer), _composer, 0);
-            ShowLabel(kg5.c((a76) ThemeColorsKt.panelFoundSubtitle.getValue(), _composer, 0), _composer, 0);
+            ShowLabel(kg5.c((StringResource) ThemeColorsKt.panelFoundSubtitle.getValue(), _composer, 0), _composer, 0);
             // The content lambda (byte 9) captures both `panel` and `isTracking`, so it sees their
             // current values on every run.
             vk5.b(null, p41.C(1878558369, new PanelContentLambda(panel, isTracking, (byte) 9), _composer), _composer, 48, 1);
@@ -245,7 +245,7 @@ public abstract class PanelComposablesKt {
             // call pattern stays balanced whether or not the hint is shown.
             if (!info.active) {
                 _composer.X(-691252730);
-                ShowLabel(kg5.c((a76) ThemeColorsKt.panelNotReadyHint.getValue(), _composer, 0), _composer, 0);
+                ShowLabel(kg5.c((StringResource) ThemeColorsKt.panelNotReadyHint.getValue(), _composer, 0), _composer, 0);
             } else {
                 _composer.X(46052785);
             }
@@ -254,7 +254,7 @@ public abstract class PanelComposablesKt {
             // non-null; the `intValue()` calls below rely on that null check.
             if (panel.showsCount() && count != null && limit != null) {
                 _composer.X(46225424);
-                String countText = kg5.d((a76) ThemeColorsKt.panelCountFormat.getValue(), new Object[]{count, limit}, _composer);
+                String countText = kg5.d((StringResource) ThemeColorsKt.panelCountFormat.getValue(), new Object[]{count, limit}, _composer);
                 hy1 typographyLocal = j17.a;
                 ve2 fontFamily = ((d50) _composer.j(typographyLocal)).a;
                 sf2 fontWeight = sf2.R;
@@ -281,11 +281,11 @@ public abstract class PanelComposablesKt {
             q57.d(_composer, lz5.d(modifierCompanion, 4.0F));
             // Confirm is enabled only while `selectedItems` is non-empty; the `dirty >> 3 & 0x70`
             // shift moves `onToggleTracking` into the button's callback slot.
-            hx3.b(kg5.c((a76) ThemeColorsKt.panelConfirmButton.getValue(), _composer, 0), onToggleTracking, null,
+            hx3.b(kg5.c((StringResource) ThemeColorsKt.panelConfirmButton.getValue(), _composer, 0), onToggleTracking, null,
                     !((Collection) panel.selectedItems).isEmpty(), null, _composer, dirty >> 3 & 0x70, 52);
             // `dirty >> 6 & 0x70` shifts the `onReconfigure` slot (0x1c00) into the callee's 0x70
             // slot, and `0x180` is fixed.
-            c93.g(kg5.c((a76) ThemeColorsKt.panelAlternativeAction.getValue(), _composer, 0), onReconfigure, lz5.c(modifierCompanion, 1.0F),
+            c93.g(kg5.c((StringResource) ThemeColorsKt.panelAlternativeAction.getValue(), _composer, 0), onReconfigure, lz5.c(modifierCompanion, 1.0F),
                     0L, _composer, dirty >> 6 & 0x70 | 0x180);
             q57.d(_composer, lz5.d(modifierCompanion, 8.0F));
             _composer.p(true);
@@ -342,7 +342,7 @@ public abstract class PanelComposablesKt {
             q57.d(_composer, lz5.d(modifierCompanion, 4.0F));
             // `dirty & 0x70` forwards the `onRetry` slot at the same position the button expects
             // for its callback.
-            hx3.b(kg5.c((a76) CommonStrings.retry.getValue(), _composer, 0), onRetry, null, false, null, _composer, dirty & 0x70, 60);
+            hx3.b(kg5.c((StringResource) CommonStrings.retry.getValue(), _composer, 0), onRetry, null, false, null, _composer, dirty & 0x70, 60);
             _composer.p(true);
         } else {
             _composer.Q();
@@ -390,10 +390,10 @@ public abstract class PanelComposablesKt {
             ui5.j(cs2.T, _composer, keyHash);
             ui5.g(_composer);
             ui5.j(cs2.Q, _composer, materialized);
-            ShowSubtitle(kg5.c((a76) ThemeColorsKt.summaryTitle.getValue(), _composer, 0), _composer, 0);
+            ShowSubtitle(kg5.c((StringResource) ThemeColorsKt.summaryTitle.getValue(), _composer, 0), _composer, 0);
             // The subtitle is formatted with the selection's panel title, using the same null-name
             // fallback as the found step.
-            ShowLabel(kg5.d((a76) ThemeColorsKt.summarySubtitle.getValue(), new Object[]{resolveTitle(model.selection.panel, _composer)},
+            ShowLabel(kg5.d((StringResource) ThemeColorsKt.summarySubtitle.getValue(), new Object[]{resolveTitle(model.selection.panel, _composer)},
                     _composer), _composer, 0);
             vk5.b(null, p41.C(-698635325, new PanelContentLambda(model, isAdding, (byte) 8), _composer), _composer, 48, 1);
             // The continue button exists only when `selection.count()` is above zero; both
@@ -402,7 +402,7 @@ public abstract class PanelComposablesKt {
                 _composer.X(976185053);
                 // `dirty >> 3 & 0x70` moves the `onAdd` slot (0x380) into the button's callback
                 // slot, e.g. 256 >> 3 = 32.
-                c93.g(kg5.c((a76) ThemeColorsKt.summaryContinueButton.getValue(), _composer, 0), onAdd, lz5.c(modifierCompanion, 1.0F), 0L,
+                c93.g(kg5.c((StringResource) ThemeColorsKt.summaryContinueButton.getValue(), _composer, 0), onAdd, lz5.c(modifierCompanion, 1.0F), 0L,
                         _composer, dirty >> 3 & 0x70 | 0x180);
                 _composer.p(false);
             } else {
@@ -448,7 +448,7 @@ public abstract class PanelComposablesKt {
             ui5.j(cs2.Q, _composer, materialized);
             long indicatorColor = ((a30) _composer.j(do0.a)).b;
             nx4.a(lz5.h(modifierCompanion, 40.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, _composer, 390, 56);
-            ShowLabel(kg5.c((a76) ThemeColorsKt.loadingText.getValue(), _composer, 0), _composer, 0);
+            ShowLabel(kg5.c((StringResource) ThemeColorsKt.loadingText.getValue(), _composer, 0), _composer, 0);
             _composer.p(true);
         } else {
             _composer.Q();
@@ -561,20 +561,20 @@ public abstract class PanelComposablesKt {
             } else if (c93.t(step, SuccessStep.INSTANCE)) {
                 _composer.X(-1871449586);
                 // 48 marks `ShowStatusLine`'s icon slot as set, since the icon is a constant.
-                ShowStatusLine(((a30) _composer.j(do0.a)).f, "\u2713", kg5.c((a76) ThemeColorsKt.successTitle.getValue(), _composer, 0),
-                        kg5.c((a76) ThemeColorsKt.successSubtitle.getValue(), _composer, 0), _composer, 48);
+                ShowStatusLine(((a30) _composer.j(do0.a)).f, "\u2713", kg5.c((StringResource) ThemeColorsKt.successTitle.getValue(), _composer, 0),
+                        kg5.c((StringResource) ThemeColorsKt.successSubtitle.getValue(), _composer, 0), _composer, 48);
                 _composer.p(false);
             } else if (c93.t(step, FailureStep.INSTANCE)) {
                 _composer.X(-1871440054);
                 // 3120 is 0xC30: it sets both the icon slot and the detail slot, so the null
                 // detail is never checked.
-                ShowStatusLine(((a30) _composer.j(do0.a)).l, "\u2715", kg5.c((a76) ThemeColorsKt.failureTitle.getValue(), _composer, 0), null,
+                ShowStatusLine(((a30) _composer.j(do0.a)).l, "\u2715", kg5.c((StringResource) ThemeColorsKt.failureTitle.getValue(), _composer, 0), null,
                         _composer, 3120);
                 _composer.p(false);
             } else if (c93.t(step, InfoStep.INSTANCE)) {
                 _composer.X(-1871431385);
-                ShowStatusLine(((a30) _composer.j(do0.a)).q, "i", kg5.c((a76) ThemeColorsKt.setupTitle.getValue(), _composer, 0),
-                        kg5.c((a76) ThemeColorsKt.infoSubtitle.getValue(), _composer, 0), _composer, 48);
+                ShowStatusLine(((a30) _composer.j(do0.a)).q, "i", kg5.c((StringResource) ThemeColorsKt.setupTitle.getValue(), _composer, 0),
+                        kg5.c((StringResource) ThemeColorsKt.infoSubtitle.getValue(), _composer, 0), _composer, 48);
                 _composer.p(false);
             } else {
                 // Any step type not matched above ends composition by throwing whatever `ma0.b`
@@ -694,7 +694,7 @@ public abstract class PanelComposablesKt {
         String name = panel.name;
         if (name == null) {
             _composer.X(580404971);
-            name = kg5.c((a76) ThemeColorsKt.defaultPanelName.getValue(), _composer, 0);
+            name = kg5.c((StringResource) ThemeColorsKt.defaultPanelName.getValue(), _composer, 0);
         } else {
             _composer.X(580403452);
         }

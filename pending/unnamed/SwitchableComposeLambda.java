@@ -327,7 +327,7 @@ public final class SwitchableComposeLambda implements oi2 {
                     ui5.j(cs2.Q, composer, modifiedByLayoutScope);
                     if (name.length() == 0) {
                         composer.X(1591029130);
-                        mp6.a(kg5.c((a76) InputStrings.placeholder.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bounds, composer, 0, 0, 131070);
+                        mp6.a(kg5.c((StringResource) InputStrings.placeholder.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bounds, composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.X(1591157904);
@@ -703,11 +703,11 @@ public final class SwitchableComposeLambda implements oi2 {
                 // Uses the same mask 17 against 16 test as case 6, and skips with
                 // composer$6$iv.Q() when N returns false.
                 if (composer$6$iv.N($dirty$iv & 1, ($dirty$iv & 17) != 16)) {
-                    final String title = kg5.c((a76) ErrorStrings.title.getValue(), composer$6$iv, 0);
+                    final String title = kg5.c((StringResource) ErrorStrings.title.getValue(), composer$6$iv, 0);
                     final ve2 h = ((d50) composer$6$iv.j(j17.a)).b;
                     final long fontSizeCompat = if5.i(18);
                     mp6.a(title, null, ((a30) composer$6$iv.j(do0.a)).w, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
-                    final String subtitle = kg5.c((a76) ErrorStrings.message.getValue(), composer$6$iv, 0);
+                    final String subtitle = kg5.c((StringResource) ErrorStrings.message.getValue(), composer$6$iv, 0);
                     Texts.BodyText(subtitle, composer$6$iv, 0);
                     ActionButtons.ActionButton(component, action, null, composer$6$iv, 0, 4);
                 } else composer$6$iv.Q();

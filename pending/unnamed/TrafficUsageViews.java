@@ -68,13 +68,13 @@ public abstract class TrafficUsageViews {
         // 0x13 keeps bits 1, 2 and 16. With $changed = 0, g false and h false, the filter is 18,
         // so the second argument is false and only the bit-0 value can let the body run.
         if (composer.N(filter & 1, (filter & 0x13) != 18)) {
-            a76 labelRes;
+            StringResource labelRes;
             if (v2rayActive) {
                 composer.X(-1799163008);
-                labelRes = (a76) StringResources.toggleOnLabel.getValue();
+                labelRes = (StringResource) StringResources.toggleOnLabel.getValue();
             } else {
                 composer.X(-1799161600);
-                labelRes = (a76) StringResources.toggleOffLabel.getValue();
+                labelRes = (StringResource) StringResources.toggleOffLabel.getValue();
             }
             String text = kg5.c(labelRes, composer, 0);
             composer.p(false);
@@ -278,7 +278,7 @@ public abstract class TrafficUsageViews {
             long tint = theme.z;
             // x57.Z adds 3.0F as its second value before lz5.h applies 15.0F to the icon.
             zz2.a(headerIcon, null, lz5.h(x57.Z(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
-            String headerLabel = kg5.c((a76) StringResources.headerTitle.getValue(), composer, 0);
+            String headerLabel = kg5.c((StringResource) StringResources.headerTitle.getValue(), composer, 0);
             ve2 typo = ((d50) composer.j(j17.a)).a;
             long fontSize = if5.i(16);
             long lineHeight = if5.i(21);
@@ -412,14 +412,14 @@ public abstract class TrafficUsageViews {
                 // Number.longValue drops any fraction. For example, an amount of 42.9 is passed to
                 // valueFormat as 42L.
                 long longValue = value.longValue();
-                a76 fmt = (a76) StringResources.valueFormat.getValue();
+                StringResource fmt = (StringResource) StringResources.valueFormat.getValue();
                 args[0] = longValue;
                 pair = kg5.d(fmt, args, composer);
                 composer.p(false);
             }
             if (pair == null) {
                 composer.X(-1234895310);
-                pair = kg5.c((a76) StringResources.valueMissingLabel.getValue(), composer, 0);
+                pair = kg5.c((StringResource) StringResources.valueMissingLabel.getValue(), composer, 0);
             } else {
                 composer.X(-1234898038);
             }
@@ -590,7 +590,7 @@ public abstract class TrafficUsageViews {
                 Object[] arr = new Object[1];
                 String date = (String) dateSlot;
                 arr[0] = date;
-                a76 bs = (a76) StringResources.timestampFormat.getValue();
+                StringResource bs = (StringResource) StringResources.timestampFormat.getValue();
                 String formatted = kg5.d(bs, arr, composer);
                 ve2 across = ((d50) composer.j(typography)).a;
                 long dateSize = if5.i(16);
@@ -623,11 +623,11 @@ public abstract class TrafficUsageViews {
             // rotation.c goes into the first row's content. i & 0x70 passes the enrichClicked bits
             // unchanged, and 0x180 presets both content bits so TitledRow skips probing its
             // lambda.
-            TitledRow(kg5.c((a76) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
+            TitledRow(kg5.c((StringResource) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
                     p41.C(-1700776830, new DetailAction(mat, rotationValue), composer), composer, i & 0x70 | 0x180);
             // i >> 3 moves the addClicked pair from 128/256 down to 16/32, the onClick slot of
             // TitledRow.
-            TitledRow(kg5.c((a76) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
+            TitledRow(kg5.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
                     p41.C(-1632907989, new DetailAction(group, mat), composer), composer, i >> 3 & 0x70 | 0x180);
             hz3 menuPolicy = t00.c(zf5.M, false);
             int hash4 = Long.hashCode(composer.T);
@@ -643,7 +643,7 @@ public abstract class TrafficUsageViews {
             ui5.j(setLocals, composer, context3);
             s11.u(hash4, composer, setHash, composer);
             ui5.j(setModifier, composer, key3);
-            String moreLabel = kg5.c((a76) StringResources.moreActionsLabel.getValue(), composer, 0);
+            String moreLabel = kg5.c((StringResource) StringResources.moreActionsLabel.getValue(), composer, 0);
             Object openMenu = composer.K();
             if (openMenu == empty) {
                 openMenu = new wd(mutableState, (byte) 23);

@@ -601,4 +601,33 @@ public final class StringResources implements xh2 {
                 );
         }
     }
+
+    // The subscription tile's strings (TrafficUsageViews), each made on first use by its factory kind.
+
+    /** string:subscription_tile_active */
+    public static final LazyPrefs toggleOnLabel = new LazyPrefs(new StringResourceProvider4((byte) 23));
+
+    /** string:subscription_tile_hint */
+    public static final LazyPrefs toggleOffLabel = new LazyPrefs(new StringResourceProvider4((byte) 26));
+
+    /** string:subscription_tile_section */
+    public static final LazyPrefs headerTitle = new LazyPrefs(new StringResourceFactory2((byte) 12));
+
+    /** string:subscription_tile_ping */
+    public static final LazyPrefs valueFormat = new LazyPrefs(new StringResourceFactory2((byte) 1));
+
+    /** string:subscription_tile_pinging */
+    public static final LazyPrefs valueMissingLabel = new LazyPrefs(new StringResourceFactory2((byte) 4));
+
+    /** string:subscription_tile_until */
+    public static final LazyPrefs timestampFormat = new LazyPrefs(new StringResourceFactory2((byte) 14));
+
+    /** string:subscription_tile_reset_traffic */
+    public static final LazyPrefs primaryActionLabel = new LazyPrefs(new StringResourceFactory2((byte) 7));
+
+    /** string:subscription_tile_pay */
+    public static final LazyPrefs secondaryActionLabel = new LazyPrefs(new StringResourceFactory2((byte) 0));
+
+    /** string:subscription_tile_menu */
+    public static final LazyPrefs moreActionsLabel = new LazyPrefs(new StringResourceProvider4((byte) 29));
 }
