@@ -1,33 +1,20 @@
 /*
- * Strings of the promo-code form and its result: each a compose-resources StringResource made
- * on first use by its factory kind.
+ * The strings of the promo code panel (ComposeUtils.ResultPanel), resolved lazily from their
+ * compose-resources entries (StringResourceProvider): title, field label and placeholder, submit
+ * button, loading text, success title, the success text with its two counts and the text for a
+ * code that was accepted but is still pending.
  */
 package unnamed;
 
 public final class SearchStrings {
-    /** string:promo_code_field_label */
-    public static final LazyPrefs inputLabel = new LazyPrefs(new StringResourceProvider((byte) 9));
-
-    /** string:promo_code_field_placeholder */
-    public static final LazyPrefs inputPlaceholder = new LazyPrefs(new StringResourceProvider((byte) 10));
-
-    /** string:promo_code_action_submit */
-    public static final LazyPrefs submitLabel = new LazyPrefs(new StringResourceProvider((byte) 5));
-
-    /** string:promo_code_status_loading */
-    public static final LazyPrefs loadingText = new LazyPrefs(new StringResourceProvider((byte) 11));
-
-    /** string:promo_code_title */
-    public static final LazyPrefs promptText = new LazyPrefs(new StringResourceProvider((byte) 16));
-
-    /** string:promo_code_status_success_title */
-    public static final LazyPrefs doneTitle = new LazyPrefs(new StringResourceProvider((byte) 15));
-
-    /** string:promo_code_status_success_desc */
-    public static final LazyPrefs doneCountMessage = new LazyPrefs(new StringResourceProvider((byte) 14));
-
-    /** string:promo_code_status_pending_desc */
-    public static final LazyPrefs doneMessage = new LazyPrefs(new StringResourceProvider((byte) 13));
+    public static final LazyValue promptText = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 16));
+    public static final LazyValue inputLabel = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 9));
+    public static final LazyValue inputPlaceholder = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 10));
+    public static final LazyValue submitLabel = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 5));
+    public static final LazyValue loadingText = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 11));
+    public static final LazyValue doneTitle = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 15));
+    public static final LazyValue doneCountMessage = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 14));
+    public static final LazyValue doneMessage = LazyFactory.lazy(LazyMode.PUBLICATION, new StringResourceProvider((byte) 13));
 
     private SearchStrings() {
     }
