@@ -18,6 +18,13 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerUiKt {
     /**
@@ -102,7 +109,7 @@ public abstract class PlayerUiKt {
      * header row built from TextRowLambda, the title, a two-line preview and a faint divider. Last
      * comes a row with the ticket number, the last-activity date and a trailing icon.
      */
-    public static final void HistoryItem(TicketItem ticketItem, Action action, CompositionKey compositionKey, ComposeContext composer, int i) {
+    public static final void HistoryItem(TicketItem ticketItem, Action action, CompositionKey compositionKey, Composer composer, int i) {
         ticketItem.getClass();
         action.getClass();
         composer.startRestartGroup(-1138516284);
@@ -112,22 +119,22 @@ public abstract class PlayerUiKt {
         // 144 and the body runs.
         int i2 = i | (composer.changed(ticketItem) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | 384;
         CompositionKey usedModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            RoundedShape shape = Shapes.rounded(18.0f);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Shape shape = Shapes.rounded(18.0f);
             BaseModifier base = BaseModifier.INSTANCE;
             // The 17 padding is applied after the background and click handling in the chain, and
             // the rounded 18 shape is shared by the background.
-            CompositionKey m = ComposeUtil.paddingAll(Clickables.clickable(Surfaces.background(PaddingModifiers.fillMaxWidth(base, 1.0f), shape, null, composer, 0, 6), false, null, null, action, 15), 17.0f);
-            ColumnPolicy a = Gradients.columnPolicy(Arrangements.top, Alignments.START, composer, 0);
+            CompositionKey m = ComposeUtil.paddingAll(Clickables.clickable(Surfaces.background(SizeModifiers.fillMaxWidth(base, 1.0f), shape, null, composer, 0, 6), false, null, null, action, 15), 17.0f);
+            ColumnPolicy a = ColumnSupport.columnPolicy(Arrangements.top, Alignments.START, composer, 0);
             // Key hash, local map and materialized modifier are read before startNode; the setSlot
             // calls below write them into the created or reused node.
-            int i3 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             CompositionKey S = ComposeUtil.materialize(composer, m);
             AndroidComposeOwner.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeStyle.NODE_CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeStyle.NODE_CONSTRUCTOR;
             // While the composer is inserting, a node is created from NODE_CONSTRUCTOR; on later
             // passes the existing node is reused and only its slots are updated.
             if (inserting) {
@@ -138,17 +145,17 @@ public abstract class PlayerUiKt {
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             // Slot writes go measure policy, locals, key hash, then modifier; every node in this
             // class uses that order.
-            ComposeUtilsKt.setSlot(setMeasurePolicy, composer, a);
+            NodeUpdater.set(setMeasurePolicy, composer, a);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeUtilsKt.setSlot(setLocalMap, composer, currentCompositionLocalMap);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHash = i3;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeUtilsKt.setSlot(setKeyHash, composer, keyHash);
-            ComposeUtilsKt.recordEmptyEffect(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.recordEmptyEffect(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeUtilsKt.setSlot(setModifier, composer, S);
-            Surfaces.container(null, Lambdas.composableLambda(1468685741, new TextRowLambda(ticketItem, (byte) 12), composer), composer, 48, 1);
-            Spacers.spacer(composer, PaddingModifiers.height(base, 12.0f));
+            NodeUpdater.set(setModifier, composer, S);
+            Surfaces.container(null, ComposableLambdas.composableLambda(1468685741, new TextRowLambda(ticketItem, (byte) 12), composer), composer, 48, 1);
+            Spacers.spacer(composer, SizeModifiers.height(base, 12.0f));
             String str = ticketItem.title;
             // A null title falls back to the noTitle string resource. Each branch opens a replace
             // group with its own key, and the shared endGroup below closes it. Switching between
@@ -156,58 +163,58 @@ public abstract class PlayerUiKt {
             // slots.
             if (str == null) {
                 composer.startReplaceGroup(-300028060);
-                str = CuesKt.stringResource((TextResource) StringHolder.noTitle.getValue(), composer, 0);
+                str = Strings.resolve((StringKey) StringHolder.noTitle.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(-300029641);
             }
-            composer.endGroup(false);
-            AppFont titleFont = ((FontPair) composer.consume(ThemeKey.FONTS)).secondary;
-            TextStyling textStyle = ThemeAccess.typography(composer).titleStyle;
+            composer.endReplaceGroup();
+            FontFamilyRef titleFont = ((FontPair) composer.consume(ThemeKey.FONTS)).secondary;
+            TextStyleSpec textStyle = Helpers.typography(composer).titleStyle;
             long textColor = ColorOps.BASE;
             // Title text uses the secondary font from ThemeKey.FONTS and the typography title
             // style.
-            Texts.text(str, null, textColor, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 24960, 110458);
-            Spacers.spacer(composer, PaddingModifiers.height(base, 8.0f));
+            TextRenderer.text(str, null, textColor, 0L, null, titleFont, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 24960, 110458);
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
             String preview = ticketItem.preview;
             String empty = "";
             // A null preview is shown as an empty string, still taking the fixed 36 height so
             // cards keep the same layout.
             String str3 = preview == null ? "" : preview;
-            AppFont previewFont = ThemeAccess.fontFamily(composer);
-            TextStyling previewStyle = ThemeAccess.typography(composer).bodyStyle;
+            FontFamilyRef previewFont = Helpers.fontFamily(composer);
+            TextStyleSpec previewStyle = Helpers.typography(composer).bodyStyle;
             long previewSpacing = DpUtil.em(0.0645d);
-            Texts.text(str3, PaddingModifiers.height(base, 36.0f), textColor, 0L, null, previewFont, previewSpacing, null, 0L, 2, false, 2, 0, previewStyle, composer, 100663728, 24960, 110200);
-            Spacers.spacer(composer, PaddingModifiers.height(base, 16.0f));
+            TextRenderer.text(str3, SizeModifiers.height(base, 36.0f), textColor, 0L, null, previewFont, previewSpacing, null, 0L, 2, false, 2, 0, previewStyle, composer, 100663728, 24960, 110200);
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
             // Divider: full width, 1 high, filled with the text colour at 5% alpha.
-            Boxes2.box(ItemChecks.background(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0f), 1.0f), ColorOps.withAlpha(0.05f, textColor), Arrangements.rectangle), composer, 6);
+            BoxSupport.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), ColorOps.withAlpha(0.05f, textColor), Arrangements.rectangle), composer, 6);
             // The footer row is padded by paddingEdges with 12 as its only non-zero edge, and its
             // children are centred vertically.
-            CompositionKey r10 = ComposeUtil.paddingEdges(PaddingModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            CompositionKey r10 = ComposeUtil.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy a2 = Boxes.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int i4 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             CompositionKey S2 = ComposeUtil.materialize(composer, r10);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setSlot(setMeasurePolicy, composer, a2);
-            ComposeUtilsKt.setSlot(setLocalMap, composer, currentCompositionLocalMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, a2);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
             // Outlined.applyKeyHash writes i4 through setKeyHash, in place of the direct setSlot
             // call used for the outer node.
-            Outlined.applyKeyHash(i4, composer, setKeyHash, composer);
-            ComposeUtilsKt.setSlot(setModifier, composer, S2);
+            KeyHashHelper.applyKeyHash(i4, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, S2);
             // The ticket number fills the ticketNumber format resource with
             // StringUtils.takeLast(6, id), so only the tail of the id is shown.
-            String ticketNumber = StringUtil.formatResource((TextResource) StringHolder.ticketNumber.getValue(), new Object[]{StringUtils.takeLast(6, ticketItem.id)}, composer);
-            AppFont numberFont = ThemeAccess.fontFamily(composer);
-            TextStyling numberStyle = ThemeAccess.typography(composer).labelStyle;
+            String ticketNumber = Strings.format((StringKey) StringHolder.ticketNumber.getValue(), new Object[]{StringUtils.takeLast(6, ticketItem.id)}, composer);
+            FontFamilyRef numberFont = Helpers.fontFamily(composer);
+            TextStyleSpec numberStyle = Helpers.typography(composer).labelStyle;
             long numberSpacing = DpUtil.em(0.117d);
             // The number is sized by FixedSize(1.0f, true); the date and icon after it are not.
-            Texts.text(ticketNumber, new FixedSize(1.0f, true), textColor, 0L, null, numberFont, numberSpacing, null, 0L, 2, false, 1, 0, numberStyle, composer, 100663680, 24960, 110200);
+            TextRenderer.text(ticketNumber, new FixedSize(1.0f, true), textColor, 0L, null, numberFont, numberSpacing, null, 0L, 2, false, 1, 0, numberStyle, composer, 100663680, 24960, 110200);
             String str4 = ticketItem.lastActivityIso;
             String formatted;
             // A null timestamp, one that parseDateTime rejects, or one whose formatting yields
@@ -215,11 +222,11 @@ public abstract class PlayerUiKt {
             // receives the local date alone, so the time of day is dropped.
             if (str4 == null) {
                 composer.startReplaceGroup(1337877553);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 formatted = null;
             } else {
                 composer.startReplaceGroup(-372484656);
-                ParsedDateTime parsed = SheetContentUtils.parseDateTime(str4);
+                DateTime parsed = SheetContentUtils.parseDateTime(str4);
                 DateValue date;
                 if (parsed != null) {
                     date = new DateValue(Objects.requireNonNull(parsed.dateTime.toLocalDate()));
@@ -228,33 +235,33 @@ public abstract class PlayerUiKt {
                 }
                 if (date == null) {
                     composer.startReplaceGroup(-433626861);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     formatted = null;
                 } else {
                     composer.startReplaceGroup(1371485358);
-                    formatted = SheetContentUtils.formatDate(date, composer);
-                    composer.endGroup(false);
+                    formatted = SheetContentUtils.formatDayAndMonth(date, composer);
+                    composer.endReplaceGroup();
                 }
                 if (formatted == null) {
                     formatted = "";
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Both null paths above converge here, so the date text is never null.
             String j2 = formatted != null ? formatted : empty;
-            AppFont dateFont = ThemeAccess.fontFamily(composer);
-            TextStyling dateStyle = ThemeAccess.typography(composer).labelStyle;
-            Texts.text(j2, null, textColor, 0L, null, dateFont, DpUtil.em(0.267d), null, 0L, 0, false, 0, 0, dateStyle, composer, 100663680, 0, 130682);
-            Spacers.spacer(composer, PaddingModifiers.size(base, 8.0f));
+            FontFamilyRef dateFont = Helpers.fontFamily(composer);
+            TextStyleSpec dateStyle = Helpers.typography(composer).labelStyle;
+            TextRenderer.text(j2, null, textColor, 0L, null, dateFont, DpUtil.em(0.267d), null, 0L, 0, false, 0, 0, dateStyle, composer, 100663680, 0, 130682);
+            Spacers.spacer(composer, SizeModifiers.size(base, 8.0f));
             IconsObject icons = IconSet.INSTANCE;
             VectorImage trailingIcon = (VectorImage) VectorIcons.trailingIcon.getValue();
             long iconColor = ColorOps.ICON;
             // Trailing icon: 13 square, no content description, ICON colour.
-            IconViews.icon(trailingIcon, null, PaddingModifiers.size(base, 13.0f), iconColor, composer, 3504);
+            IconViews.icon(trailingIcon, null, SizeModifiers.size(base, 13.0f), iconColor, composer, 3504);
             // The first endGroup(true) closes the footer row node, the second closes the card
             // column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // After a full run the restart block receives BaseModifier.INSTANCE; after a skip it
             // receives the caller's compositionKey.
             usedModifier = base;
@@ -264,9 +271,9 @@ public abstract class PlayerUiKt {
         }
         // When endRestartGroup returns a ScopeUpdate, its block is set to re-invoke HistoryItem
         // with the same ticket, action, modifier and mask.
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new HistoryItemRenderer(ticketItem, action, usedModifier, i, (byte) 9);
+            u.updateScope(new HistoryItemRenderer(ticketItem, action, usedModifier, i, (byte) 9));
         }
     }
 
@@ -274,15 +281,15 @@ public abstract class PlayerUiKt {
      * Draws a pill-shaped status badge: a small coloured dot followed by a label chosen from the
      * ticket status.
      */
-    public static final void SectionHeader(TicketStatus ticketStatus, CompositionKey compositionKey, ComposeContext composer, int i) {
+    public static final void SectionHeader(TicketStatus ticketStatus, CompositionKey compositionKey, Composer composer, int i) {
         composer.startRestartGroup(611545228);
         // Only the status ordinal is compared, so a different TicketStatus with the same ordinal
         // counts as unchanged; 48 fixes the modifier slot. With the ordinal unchanged, i2 & 19 is
         // 2 + 16 = 18, and the body is skipped unless bit 0 is set.
         int i2 = i | (composer.changed(ticketStatus.ordinal()) ? 4 : 2) | 48;
         CompositionKey usedModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            RoundedShape shape = Shapes.rounded(100.0f);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Shape shape = Shapes.rounded(100.0f);
             // Ordinal 1 maps to firstStatusLabel in the success colour and ordinal 2 to
             // secondStatusLabel in primary. Every other ordinal, including 0, maps to
             // defaultStatusLabel in primary. Each branch reads a string resource inside its own
@@ -292,26 +299,26 @@ public abstract class PlayerUiKt {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.startReplaceGroup(-715542833);
-                    String label = CuesKt.stringResource((TextResource) StringHolder.defaultStatusLabel.getValue(), composer, 0);
-                    long color = ThemeAccess.colors(composer).primary;
+                    String label = Strings.resolve((StringKey) StringHolder.defaultStatusLabel.getValue(), composer, 0);
+                    long color = ColorKey.colors(composer).primary;
                     ColorOps colorOps = new ColorOps(color);
                     tuple2 = new Tuple2(label, colorOps);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-715545614);
-                    String label = CuesKt.stringResource((TextResource) StringHolder.secondStatusLabel.getValue(), composer, 0);
-                    long color = ThemeAccess.colors(composer).primary;
+                    String label = Strings.resolve((StringKey) StringHolder.secondStatusLabel.getValue(), composer, 0);
+                    long color = ColorKey.colors(composer).primary;
                     ColorOps colorOps = new ColorOps(color);
                     tuple2 = new Tuple2(label, colorOps);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-715548972);
-                String label = CuesKt.stringResource((TextResource) StringHolder.firstStatusLabel.getValue(), composer, 0);
-                long color = ThemeAccess.colors(composer).success;
+                String label = Strings.resolve((StringKey) StringHolder.firstStatusLabel.getValue(), composer, 0);
+                long color = ColorKey.colors(composer).success;
                 ColorOps colorOps = new ColorOps(color);
                 tuple2 = new Tuple2(label, colorOps);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str = (String) tuple2.first;
             // The colour comes back out of the ColorOps wrapper as its packed long value.
@@ -321,38 +328,38 @@ public abstract class PlayerUiKt {
             // 4.
             CompositionKey r2 = ComposeUtil.paddingSymmetric(Surfaces.background(base, shape, FontWeights.Faint, composer, 390, 4), 8.0f, 4.0f);
             // Row children are spaced by ShapeFactory(6.0f, …) and centred vertically.
-            RowPolicy a = Boxes.rowPolicy(new ShapeFactory(6.0f, true, new SharedLambdas((byte) 4)), Alignments.CENTER_VERTICALLY, composer, 54);
-            int i3 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            RowPolicy a = Boxes.rowPolicy(new Spacing(6.0f, true, new SharedLambdas((byte) 4)), Alignments.CENTER_VERTICALLY, composer, 54);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             CompositionKey S = ComposeUtil.materialize(composer, r2);
             AndroidComposeOwner.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setSlot(NodeSetters.SET_MEASURE_POLICY, composer, a);
-            ComposeUtilsKt.setSlot(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, a);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = i3;
-            ComposeUtilsKt.setSlot(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtilsKt.recordEmptyEffect(composer);
-            ComposeUtilsKt.setSlot(NodeSetters.SET_MODIFIER, composer, S);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, S);
             // Status dot: a circle of size 4 filled with the colour picked above.
-            Boxes2.box(ItemChecks.background(PaddingModifiers.size(base, 4.0f), j, Shapes.CIRCLE), composer, 0);
-            AppFont font = ((FontPair) composer.consume(ThemeKey.FONTS)).secondary;
-            TextStyling style = ThemeAccess.typography(composer).labelStyle;
+            BoxSupport.emptyBox(Backgrounds.background(SizeModifiers.size(base, 4.0f), j, Shapes.CIRCLE), composer, 0);
+            FontFamilyRef font = ((FontPair) composer.consume(ThemeKey.FONTS)).secondary;
+            TextStyleSpec style = Helpers.typography(composer).labelStyle;
             long spacing = DpUtil.em(0.167d);
-            Texts.text(str, null, ColorOps.BASE, 0L, null, font, spacing, null, 0L, 0, false, 0, 0, style, composer, 100663680, 0, 130682);
-            composer.endGroup(true);
+            TextRenderer.text(str, null, ColorOps.BASE, 0L, null, font, spacing, null, 0L, 0, false, 0, 0, style, composer, 100663680, 0, 130682);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = compositionKey;
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new SectionHeaderRenderer((byte) 21, i, ticketStatus, usedModifier);
+            u.updateScope(new SectionHeaderRenderer((byte) 21, i, ticketStatus, usedModifier));
         }
     }
 
@@ -361,7 +368,7 @@ public abstract class PlayerUiKt {
      * 1.15. The Faint circle background shows only while a remembered flag, updated through
      * trackState, is false.
      */
-    public static final void ToggleButton(Action action, CompositionKey compositionKey, ComposeContext composer, int i) {
+    public static final void ToggleButton(Action action, CompositionKey compositionKey, Composer composer, int i) {
         composer.startRestartGroup(-261233166);
         int i2;
         // Change bits are only computed for slots the caller left open. If i already holds bits in
@@ -375,18 +382,18 @@ public abstract class PlayerUiKt {
         if ((i & 48) == 0) {
             i2 |= composer.changed(compositionKey) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Remembered values are read back in call order, so the flag must stay the first
             // rememberedValue read and the lambda the second. The flag starts false and persists
             // across recompositions.
             Object empty = composer.rememberedValue();
-            EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = ComposerSentinels.EMPTY;
             if (empty == emptyMarker) {
                 empty = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(empty);
             }
-            MutableBool mutableBool = (MutableBool) empty;
-            CompositionKey r5 = PaddingModifiers.size(compositionKey, 40.0f);
+            MutableState mutableBool = (MutableState) empty;
+            CompositionKey r5 = SizeModifiers.size(compositionKey, 40.0f);
             Object empty2 = composer.rememberedValue();
             if (empty2 == emptyMarker) {
                 // The ToggleLambda is remembered once, so trackState sees the same transformer on
@@ -395,7 +402,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(empty2);
             }
             CompositionKey r6 = FocusModifiers.trackState(r5, (ValueTransformer) empty2);
-            RoundedShape circle = Shapes.CIRCLE;
+            Shape circle = Shapes.CIRCLE;
             CompositionKey r2 = ShapeProvider.clickableWithScale(r6, false, circle, 1.15f, action, 1);
             boolean booleanValue = (Boolean) mutableBool.getValue();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -404,46 +411,46 @@ public abstract class PlayerUiKt {
             // paths open a replace group, so the background call keeps a stable position.
             if (booleanValue) {
                 composer.startReplaceGroup(-1936952102);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = base;
             } else {
                 composer.startReplaceGroup(-1936951333);
                 background = Surfaces.background(base, circle, FontWeights.Faint, composer, 390, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The background is appended after the click and scale modifiers.
             CompositionKey r3 = r2.then(background);
-            ColliderPolicy c = Boxes2.measurePolicy(Alignments.CENTER, false);
-            int i3 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            BoxPolicy c = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             CompositionKey S = ComposeUtil.materialize(composer, r3);
             AndroidComposeOwner.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setSlot(NodeSetters.SET_MEASURE_POLICY, composer, c);
-            ComposeUtilsKt.setSlot(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, c);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = i3;
-            ComposeUtilsKt.setSlot(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtilsKt.recordEmptyEffect(composer);
-            ComposeUtilsKt.setSlot(NodeSetters.SET_MODIFIER, composer, S);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, S);
             IconsObject icons = IconSet.INSTANCE;
             VectorImage toggleIcon = IconSet.toggleIcon(composer);
-            String description = CuesKt.stringResource((TextResource) ToggleTexts.toggleDescription.getValue(), composer, 0);
+            String description = Strings.resolve((StringKey) StringHolder.toggleDescription.getValue(), composer, 0);
             // The icon is tinted with the success colour from ColorKey.COLORS and uses the
             // toggleDescription string as its content description.
             long tint = ((ColorPair) composer.consume(ColorKey.COLORS)).success;
-            IconViews.icon(toggleIcon, description, PaddingModifiers.size(base, 22.0f), tint, composer, 384);
-            composer.endGroup(true);
+            IconViews.icon(toggleIcon, description, SizeModifiers.size(base, 22.0f), tint, composer, 384);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new ToggleRenderer(action, compositionKey, i, (byte) 1);
+            u.updateScope(new ToggleRenderer(action, compositionKey, i, (byte) 1));
         }
     }
 
@@ -451,7 +458,7 @@ public abstract class PlayerUiKt {
      * Shows one line of timer text: an unavailable message, an elapsed HH:MM:SS clock while ON, an
      * off message while OFF, or nothing for any other state.
      */
-    public static final void PlaybackTimer(TimerState timerState, PlayerState playerState, ComposeContext composer, int i) {
+    public static final void PlaybackTimer(TimerState timerState, PlayerState playerState, Composer composer, int i) {
         composer.startRestartGroup(-1925852272);
         int i2;
         // Bit 8 in i makes timerState be compared by instance rather than by equality;
@@ -464,17 +471,17 @@ public abstract class PlayerUiKt {
         if ((i & 48) == 0) {
             i2 |= composer.changed(playerState.ordinal()) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String str2;
             // Availability is checked first, so an unavailable timer shows timerUnavailable
             // whatever the player state.
             if (!timerState.available) {
                 composer.startReplaceGroup(386875674);
-                str2 = CuesKt.stringResource((TextResource) StringHolder.timerUnavailable.getValue(), composer, 0);
-                composer.endGroup(false);
+                str2 = Strings.resolve((StringKey) StringHolder.timerUnavailable.getValue(), composer, 0);
+                composer.endReplaceGroup();
             } else if (playerState == PlayerState.ON) {
                 composer.startReplaceGroup(386877164);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // elapsedMillis is cut to whole seconds, then split into hours, minutes and
                 // seconds, each padded to two characters. Example: 3,725,000 ms gives 3725 s,
                 // which is hours 1, minutes 125 / 60 = 2 and seconds 5. Hours never wrap, so
@@ -487,29 +494,29 @@ public abstract class PlayerUiKt {
                         + StringUtils.padStart(2, String.valueOf(seconds));
             } else if (playerState == PlayerState.OFF) {
                 composer.startReplaceGroup(386881338);
-                str2 = CuesKt.stringResource((TextResource) StringHolder.timerOff.getValue(), composer, 0);
-                composer.endGroup(false);
+                str2 = Strings.resolve((StringKey) StringHolder.timerOff.getValue(), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-891553874);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The remaining state, which PlayerStatusCard uses for LOADING, shows an empty
                 // string.
                 str2 = "";
             }
-            AppFont font = ((FontPair) composer.consume(ThemeKey.FONTS)).primary;
+            FontFamilyRef font = ((FontPair) composer.consume(ThemeKey.FONTS)).primary;
             long i3 = DpUtil.sp(16);
             long i4 = DpUtil.sp(22);
             long j4 = ((ColorPair) composer.consume(ColorKey.COLORS)).secondaryText;
             // The text box is 300 wide and 22 high with content centred vertically: 16sp font,
             // 22sp line height, secondaryText colour.
-            Texts.text(str2, PaddingModifiers.wrapContentHeight(PaddingModifiers.height(PaddingModifiers.width(BaseModifier.INSTANCE, 300.0f), 22.0f), Alignments.CENTER_VERTICALLY, true), j4, i3, null, font, 0L, new TextMeasure(3), i4, 2,
+            TextRenderer.text(str2, SizeModifiers.wrapContentHeight(SizeModifiers.height(SizeModifiers.width(BaseModifier.INSTANCE, 300.0f), 22.0f), Alignments.CENTER_VERTICALLY, true), j4, i3, null, font, 0L, new TextAlignSpec(3), i4, 2,
                     false, 2, 0, null, composer, 24624, 25008, 238440);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new PlaybackTimerRenderer((byte) 13, i, timerState, playerState);
+            u.updateScope(new PlaybackTimerRenderer((byte) 13, i, timerState, playerState));
         }
     }
 
@@ -518,7 +525,7 @@ public abstract class PlayerUiKt {
      * StatusDot and the ToggleButton offset by 171. An 8 spacer and PlaybackTimer follow. action
      * fires from the visual and action2 from the toggle.
      */
-    public static final void PlayerStatusCard(TimerState timerState, Action action, Action action2, CompositionKey compositionKey, Object obj, ComposeContext composer, int i) {
+    public static final void PlayerStatusCard(TimerState timerState, Action action, Action action2, CompositionKey compositionKey, Object obj, Composer composer, int i) {
         timerState.getClass();
         action.getClass();
         action2.getClass();
@@ -529,9 +536,9 @@ public abstract class PlayerUiKt {
         int i2 = i | (composer.changedInstance(timerState) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | (composer.changedInstance(action2) ? 256 : 128) | 3072
                 | (composer.changedInstance(obj) ? 16384 : 8192);
         CompositionKey usedModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Object empty = composer.rememberedValue();
-            EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = ComposerSentinels.EMPTY;
             // A single ScopeState is created once and shared by the effect lambda and the scoped
             // modifier on the status visual.
             if (empty == emptyMarker) {
@@ -557,69 +564,69 @@ public abstract class PlayerUiKt {
             } else {
                 state = PlayerState.OFF;
             }
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy b = Gradients.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int i3 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy b = ColumnSupport.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             CompositionKey S = ComposeUtil.materialize(composer, modifier);
             AndroidComposeOwner.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeStyle.NODE_CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeStyle.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setSlot(setMeasurePolicy, composer, b);
+            NodeUpdater.set(setMeasurePolicy, composer, b);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeUtilsKt.setSlot(setLocalMap, composer, currentCompositionLocalMap);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer keyHash = i3;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeUtilsKt.setSlot(setKeyHash, composer, keyHash);
-            ComposeUtilsKt.recordEmptyEffect(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.recordEmptyEffect(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeUtilsKt.setSlot(setModifier, composer, S);
+            NodeUpdater.set(setModifier, composer, S);
             // The status visual is clickable only while timerState.available is true, and clicking
             // runs action.
             PlayerVisuals.statusVisual(state, ShapeProvider.clickableWithScale(ScopeModifiers.scoped(modifier, scopeState), timerState.available, Shapes.CIRCLE, 0.0f, action, 4), composer, 0);
-            ColliderPolicy c = Boxes2.measurePolicy(Alignments.CENTER, false);
-            int i4 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            BoxPolicy c = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             CompositionKey S2 = ComposeUtil.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setSlot(setMeasurePolicy, composer, c);
-            ComposeUtilsKt.setSlot(setLocalMap, composer, currentCompositionLocalMap2);
-            Outlined.applyKeyHash(i4, composer, setKeyHash, composer);
-            ComposeUtilsKt.setSlot(setModifier, composer, S2);
+            NodeUpdater.set(setMeasurePolicy, composer, c);
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap2);
+            KeyHashHelper.applyKeyHash(i4, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, S2);
             StatusDot(state, composer, 0);
             // i2 >> 6 moves action2's bits 128/256 down to 2/4, & 14 keeps that slot, and 48 marks
             // the modifier as fixed. Example: a changed action2 (256) becomes 4, so ToggleButton
             // does not recheck it.
             ToggleButton(action2, SizeModifiers.offset(171.0f, 0.0f, 2, modifier), composer, i2 >> 6 & 14 | 48);
-            composer.endGroup(true);
-            Spacers.spacer(composer, PaddingModifiers.height(modifier, 8.0f));
+            composer.endNode();
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
             // i2 & 14 forwards timerState's change bits, and 8 makes PlaybackTimer compare
             // timerState by instance, matching the changedInstance check used here.
             PlaybackTimer(timerState, state, composer, i2 & 14 | 8);
             // Closes the outer column; the inner box was already closed by the endGroup(true)
             // after ToggleButton.
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = compositionKey;
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new PlayerStatusRenderer(timerState, action, action2, usedModifier, obj, i, (byte) 3);
+            u.updateScope(new PlayerStatusRenderer(timerState, action, action2, usedModifier, obj, i, (byte) 3));
         }
     }
 
@@ -627,13 +634,13 @@ public abstract class PlayerUiKt {
      * Shows the player state as a dot and a large label. The dot colour animates to inactive when
      * OFF and to primary otherwise, and the dot is 5 when OFF and 7 otherwise.
      */
-    public static final void StatusDot(PlayerState playerState, ComposeContext composer, int i) {
+    public static final void StatusDot(PlayerState playerState, Composer composer, int i) {
         composer.startRestartGroup(548180458);
         int i2 = i | (composer.changed(playerState.ordinal()) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorPair colorPair = (ColorPair) composer.consume(ColorKey.COLORS);
             int ordinal = playerState.ordinal();
-            TextResource label;
+            StringKey label;
             // Ordinal 0 picks loadingLabel, 1 onLabel and 2 offLabel. Any other ordinal goes to
             // ErrorReporter.unreachable() and returns before anything is emitted.
             if (ordinal != 0) {
@@ -642,50 +649,50 @@ public abstract class PlayerUiKt {
                         ErrorReporter.unreachable();
                         return;
                     }
-                    label = (TextResource) StringHolder2.offLabel.getValue();
+                    label = (StringKey) StringHolder.offLabel.getValue();
                 } else {
-                    label = (TextResource) StringHolder2.onLabel.getValue();
+                    label = (StringKey) StringHolder.onLabel.getValue();
                 }
             } else {
-                label = (TextResource) StringHolder.loadingLabel.getValue();
+                label = (StringKey) StringHolder.loadingLabel.getValue();
             }
             PlayerState off = PlayerState.OFF;
             // animateColor receives the target colour and the label tvStatusDot; the returned
             // AnimatedValue is read when the dot is built below.
             AnimatedValue dotColor = Animations.animateColor(playerState == off ? colorPair.inactive : colorPair.primary, null, "tvStatusDot", composer, 384, 10);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy e = Boxes.rowPolicy(new ShapeFactory(10.0f, true, new SharedLambdas((byte) 4)), centerVertically, composer, 54);
-            int i3 = Long.hashCode(composer.compositeKeyHash);
-            LocaleState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy e = Boxes.rowPolicy(new Spacing(10.0f, true, new SharedLambdas((byte) 4)), centerVertically, composer, 54);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             CompositionKey S = ComposeUtil.materialize(composer, modifier);
             AndroidComposeOwner.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setSlot(NodeSetters.SET_MEASURE_POLICY, composer, e);
-            ComposeUtilsKt.setSlot(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, e);
+            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = i3;
-            ComposeUtilsKt.setSlot(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtilsKt.recordEmptyEffect(composer);
-            ComposeUtilsKt.setSlot(NodeSetters.SET_MODIFIER, composer, S);
-            Boxes2.box(ItemChecks.background(PaddingModifiers.size(modifier, playerState == off ? 5.0f : 7.0f), ((ColorOps) dotColor.getValue()).value, Shapes.CIRCLE), composer, 0);
-            String text = CuesKt.stringResource(label, composer, 0);
-            AppFont font = ((FontPair) composer.consume(ThemeKey.FONTS)).secondary;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, S);
+            BoxSupport.emptyBox(Backgrounds.background(SizeModifiers.size(modifier, playerState == off ? 5.0f : 7.0f), ((ColorOps) dotColor.getValue()).value, Shapes.CIRCLE), composer, 0);
+            String text = Strings.resolve(label, composer, 0);
+            FontFamilyRef font = ((FontPair) composer.consume(ThemeKey.FONTS)).secondary;
             long fontSize = DpUtil.sp(26);
             long lineHeight = DpUtil.sp(36);
             // Label: onSurface colour, secondary font, 26sp with 36sp line height.
-            Texts.text(text, null, colorPair.onSurface, fontSize, null, font, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
-            composer.endGroup(true);
+            TextRenderer.text(text, null, colorPair.onSurface, fontSize, null, font, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new TextRowLambda(playerState, i, (byte) 19);
+            u.updateScope(new TextRowLambda(playerState, i, (byte) 19));
         }
     }
 
@@ -730,16 +737,16 @@ public abstract class PlayerUiKt {
         // width 35, so on API 25 none of them is applied.
         int i10 = Build.VERSION.SDK_INT;
         if (i10 >= 26) {
-            Builders.setJustificationMode(hyphenationFrequency, i5);
+            hyphenationFrequency.setJustificationMode(i5);
         }
         if (i10 >= 28) {
-            Builders2.setUseLineSpacingFromFallbacks(hyphenationFrequency);
+            hyphenationFrequency.setUseLineSpacingFromFallbacks(true);
         }
         if (i10 >= 33) {
-            Builders3.setLineBreakConfig(hyphenationFrequency, i7, i8);
+            hyphenationFrequency.setLineBreakConfig(new android.graphics.text.LineBreakConfig.Builder().setLineBreakStyle(i7).setLineBreakWordStyle(i8).build());
         }
         if (i10 >= 35) {
-            Builders4.setUseBoundsForWidth(hyphenationFrequency);
+            hyphenationFrequency.setUseBoundsForWidth(true);
         }
         return hyphenationFrequency.build();
     }

@@ -13,6 +13,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = start;
     public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
 
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private Arrangements() {
     }
 }

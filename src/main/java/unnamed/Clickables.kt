@@ -42,4 +42,10 @@ object Clickables {
             role?.role,
         ) { onClick.invoke() },
     )
+
+    // clickable(enabled, onClickLabel, role, onClick) with the default interaction and indication;
+    // mask bit 0 defaults enabled to true
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleSpec?, onClick: Function0<*>, mask: Int): ModifierRef =
+        ModifierRef.of(modifier.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role?.role) { onClick.invoke() })
 }

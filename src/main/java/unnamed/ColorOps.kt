@@ -23,6 +23,7 @@ class ColorOps(@JvmField val value: Long) {
         @JvmField val BASE_COLOR: Long = BASE
         @JvmField val defaultColor: Long = Color.Transparent.value.toLong()
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+        @JvmField val ICON: Long = Color(0xFF9CA3AF).value.toLong()
         @JvmField val HASH_SEED: Int = 0
         @JvmField val STABILITY: Int = 0
 

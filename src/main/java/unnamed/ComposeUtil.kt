@@ -30,6 +30,9 @@ fun paddingAll(modifier: Modifier, all: Float): ModifierRef = ModifierRef.of(mod
 fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
     ModifierRef.of(modifier.padding(side(horizontal, mask, 1), side(vertical, mask, 2)))
 
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ModifierRef =
+    ModifierRef.of(modifier.padding(horizontal.dp, vertical.dp))
+
 fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
     paddingSymmetric(horizontal, vertical, mask, modifier)
 

@@ -24,5 +24,7 @@ class DpUtil(@JvmField val value: Float) : Comparable<DpUtil> {
         @JvmStatic fun format(value: Float): String = Dp(value).toString()
         @JvmStatic fun toStringDp(value: Float): String = format(value)
         @JvmStatic fun toDpString(value: Float): String = format(value)
+        @JvmStatic fun sp(value: Int): Long = Units.sp(value)
+        @JvmStatic fun em(value: Double): Long = Units.em(value)
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
@@ -54,3 +56,10 @@ fun square(modifier: Modifier, size: Float): ModifierRef = size(modifier, size)
 fun size(modifier: Modifier, width: Float, height: Float): ModifierRef = ModifierRef.of(modifier.size(width.dp, height.dp))
 
 fun widthAtMost(modifier: Modifier, maxWidth: Float): ModifierRef = ModifierRef.of(modifier.widthIn(max = maxWidth.dp))
+
+// offset(x, y); mask bits 1, 2 default x and y to 0
+fun offset(x: Float, y: Float, mask: Int, modifier: Modifier): ModifierRef =
+    ModifierRef.of(modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
+
+fun wrapContentHeight(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, unbounded: Boolean): ModifierRef =
+    ModifierRef.of(modifier.wrapContentHeight(align, unbounded))

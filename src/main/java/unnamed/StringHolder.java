@@ -29,6 +29,15 @@ public final class StringHolder {
     /** string:connect_prompt_add_server */
     public static final LazyPrefs timerUnavailable = new LazyPrefs(new StringResourceFactory((byte) 13));
 
+    /** string:connect_power_on */
+    public static final LazyPrefs onLabel = new LazyPrefs(new StringResourceFactory((byte) 12));
+
+    /** string:connect_power_off */
+    public static final LazyPrefs offLabel = new LazyPrefs(new StringResourceFactory((byte) 11));
+
+    /** string:tv_action_ping (the player card's round button) */
+    public static final LazyPrefs toggleDescription = new LazyPrefs(new StringResourceProvider5((byte) 29));
+
     private StringHolder() {
     }
 }

@@ -77,4 +77,9 @@ public final class StringUtils {
     public static List<String> splitOn(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The last n characters of text (all of it when shorter). */
+    public static String takeLast(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
 }

@@ -17,6 +17,7 @@ class AppTypography(
 ) {
     @JvmField val titleStyle: TextStyleSpec = title
     @JvmField val labelStyle: TextStyleSpec = body
+    @JvmField val bodyStyle: TextStyleSpec = body
 
     companion object {
         @JvmField

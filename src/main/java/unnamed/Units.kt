@@ -14,6 +14,8 @@ object Units {
 
     @JvmStatic fun sp(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 
+    @JvmStatic fun em(value: Double): Long = EM or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
     internal fun unpack(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xff00000000L) {

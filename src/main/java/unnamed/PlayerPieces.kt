@@ -1,0 +1,215 @@
+/*
+ * Compose pieces of the Connect screen's player card and the support ticket rows (PlayerUiKt):
+ * alignments, surfaces, the player's colour and font locals, the pressable scale click, focus
+ * tracking, the status visual, icons, the colour animation, the row weight and the border. Each
+ * hands on to the Compose library.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+private fun color(value: Long): Color = Color(value.toULong())
+
+object Alignments {
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER: Alignment = Alignment.Center
+}
+
+/** Colours read by the player card: its own composition local, with the app's palette as default. */
+class ColorPair(
+    @JvmField val primary: Long,
+    @JvmField val success: Long,
+    @JvmField val secondaryText: Long,
+    @JvmField val inactive: Long,
+    @JvmField val onSurface: Long,
+)
+
+object ColorKey {
+    @JvmField
+    val COLORS = staticCompositionLocalOf {
+        ColorPair(0xFF2F6BFF.toColorBits(), 0xFF2EB872.toColorBits(), 0xFF6B7280.toColorBits(), 0xFF9CA3AF.toColorBits(), 0xFF111827.toColorBits())
+    }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun colors(composer: Composer): ColorPair = composer.consume(COLORS)
+
+    private fun Long.toColorBits(): Long = Color(this).value.toLong()
+}
+
+/** The two font families of the player card (primary for numbers, secondary for labels). */
+class FontPair(@JvmField val primary: FontFamilyRef, @JvmField val secondary: FontFamilyRef)
+
+object ThemeKey {
+    @JvmField
+    val FONTS = staticCompositionLocalOf { FontPair(AppTypography.DEFAULT.fontFamily, AppTypography.DEFAULT.fontFamily) }
+}
+
+object FontWeights {
+    /** The faint fill behind badges and round buttons: the text colour at 6% alpha. */
+    @JvmField val Faint = ColorOps(Color.Black.copy(alpha = 0.06f).value.toLong())
+}
+
+object Surfaces {
+    /** The background of a card or badge: the given colour (a ColorOps), else the theme's muted background. */
+    @JvmStatic
+    fun background(modifier: Modifier, shape: Shape, color: Any?, composer: Composer, changed: Int, defaults: Int): ModifierRef {
+        val fill = (color as? ColorOps)?.value ?: Helpers.colors(composer).bgMuted
+        return ModifierRef.of(modifier.background(color(fill), shape))
+    }
+
+    /** A row holding the given composable content, its children 8 apart and centred vertically. */
+    @JvmStatic
+    fun container(modifier: Modifier?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.compose {
+            Row(modifier ?: Modifier, Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+                content.invoke(currentComposer, 0)
+            }
+        }
+    }
+}
+
+object ShapeProvider {
+    /** A click clipped to shape that scales the element while it is pressed (bit 0: enabled defaults to true, bit 2: scale defaults to 0.95). */
+    @JvmStatic
+    fun clickableWithScale(modifier: Modifier, enabled: Boolean, shape: Shape, scale: Float, onClick: Function0<*>, mask: Int): ModifierRef {
+        val isEnabled = if (mask and 1 != 0) true else enabled
+        val pressedScale = if (mask and 4 != 0) 0.95f else scale
+        return ModifierRef.of(modifier.composed {
+            val source = remember { MutableInteractionSource() }
+            val pressed by source.collectIsPressedAsState()
+            Modifier
+                .graphicsLayer {
+                    val s = if (pressed) pressedScale else 1f
+                    scaleX = s
+                    scaleY = s
+                }
+                .clip(shape)
+                .clickable(source, null, isEnabled) { onClick.invoke() }
+        })
+    }
+}
+
+object FocusModifiers {
+    /** Reports the element's focus state to the callback whenever it changes. */
+    @JvmStatic
+    fun trackState(modifier: Modifier, callback: ValueTransformer): ModifierRef =
+        ModifierRef.of(modifier.onFocusChanged { callback.transform(it) })
+}
+
+object PlayerVisuals {
+    /** The player card's power control: a 160 circle in the state's colour (primary when on, faint when off, inactive while connecting). */
+    @JvmStatic
+    fun statusVisual(state: PlayerState, modifier: Modifier, composer: Composer, changed: Int) {
+        composer.compose {
+            val colors = ColorKey.COLORS.current
+            val fill = when (state) {
+                PlayerState.ON -> colors.primary
+                PlayerState.LOADING -> colors.inactive
+                PlayerState.OFF -> FontWeights.Faint.value
+            }
+            Box(modifier.size(160.dp).background(color(fill), CircleShape), contentAlignment = Alignment.Center) {
+                IconRenderer.icon(IconAsset((IconSet.power.value as VectorImage).vector), null, Modifier.size(48.dp), colors.onSurface, currentComposer, 0)
+            }
+        }
+    }
+}
+
+open class IconsObject
+
+/** Placeholder icons of the player card (IconInitializer shapes). */
+object IconSet : IconsObject() {
+    @JvmField val toggle = LazyPrefs(IconInitializer(2.toByte()))
+    @JvmField val power = LazyPrefs(IconInitializer(0.toByte()))
+
+    @JvmStatic
+    fun toggleIcon(composer: Composer): VectorImage = toggle.value as VectorImage
+}
+
+object VectorIcons {
+    @JvmField val trailingIcon = LazyPrefs(IconInitializer(1.toByte()))
+}
+
+object IconViews {
+    @JvmStatic
+    fun icon(image: VectorImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+        IconRenderer.icon(IconAsset(image.vector), contentDescription, modifier, tint, composer, changed)
+}
+
+/** An animated colour: getValue gives the current colour as a ColorOps. */
+class AnimatedValue(private val state: State<Color>) {
+    fun getValue(): ColorOps = ColorOps(state.value.value.toLong())
+}
+
+object Animations {
+    @JvmStatic
+    fun animateColor(target: Long, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): AnimatedValue {
+        var state: State<Color>? = null
+        composer.compose { state = animateColorAsState(color(target), label = label) }
+        return AnimatedValue(state!!)
+    }
+}
+
+/** A row child's weight (Row's weight modifier): the child takes its share of the leftover width. */
+class FixedSize(weight: Float, fill: Boolean) : Modifier by rowWeight(weight, fill)
+
+private fun rowWeight(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
+
+/** A shape a border is drawn along. */
+interface BorderShape : Shape
+
+/** A border of the given width along shape, in one colour or a gradient of two (unspecified colours are left out). */
+class BorderModifier(width: Float, shape: Shape, visible: Boolean, first: Long, second: Long) :
+    Modifier by Modifier.border(stroke(width, first, second), shape)
+
+private fun stroke(width: Float, first: Long, second: Long): BorderStroke {
+    val colors = listOf(first, second).filter { it != ColorOps.UNSPECIFIED }.map { color(it) }
+    return when (colors.size) {
+        0 -> BorderStroke(width.dp, Color.Unspecified)
+        1 -> BorderStroke(width.dp, colors[0])
+        else -> BorderStroke(width.dp, Brush.linearGradient(colors))
+    }
+}
+
+object ColorOps2 {
+    @JvmField val UNSPECIFIED: Long = ColorOps.UNSPECIFIED
+}
+
+object DpUtil2 {
+    @JvmStatic
+    fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+}
