@@ -62,3 +62,9 @@ val accentButtonColors: (AppColors) -> androidx.compose.material3.ButtonColors =
         androidx.compose.ui.graphics.Color(colors.disabled.toULong()), androidx.compose.ui.graphics.Color(colors.secondaryText.toULong()),
     )
 }
+
+// index of the paragraph (a LineInfo) that holds the given line: the last whose first line is at most line
+fun findParagraphIndex(line: Int, paragraphs: ArrayList<*>): Int {
+    val index = paragraphs.indexOfLast { (it as LineInfo).startLine <= line }
+    return if (index < 0) 0 else index
+}
