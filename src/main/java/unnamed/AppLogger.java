@@ -20,7 +20,8 @@ public class AppLogger {
     public static final AppLogger DEFAULT = INSTANCE;
     public static final AppLogger instance = INSTANCE;
 
-    public static final ReentrantLock lock = new ReentrantLock();
+    public static final NotificationParams sinkLock = new NotificationParams((byte) 17);
+    public static final ReentrantLock lock = (ReentrantLock) sinkLock.target;
     public static volatile LogLevel minLevel = LogLevel.INFO;
     public static volatile FileLogSink sink;
 

@@ -8,6 +8,8 @@
  * throws ClassCastException. The preference methods share one SharedPreferences and lock on this
  * instance, so their reads and commits do not interleave.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -24,6 +26,10 @@ import android.util.Log
 import android.util.Size
 import android.view.Surface
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.compose.runtime.Composer
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.arkivanov.essenty.lifecycle.Lifecycle.State as LifecycleState
 import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.time.ZoneOffset
@@ -41,7 +47,7 @@ import org.json.JSONException
  * One class implements every role interface, so a single instance can be passed wherever any of
  * these callbacks is expected, and its constructor decides which calls actually work.
  */
-class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, SwipeModifierFactory, LifecycleSource, ImageSource, Component {
+class NotificationParams : ValueObserver, CallbackToFutureAdapter.Resolver<Any?>, FutureCallback<Any?>, SessionLog, SwipeModifierFactory, LifecycleSource, ImageSource, Component {
     /**
      * Tag that each constructor sets; among the methods shown, only attachCompleter reads it,
      * choosing the chained-future path for 8 and the combined-future path for any other value.
@@ -51,7 +57,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
      * The delegate for the role chosen at construction; it can stay null when the byte-only
      * constructor gets a value it does not handle.
      */
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(o: Any?, b: Byte) {
         kind = b
@@ -309,7 +315,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
     override fun create(
         holder: SwipeStateHolder,
         direction: SwipeDirection,
-        composer: UiComposer,
+        composer: Composer,
         flags: Int
     ): UiModifier? {
         composer.startReplaceGroup(-563752480)
@@ -342,7 +348,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
         val value = holder.state.value as SwipeState
         val idle = value.isIdle()
         val anchors = value.anchors
-        val empty = ComposerValues.EMPTY
+        val empty = Composer.Empty
         val current: Any?
         if (!idle) {
             composer.startReplaceGroup(1666573488)
@@ -353,7 +359,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
                 // does not subscribe this composition to the anchors. The finally block restores
                 // the previous observer even if the read throws.
                 val snapshot = Snapshots.current()
-                val observer = snapshot?.readObserver()
+                val observer = Snapshots.readObserver(snapshot)
                 val previous = Snapshots.enterNonObservable(snapshot)
                 try {
                     remembered = anchors.targetValue()
@@ -362,11 +368,11 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
                 }
                 composer.updateRememberedValue(remembered)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             current = remembered
         } else {
             composer.startReplaceGroup(1666827533)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             current = anchors.targetValue()
         }
         val swipeValue = current as SwipeValue
@@ -384,7 +390,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
                 return null
             }
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val changed1 = composer.changed(value)
         var settledState: Any? = composer.rememberedValue()
         if (changed1 || settledState === empty) {
@@ -408,7 +414,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
                 return null
             }
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val changed2 = composer.changed(value)
         var progressState: Any? = composer.rememberedValue()
         if (changed2 || progressState === empty) {
@@ -420,7 +426,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
         // read so that the progress state is observed
         (progressState as ReadableState).value as SwipeProgress
         composer.startReplaceGroup(-201612718)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // Animates from start to end with the chosen spec, and the current animated offset is read
         // as a Float for the modifier.
         val animation = SwipeAnimations.animate(value, start, end, spec, composer)
@@ -431,7 +437,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
             composer,
             flags and 0x70
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return modifier
     }
 
@@ -445,10 +451,10 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
      * this. For example, nothing changed and changedFlags 0 give dirty 18, whose 0x13 mask equals
      * 18, so the second argument to shouldExecute is false.
      */
-    fun Render(content: SlotContent, composer: UiComposer, changedFlags: Int) {
+    fun Render(content: SlotContent, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(1503482539)
         val dirty = (if (composer.changed(content)) 4 else 2) or changedFlags or (if (composer.changed(this)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ComposeFunctions.RenderSlot(
                 content,
                 target as ContentStyle,
@@ -462,7 +468,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
         if (scope != null) {
             // The restart block stores changedFlags and content, so a later recomposition can call
             // Render again with the same inputs.
-            scope.block = RestartLambda(23.toByte(), changedFlags, this, content)
+            scope.updateScope(RestartLambda(23.toByte(), changedFlags, this, content))
         }
     }
 
@@ -1403,7 +1409,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
             // Layout info is read with snapshot observation suspended, so scheduling does not make
             // the caller observe the layout state; finally restores the observer.
             val snapshot = Snapshots.current()
-            val observer = snapshot?.readObserver()
+            val observer = Snapshots.readObserver(snapshot)
             val previous = Snapshots.enterNonObservable(snapshot)
             val layout = try {
                 host.layoutInfoState.value as LayoutSnapshot
@@ -1464,7 +1470,7 @@ class NotificationParams : ValueObserver, Handler2, ResultCallback, SessionLog, 
             return SettableFrame(
                 frame,
                 Size(frame.getWidth(), frame.getHeight()),
-                FrameInfoBox(FrameMetadata(frame.getInfo().getTags(), null, defaults))
+                FrameInfoBox(FrameMetadata(frame.getImageInfo().getTags(), null, defaults))
             )
         }
 
