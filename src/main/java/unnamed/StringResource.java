@@ -13,12 +13,15 @@ import org.jetbrains.compose.resources.ResourceItem;
 
 public class StringResource implements StringKey {
     public final org.jetbrains.compose.resources.StringResource resource;
+    /** The "string:" id, as value-based hashes read it. */
+    public final String value;
 
     public StringResource(String id, Collection<?> entries) {
         Set<ResourceItem> items = new LinkedHashSet<>();
         for (Object entry : entries) {
             items.add(((ResourceEntry) entry).item);
         }
+        this.value = id;
         this.resource = new org.jetbrains.compose.resources.StringResource(id, StringUtils.substringAfter(id, ":"), items);
     }
 
