@@ -73,7 +73,7 @@ class ChatRepository(
         scheduler.syncState()
         val state: Any = when (event) {
             RevocationState.REVOKED -> RevokedState
-            RevocationState.ACTIVE -> ActiveState
+            RevocationState.EXPIRED -> ActiveState
         }
         eventChannel.tryEmit(state)
     }

@@ -114,4 +114,9 @@ public class AppLogger {
     public static void w(String tag, String message) {
         write(LogLevel.WARNING, tag, message, null);
     }
+
+    /** Verbose lines go out at DEBUG, the lowest level there is. */
+    public static void v(String tag, String message) {
+        write(LogLevel.DEBUG, tag, message, null);
+    }
 }

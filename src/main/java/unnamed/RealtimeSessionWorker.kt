@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import unnamed.AppLogger as Logger
 
 suspend fun DefaultClientWebSocketSession.RealtimeSessionWorker(
         opened: Ref.BooleanRef,

@@ -1,0 +1,6 @@
+/*
+ * The connection state of an open websocket session.
+ */
+package unnamed
+
+object Connected
