@@ -22,7 +22,7 @@ public final class MessageHolder implements KeyedItem {
 
     @Override // unnamed.KeyedItem
     public final String getKey() {
-        return this.message.messageId;
+        return this.message.id;
     }
 
     @Override
