@@ -1,5 +1,5 @@
 /*
- * Base type of a log record value (LogEntry); equality checks test against it.
+ * Base type of a log record value (EventLog); equality checks test against it.
  */
 package unnamed;
 

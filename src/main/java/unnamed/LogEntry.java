@@ -1,42 +1,45 @@
 /*
- * Holds one log text as a value. Equality compares the content, the hash mixes the content hash
- * with a fixed constant, and toString wraps the content.
+ * One record of the logs screen (LogFileCoroutine, LogFormat.parseLogLine): its timestamp as the
+ * line wrote it, level, source, tag and message. A one-line record of the Crashlytics session is
+ * EventLog.
  */
 package unnamed;
 
-public final class LogEntry extends LogBase {
+import java.util.Objects;
 
-    public final String content;
+public final class LogEntry {
+    public final String timestamp;
+    public final LogLevel level;
+    public final LogSource source;
+    public final String tag;
+    public final String message;
 
-    public LogEntry(String content) {
-        super();
-        this.content = content;
+    public LogEntry(String timestamp, LogLevel level, LogSource source, String tag, String message) {
+        this.timestamp = timestamp;
+        this.level = level;
+        this.source = source;
+        this.tag = tag;
+        this.message = message;
     }
 
     @Override
-    public final boolean equals(Object other) {
-        boolean isSame;
-        if (other == this) {
-            isSame = true;
-        } else {
-            if (!(other instanceof LogBase)) {
-                isSame = false;
-            } else {
-                isSame = this.content.equals(((LogEntry)other).content);
-            }
+    public boolean equals(Object other) {
+        if (!(other instanceof LogEntry)) {
+            return false;
         }
-        return isSame;
+        LogEntry entry = (LogEntry) other;
+        return timestamp.equals(entry.timestamp) && level == entry.level && source == entry.source
+                && tag.equals(entry.tag) && message.equals(entry.message);
     }
 
     @Override
-    public final int hashCode() {
-        // 0xF4243 is 1000003. Because the constant is fixed, equal contents always give equal
-        // hashes.
-        return this.content.hashCode() ^ 0xF4243;
+    public int hashCode() {
+        return Objects.hash(timestamp, level, source, tag, message);
     }
 
     @Override
-    public final String toString() {
-        return "Log{content=" + this.content + "}";
+    public String toString() {
+        return "LogEntry(timestamp=" + timestamp + ", level=" + level + ", source=" + source + ", tag=" + tag
+                + ", message=" + message + ")";
     }
 }

@@ -77,4 +77,14 @@ public final class StringUtils {
     public static List<String> splitOn(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Kotlin's take: the first count characters. */
+    public static String take(int count, String str) {
+        return StringsKt.take(str, count);
+    }
+
+    /** Kotlin's padEnd: the text filled up to length with padChar. */
+    public static String padEnd(String text, int length, char padChar) {
+        return StringsKt.padEnd(text, length, padChar);
+    }
 }

@@ -11,7 +11,16 @@ import java.time.Month;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 public abstract class LogFormat {
     /**
@@ -19,20 +28,20 @@ public abstract class LogFormat {
      * E; 3, the tag without brackets; 4, the rest of the line. The space after the tag is
      * optional, so a record with an empty message still matches.
      */
-    public static final c53 LOG_LINE_PATTERN = new c53("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3} [+-]\\d{2}:\\d{2}) ([DIWE]) \\[([^\\]]*)\\] ?(.*)$");
+    public static final Regex LOG_LINE_PATTERN = new Regex("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3} [+-]\\d{2}:\\d{2}) ([DIWE]) \\[([^\\]]*)\\] ?(.*)$");
 
     public static final String formatCurrentTimestamp() {
-        d73 now = f73.a.h();
-        ks6.Companion.getClass();
+        kotlinx.datetime.Instant now = Clock.System.INSTANCE.now();
+        TimeZone.Companion.getClass();
         ZoneId zoneId = ZoneId.systemDefault();
         zoneId.getClass();
-        ks6 zone = js6.b(zoneId);
-        hq3 dateTime = kh.E(now, zone);
-        ZoneRules rules = zone.a.getRules();
-        Instant instant = Instant.ofEpochSecond(now.L, now.M);
+        TimeZone zone = ConvertersKt.toKotlinTimeZone(zoneId);
+        java.time.LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(now, zone));
+        ZoneRules rules = ConvertersKt.toJavaZoneId(zone).getRules();
+        Instant instant = Instant.ofEpochSecond(now.getEpochSeconds(), now.getNanosecondsOfSecond());
         instant.getClass();
         ZoneOffset offset = rules.getOffset(instant);
-        new f57(offset);
+        ConvertersKt.toKotlinUtcOffset(offset);
         int totalSeconds = offset.getTotalSeconds();
         // The offset is split into a sign and absolute minutes: -19800 seconds gives '-' and 330
         // minutes, printed as 05:30.
@@ -40,60 +49,60 @@ public abstract class LogFormat {
         int offsetMinutes = Math.abs(totalSeconds) / 60;
         // m76.a0 gets width 4 for the year, 2 through twoDigits and 3 for milliseconds, matching
         // the digit counts in the pattern.
-        StringBuilder builder = new StringBuilder(30).append(m76.a0(4, String.valueOf(dateTime.L.getYear()))).append('-');
-        Month month = dateTime.L.getMonth();
+        StringBuilder builder = new StringBuilder(30).append(m76.a0(4, String.valueOf(dateTime.getYear()))).append('-');
+        Month month = dateTime.getMonth();
         month.getClass();
         // The month is looked up in c24.M by zero-based index and printed as that entry's ordinal
         // plus one.
         int monthIndex = month.getValue() - 1;
-        c24 monthEntry = (c24) c24.M.get(monthIndex);
+        Month monthEntry = Month.values()[monthIndex];
         monthEntry.getClass();
-        return builder.append(twoDigits(monthEntry.ordinal() + 1)).append('-').append(twoDigits(dateTime.L.getDayOfMonth())).append(' ')
-                .append(twoDigits(dateTime.L.getHour())).append(':').append(twoDigits(dateTime.L.getMinute())).append(':')
-                .append(twoDigits(dateTime.L.getSecond())).append('.').append(m76.a0(3, String.valueOf(dateTime.L.getNano() / 1000000)))
+        return builder.append(twoDigits(monthEntry.ordinal() + 1)).append('-').append(twoDigits(dateTime.getDayOfMonth())).append(' ')
+                .append(twoDigits(dateTime.getHour())).append(':').append(twoDigits(dateTime.getMinute())).append(':')
+                .append(twoDigits(dateTime.getSecond())).append('.').append(m76.a0(3, String.valueOf(dateTime.getNano() / 1000000)))
                 .append(' ').append(sign).append(twoDigits(offsetMinutes / 60)).append(':').append(twoDigits(offsetMinutes % 60)).toString();
     }
 
-    public static final xr3 parseLogLine(String line, bs3 source) {
+    public static final LogEntry parseLogLine(String line, LogSource source) {
         line.getClass();
-        wy3 match = LOG_LINE_PATTERN.d(line);
+        MatchResult match = LOG_LINE_PATTERN.matchEntire(line);
         if (match == null) {
             return null;
         }
-        // The level is found by matching the letter against each ur3's L; a letter with no match
+        // The level is found by matching the letter against each LogLevel's letter; a letter with no match
         // makes the line unparsable, and the method returns null.
-        char levelChar = ((String) ((uy3) match.a()).get(2)).charAt(0);
-        ur3.M.getClass();
-        Iterator it = ur3.S.iterator();
-        ur3 level = null;
+        char levelChar = ((String) ((List) match.getGroupValues()).get(2)).charAt(0);
+        List levels = Arrays.asList(LogLevel.values());
+        Iterator it = levels.iterator();
+        LogLevel level = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ur3) next).L == levelChar) {
-                level = (ur3) next;
+            if (((LogLevel) next).letter == levelChar) {
+                level = (LogLevel) next;
                 break;
             }
         }
         if (level == null) {
             return null;
         }
-        String tag = (String) ((uy3) match.a()).get(3);
+        String tag = (String) ((List) match.getGroupValues()).get(3);
         // A tag that c93.t matches against "KTOR" overrides the caller's source with NET.
         if (c93.t(tag, "KTOR")) {
-            source = bs3.NET;
+            source = LogSource.NET;
         }
-        return new xr3((String) ((uy3) match.a()).get(1), level, source, tag, (String) ((uy3) match.a()).get(4));
+        return new LogEntry((String) ((List) match.getGroupValues()).get(1), level, source, tag, (String) ((List) match.getGroupValues()).get(4));
     }
 
     public static final String twoDigits(int i) {
         return m76.a0(2, String.valueOf(i));
     }
 
-    public static final String formatLogLine(String timestamp, ur3 level, String tag, String message) {
+    public static final String formatLogLine(String timestamp, LogLevel level, String tag, String message) {
         timestamp.getClass();
         tag.getClass();
         message.getClass();
         // Carriage returns are dropped and newlines become " ⏎ ", so a multi-line message stays
         // one record that the pattern's final group can read back.
-        return timestamp + ' ' + level.L + " [" + tag + "] " + t76.C(t76.C(message, "\r", ""), "\n", " ⏎ ");
+        return timestamp + ' ' + level.letter + " [" + tag + "] " + StringReplace.replace(StringReplace.replace(message, "\r", ""), "\n", " ⏎ ");
     }
 }

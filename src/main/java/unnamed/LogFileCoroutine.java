@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,7 +43,7 @@ public final class LogFileCoroutine extends BaseContinuation implements SuspendF
 	public final Object invoke(final Object obj, final Object obj2) {
 		byte b = this.switching_field;
 		final Unit instance = Unit.INSTANCE;
-		HasValueState scope = (HasValueState) obj;
+		CoroutineScope scope = (CoroutineScope) obj;
 		Continuation continuation = (Continuation) obj2;
 		switch (b) {
 			case 0:
@@ -251,9 +252,9 @@ public final class LogFileCoroutine extends BaseContinuation implements SuspendF
 									parsedMillis = DateTimes.toInstant(new DateTime(year, month, day, hour, minute,
 											second, fraction * 1000000), offset).toEpochMilliseconds();
 								} catch (Throwable e) {
-									parsedMillis = new ResultFailure(e);
+									parsedMillis = new FailureResult2(e);
 								}
-								if (parsedMillis instanceof ResultFailure) {
+								if (parsedMillis instanceof FailureResult2) {
 									parsedMillis = null;
 								}
 								millis = (Long) parsedMillis;

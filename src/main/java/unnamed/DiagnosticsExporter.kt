@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * collected log bytes, returned as a text/plain file.
  */
 class DiagnosticsExporter(
-    val logSource: LogSource,
+    val logSource: LogRepository,
     val vpnController: VpnController,
     val clientInfo: ClientInfoProvider,
     val coreInfo: CoreInfo,
@@ -24,9 +24,9 @@ class DiagnosticsExporter(
 
     suspend operator fun invoke(): LoadResult2<FileUpload> {
         // A null from collectLogs ends the export here with a failure result.
-        val logs = logSource.collectLogs() ?: return LoadFailure(PowerTapHook("diagnostics_empty"))
+        val logs = logSource.collectLogs() ?: return LoadFailure("diagnostics_empty")
 
-        val created = LogFormat.timestamp()
+        val created = LogFormat.formatCurrentTimestamp()
         val header = buildDiagnosticsText(created)
         val bytes = header.encodeToByteArray()
         // The header bytes come first in the combined array and the log bytes start right after
