@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class LogCollector(private val config: LogConfig) : LogSource {
+class LogCollector(private val config: LogConfig) : LogRepository {
   // Cache: track when each log file was last modified
   private var lastFileStates: List<Long>? = null
   /**
@@ -68,7 +68,7 @@ class LogCollector(private val config: LogConfig) : LogSource {
       // Missing or empty files add nothing, not even a header.
       if (bytes != null && bytes.isNotEmpty()) {
         sb.append(header(name))
-        sb.append(SensitiveDataMasker.mask(stripHeader(String(bytes))))
+        sb.append(SensitiveDataMasker.INSTANCE.mask(stripHeader(String(bytes))))
       }
     }
 
@@ -85,7 +85,7 @@ class LogCollector(private val config: LogConfig) : LogSource {
     }?.takeIf { it.isNotEmpty() }?.let { bytes ->
       sb.append(header("xray.log (core)"))
       var text = stripHeader(String(bytes))
-      text = SensitiveDataMasker.mask(text)
+      text = SensitiveDataMasker.INSTANCE.mask(text)
       // For each match, the part before its first colon becomes [ENDPOINT] and the rest is kept.
       text = SensitiveDataMasker.tcpUdpEndpointPattern.replace(text) {
         "[ENDPOINT]:" + it.value.substringAfter(":")

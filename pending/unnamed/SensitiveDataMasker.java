@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.text.MatchResult;
 
 public final class SensitiveDataMasker {
 
@@ -83,5 +86,21 @@ public final class SensitiveDataMasker {
         masked = ipv4Pattern.replace(masked,
                 new BoundFunctionReference(1, this, SensitiveDataMasker.class, "maskIpv4", "maskIpv4(Lkotlin/text/MatchResult;)Ljava/lang/String;", 0, (byte) 3));
         return ipv6Pattern.replace(masked, new RedactingTransformer((byte) 22));
+    }
+
+    /**
+     * Masks a public IPv4 address to its first octet, "203.***.***.***"; private, loopback,
+     * link-local and shared (100.64/10) addresses, and matches that are no address, stay.
+     */
+    public final String maskIpv4(MatchResult match) {
+        List<String> groups = match.getGroupValues();
+        int a = Integer.parseInt(groups.get(1));
+        int b = Integer.parseInt(groups.get(2));
+        if (a > 255 || b > 255 || Integer.parseInt(groups.get(3)) > 255 || Integer.parseInt(groups.get(4)) > 255) {
+            return match.getValue();
+        }
+        boolean local = a == 0 || a == 10 || a == 127 || (a == 172 && b >= 16 && b <= 31) || (a == 192 && b == 168)
+                || (a == 169 && b == 254) || (a == 100 && b >= 64 && b <= 127);
+        return local ? match.getValue() : a + ".***.***.***";
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class GroupValues extends AbstractList<String> {
+public class GroupValues extends AbstractList<String> {
     public final List<String> values;
 
     public GroupValues(List<String> values) {

@@ -1,6 +1,7 @@
 /*
  * One match of a CompiledRegex (Kotlin's MatchResult), handed on to the match it wraps;
- * getGroupValues gives the groups' texts as GroupValues (group 0 is the whole match).
+ * getGroupValues (groupValues) gives the groups' texts as MatchGroups (group 0 is the whole match),
+ * value the matched text.
  */
 package unnamed;
 
@@ -31,8 +32,16 @@ public final class RegexMatch implements MatchResult {
     }
 
     @Override
-    public GroupValues getGroupValues() {
-        return new GroupValues(match.getGroupValues());
+    public MatchGroups getGroupValues() {
+        return new MatchGroups(match.getGroupValues());
+    }
+
+    public MatchGroups groupValues() {
+        return getGroupValues();
+    }
+
+    public String value() {
+        return match.getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Suspend-style block that reads up to maxBytes bytes from the end of the file at path and returns
- * them as a byte array. It returns null when the file is missing, empty or unreadable. f copies
- * the block through p with the scope, then runs r. Any Throwable is wrapped in ha5, logged as a
+ * them as a byte array. It returns null when the file is missing, empty or unreadable. invoke copies
+ * the block through create with the scope, then runs invokeSuspend. Any Throwable is wrapped in FailureResult2, logged as a
  * warning under the DiagnosticsLog tag and turned into null.
  */
 package unnamed;
@@ -10,34 +10,38 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
 
-public final class LogTailReader extends kj6 implements ni2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LogTailReader extends BaseContinuation implements SuspendFunction2 {
     public Object scope;
     public final String path;
     public final long maxBytes;
 
-    public LogTailReader(String path, long maxBytes, u11 continuation) {
+    public LogTailReader(String path, long maxBytes, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.maxBytes = maxBytes;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        k31 scope = (k31) obj;
-        return ((LogTailReader) p((u11) obj2, scope)).r(v27.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LogTailReader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u11 p(u11 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LogTailReader logTailReader = new LogTailReader(this.path, this.maxBytes, continuation);
         logTailReader.scope = obj;
         return logTailReader;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k31 scope = (k31) this.scope;
-        e73.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        ComposeUtils.throwOnFailure(obj);
         String path = this.path;
         long maxBytes = this.maxBytes;
         Object content;
@@ -73,24 +77,24 @@ public final class LogTailReader extends kj6 implements ni2 {
                     // bytes actually read.
                     content = filled != size ? Arrays.copyOf(bytes, filled) : bytes;
                 } catch (Throwable th) {
-                    // On error pb1.p receives the open file and the throwable before the rethrow,
-                    // which the outer catch then turns into an ha5.
-                    pb1.p(randomAccessFile, th);
+                    // On error closeSuppressed receives the open file and the throwable before the rethrow,
+                    // which the outer catch then turns into a FailureResult2.
+                    CloseableUtils.closeSuppressed(randomAccessFile, th);
                     throw th;
                 }
                 randomAccessFile.close();
             }
         } catch (Throwable th) {
-            content = new ha5(th);
+            content = new FailureResult2(th);
         }
-        // A non-null failure from ia5.a takes the logging path; otherwise the array or null is
+        // A non-null failure from Results.exceptionOrNull takes the logging path; otherwise the array or null is
         // returned as is.
-        Throwable failure = ia5.a(content);
+        Throwable failure = Results.exceptionOrNull(content);
         if (failure == null) {
             return content;
         }
-        wi logger = wi.a;
-        wi.c(ur3.WARNING, "DiagnosticsLog", ma0.l("readLogTail failed: ", failure.getMessage()), null);
+        AppLogger logger = AppLogger.INSTANCE;
+        AppLogger.log(LogLevel.WARNING, "DiagnosticsLog", StringConcat.concat("readLogTail failed: ", failure.getMessage()), null);
         return null;
     }
 }
