@@ -34,6 +34,10 @@ public interface Action extends Function0<Object> {
     }
 
     default Object getStringResource() {
+        return compute();
+    }
+
+    default Object compute() {
         return invoke();
     }
 }

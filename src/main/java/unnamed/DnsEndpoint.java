@@ -9,9 +9,9 @@ public final class DnsEndpoint {
     public final String value;
     public final String host;
     public final int port;
-    public final EndpointKind kind;
+    public final DnsEndpointKind kind;
 
-    public DnsEndpoint(String value, String host, int port, EndpointKind kind) {
+    public DnsEndpoint(String value, String host, int port, DnsEndpointKind kind) {
         this.value = value;
         this.host = host;
         this.port = port;
