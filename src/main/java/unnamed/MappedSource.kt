@@ -1,5 +1,5 @@
 /*
- * A flow built from other flows, chosen by kind: 2 catches an upstream failure and hands it to a
+ * A flow built from other flows, chosen by kind: 1 is the given flow as it is; 2 catches an upstream failure and hands it to a
  * suspend handler (collector, error) instead of failing the collector (kotlinx.coroutines'
  * catch); 4 combines three flows and emits the transform of their latest values (value1, value2,
  * value3) whenever one of them emits, once all three have.
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 
-class MappedSource<T> private constructor(flow: Flow<Any?>, @JvmField val kind: Byte) : StreamFlow(flow) {
+class MappedSource<T>(flow: Flow<Any?>, @JvmField val kind: Byte) : StreamFlow(flow) {
 
     @Suppress("UNCHECKED_CAST")
     constructor(upstream: Flow<Any?>, handler: Function3<*, *, *, *>, kind: Byte) : this(
