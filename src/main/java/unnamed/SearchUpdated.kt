@@ -1,0 +1,6 @@
+/*
+ * Per-app proxy store message: The search text changed.
+ */
+package unnamed
+
+data class SearchUpdated(val query: String)

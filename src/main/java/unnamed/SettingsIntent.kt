@@ -1,0 +1,16 @@
+/*
+ * What the per-app proxy screen asks of its store (DeviceSettingsStore).
+ */
+package unnamed
+
+sealed class SettingsIntent {
+    data class SelectMode(val mode: PerAppProxyMode) : SettingsIntent()
+    data class ToggleItem(val item: String) : SettingsIntent()
+    data class UpdateSearch(val query: String) : SettingsIntent()
+    /** Shows or hides the system apps. */
+    data class UpdateOption(val value: Boolean) : SettingsIntent()
+    /** Selects every app that the list shows now. */
+    data object ApplySelection : SettingsIntent()
+    data object Refresh : SettingsIntent()
+    data object Close : SettingsIntent()
+}
