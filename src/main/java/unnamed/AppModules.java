@@ -2,7 +2,7 @@
  * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
- * bundled hosts, the geo files' checker). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
+ * bundled hosts, the geo files' checker, the settings store and the per-app proxy settings). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
  * compiles.
  */
 package unnamed;
@@ -35,6 +35,11 @@ public abstract class AppModules {
         single(app, EndpointsRegistry.class,
                 (scope, parameters) -> new EndpointsRegistry(BundledHosts.hosts((Context) get(scope, Context.class))));
         single(app, GeoIpChecker.class, (scope, parameters) -> new GeoIpChecker((Context) get(scope, Context.class)));
+        single(app, SettingsDataStore.class, (scope, parameters) ->
+                new SettingsDataStore((Context) get(scope, Context.class), (ProcessSync) get(scope, ProcessSync.class)));
+        single(app, SettingsRepository.class, (scope, parameters) -> new PreferenceWriter((SettingsDataStore) get(scope, SettingsDataStore.class)));
+        single(app, SettingsController.class, (scope, parameters) ->
+                new SettingsController((ProcessSync) get(scope, ProcessSync.class), new LauncherQuery((Context) get(scope, Context.class))));
         bindings = app;
         modules = Lists2.listOf(PushModules.module, app);
     }
