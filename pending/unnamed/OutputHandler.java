@@ -71,7 +71,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 MainConfig config = (MainConfig) p1;
                 fq0 context = (fq0) p2;
                 DefaultMainComponent owner = (DefaultMainComponent) this.M;
-                w80 scope = owner.scope;
+                AppScope scope = owner.scope;
                 // Each branch below follows the same order: create the child, read its output flow
                 // from outputs.N, wrap it in a yb2 with a handler on the owner, and launch the
                 // collection through uk.B in the owner's scope before returning the wrapped child.
@@ -109,7 +109,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 DefaultRootComponent owner = (DefaultRootComponent) this.M;
                 owner.getClass();
                 if (config.equals(RootSplashConfig.INSTANCE)) {
-                    DefaultSplashComponent child = new DefaultSplashComponent(context);
+                    SplashComponent2 child = new SplashComponent2((ComponentContext) context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultRootComponent.class, "handleSplashOutput", "handleSplashOutput(Lcom/obvinor/client/presentation/features/splash/component/SplashComponent$Output;)V", 4, (byte) 4), (byte) 1), owner.scope);
                     return new RootSplashChild(child);
@@ -144,7 +144,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 Serializer config = (Serializer) p1;
                 fq0 context = (fq0) p2;
                 DefaultSettingsComponent owner = (DefaultSettingsComponent) this.M;
-                w80 scope = owner.scope;
+                AppScope scope = owner.scope;
                 if (config.equals(SettingsRootConfig.INSTANCE)) {
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
                     i35 outputs = (i35) child.outputs.N;
@@ -207,7 +207,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 OptionsConfig config = (OptionsConfig) p1;
                 fq0 context = (fq0) p2;
                 DefaultOptionsComponent owner = (DefaultOptionsComponent) this.M;
-                w80 scope = owner.scope;
+                AppScope scope = owner.scope;
                 if (config.equals(OptionsRootConfig.INSTANCE)) {
                     // The options root reuses DefaultSettingsRootComponent, but its outputs go to
                     // DefaultOptionsComponent.handleSettingsOutput instead of to the settings
@@ -237,7 +237,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 DefaultEntryComponent owner = (DefaultEntryComponent) this.M;
                 owner.getClass();
                 if (config.equals(EntrySplashConfig.INSTANCE)) {
-                    DefaultSplashComponent child = new DefaultSplashComponent(context);
+                    SplashComponent2 child = new SplashComponent2((ComponentContext) context);
                     i35 outputs = (i35) child.outputs.N;
                     // Splash outputs are collected by a TaskCoroutine with kind 8, bound to the
                     // entry owner.

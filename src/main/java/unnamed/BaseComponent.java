@@ -11,7 +11,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public abstract class BaseComponent implements ComponentOwner {
     public final ComponentOwner lifecycleOwner;
-    public final BufferHolder outputBuffer;
+    public final BufferHolder outputs;
     public final String tag;
     public final AppScope scopeRef;
     public final AppScope scope;
@@ -22,7 +22,7 @@ public abstract class BaseComponent implements ComponentOwner {
      */
     public BaseComponent(String tag, ComponentOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        this.outputBuffer = new BufferHolder((byte) 7);
+        this.outputs = new BufferHolder((byte) 7);
         this.tag = tag;
         BackgroundDispatcher backgroundDispatcher = DispatcherSet.background;
         MainThreadDispatcher main = DispatcherSet.main;
@@ -95,7 +95,7 @@ public abstract class BaseComponent implements ComponentOwner {
      * after send returns.
      */
     public final void emit(Output output) {
-        ((EmitChannel) this.outputBuffer.channel).send(output);
+        ((EmitChannel) this.outputs.channel).send(output);
         logMessage("Output: " + output);
     }
 }

@@ -10,4 +10,9 @@ public final class ClassRefs {
     public static ClassRef of(Class jClass) {
         return ClassRef.of(jClass);
     }
+
+    /** The key a component's store is kept under (the store's class). */
+    public static ClassRef kotlinClass(Class jClass) {
+        return ClassRef.of(jClass);
+    }
 }

@@ -40,6 +40,6 @@ public final class ComponentObserver implements Lifecycle.Callbacks {
     @Override
     public void onDestroy() {
         this.lifecycle.unsubscribe(this);
-        ((EmitChannel) ((BaseComponent) this.target).outputBuffer.channel).close();
+        ((EmitChannel) ((BaseComponent) this.target).outputs.channel).close();
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * A read-only view of a flow (a component's outputs, a shared event stream, the deep-link actions):
+ * collecting it collects the wrapped flow.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public class i35 extends StreamFlow {
+    public i35(Flow flow) {
+        super(flow);
+    }
+}
