@@ -13,4 +13,10 @@ public abstract class yi2 extends FunctionReferenceImpl {
         super(arity, receiver, owner, name, signature, flags);
         this.M = receiver;
     }
+
+    /** An unbound reference (a constructor or a static function): M is null. */
+    public yi2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+        this.M = null;
+    }
 }
