@@ -22,7 +22,11 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import com.obvinor.client.R;
 
@@ -43,7 +47,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public abstract class ComposeSupport {
 
@@ -52,7 +58,7 @@ public abstract class ComposeSupport {
      * only checks for null, so if two threads race, each may build its own vector and the last
      * write wins.
      */
-    public static h23 cachedChevronSmall;
+    public static VectorImage cachedChevronSmall;
     public static final CornerType defaultCornerShape = CornerType.CornerFull;
     public static final Content fallbackCallbackA = new Content(-2060514290, false, new ByteTag((byte) 19));
     public static final Content fallbackCallbackB = new Content(580515501, false, new ByteTag((byte) 20));
@@ -70,7 +76,7 @@ public abstract class ComposeSupport {
      * Fallback bounds of 0,0 to 10,10 that addFallbackNode uses when a node has no placed parent
      * to measure against.
      */
-    public static final FloatRect defaultBounds = new FloatRect(0.0F, 0.0F, 10.0F, 10.0F);
+    public static final androidx.compose.ui.geometry.Rect defaultBounds = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 10.0F, 10.0F);
 
     /**
      * Builds the plain form of the pointer chain. It appends ComposeStyle.b and then one
@@ -94,9 +100,9 @@ public abstract class ComposeSupport {
      * passes, which matches isJobActive returning true in that case.
      */
     public static final void ensureJobActive(Source2 context) {
-        RemoteConfigJob job = (RemoteConfigJob) context.L(SlotKey.a0);
-        if (job != null && !job.f()) {
-            throw com.obvinor.client.R();
+        Job job = (Job) context.get(Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
@@ -104,9 +110,9 @@ public abstract class ComposeSupport {
      * Takes two steps. First it climbs E() until the parent is null. Then, if the top node is an
      * o84, it follows the h0 chain to its last link. A non-o84 top node is returned as found.
      */
-    public static final Node getOutermostNode(Node node) {
-        Node parent = node.E();
-        Node current;
+    public static final LayoutCoordinates getOutermostNode(LayoutCoordinates node) {
+        LayoutCoordinates parent = node.getParentLayoutCoordinates();
+        LayoutCoordinates current;
         while (true) {
             // The loop keeps current one step behind node, so when parent turns null, current
             // holds the topmost node and not null.
@@ -115,11 +121,11 @@ public abstract class ComposeSupport {
             if (node == null) {
                 break;
             }
-            parent = node.E();
+            parent = node.getParentLayoutCoordinates();
         }
-        o84 coordinator;
-        if (current instanceof o84) {
-            coordinator = (o84) current;
+        NodeCoordinator coordinator;
+        if (current instanceof NodeCoordinator) {
+            coordinator = (NodeCoordinator) current;
         } else {
             coordinator = null;
         }
@@ -128,14 +134,14 @@ public abstract class ComposeSupport {
         }
         // Second walk: last trails coordinator, so the method returns the final o84 whose h0 is
         // null.
-        o84 next = coordinator.h0;
+        NodeCoordinator next = coordinator.getWrappedBy$ui_release();
         while (true) {
-            o84 last = coordinator;
+            NodeCoordinator last = coordinator;
             coordinator = next;
             if (coordinator == null) {
                 return last;
             }
-            next = coordinator.h0;
+            next = coordinator.getWrappedBy$ui_release();
         }
     }
 
@@ -153,7 +159,7 @@ public abstract class ComposeSupport {
             mn5 rootNode = root.a();
             UiNode layoutNode = rootNode.c;
             if (layoutNode.J() && layoutNode.I()) {
-                FloatRect bounds = rootNode.g();
+                androidx.compose.ui.geometry.Rect bounds = rootNode.g();
                 // Result map keyed by node id, created with an initial size of 48.
                 HashMapHolder result = new HashMapHolder(48);
                 // Shrinks as covering nodes are subtracted. The walk stops entering branches once
@@ -187,7 +193,7 @@ public abstract class ComposeSupport {
         // An empty unaccounted region means everything below is already covered, so the subtree is
         // skipped apart from the fallback branch.
         if (layoutNode.J() && layoutNode.I() && !unaccountedRegion.isEmpty()) {
-            FloatRect bounds = node.m();
+            androidx.compose.ui.geometry.Rect bounds = node.m();
             // When g() holds for m(), the bounds are recomputed: through the outermost coordinator
             // for a node without a NodeRef, or through SemanticsBounds.e, with clipping taken from
             // whether the cn5.b key is present in the config.
@@ -251,7 +257,7 @@ public abstract class ComposeSupport {
     public static final void addFallbackNode(HashMapHolder result, mn5 root, mn5 node) {
         mn5 parent = node.l();
         UiNode layoutNode;
-        FloatRect bounds;
+        androidx.compose.ui.geometry.Rect bounds;
         if (parent != null && (layoutNode = parent.c) != null && layoutNode.J()) {
             bounds = parent.g();
         } else {
@@ -311,16 +317,16 @@ public abstract class ComposeSupport {
                         // when both the node and the scroll ancestor have usable coordinators.
                         // Otherwise the node counts as unclipped.
                         if (scrollParent != null) {
-                            o84 coordinator = node.d();
+                            NodeCoordinator coordinator = node.d();
                             if (coordinator != null && !coordinator.z1().Y) {
                                 coordinator = null;
                             }
-                            o84 parentCoordinator = scrollParent.d();
+                            NodeCoordinator parentCoordinator = scrollParent.d();
                             if (parentCoordinator != null && !parentCoordinator.z1().Y) {
                                 parentCoordinator = null;
                             }
                             if (coordinator != null && parentCoordinator != null) {
-                                FloatRect rect = parentCoordinator.d0(coordinator, false);
+                                androidx.compose.ui.geometry.Rect rect = parentCoordinator.d0(coordinator, false);
                                 // Compares the node's rectangle in the ancestor's space with the
                                 // same rectangle passed through f against the ancestor's size from
                                 // N. Any difference counts as clipped.
@@ -338,7 +344,7 @@ public abstract class ComposeSupport {
                         if (clipped) {
                             DelegateHolder2 clipRegion = new DelegateHolder2((byte) 22);
                             NodeRef ref = node.f();
-                            FloatRect clipBounds;
+                            androidx.compose.ui.geometry.Rect clipBounds;
                             if (ref == null) {
                                 InnerCoordinator inner = (InnerCoordinator) layoutNode.q0.d;
                                 clipBounds = getOutermostNode(inner).d0(inner, false);
@@ -397,20 +403,20 @@ public abstract class ComposeSupport {
      * Builds a 24 by 24 stroked vector of three points, (9,6), (15,12), (9,18), with stroke width
      * 2. The result is cached in cachedChevronSmall, so later calls return the same object.
      */
-    public static final h23 chevronSmall() {
-        RemoteConfig icons = m30.a;
-        h23 icon = cachedChevronSmall;
+    public static final VectorImage chevronSmall() {
+        Icons icons = Icons.INSTANCE;
+        VectorImage icon = cachedChevronSmall;
         if (icon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("ChevronSmall", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            w16 brush = new w16(ColorOps.c);
+            VectorImageBuilder builder = new VectorImageBuilder("ChevronSmall", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            SolidColorBrush brush = new SolidColorBrush(ColorOps.c);
             int fillType = PathFillTypes.a;
             ArrayList path = new ArrayList<>(32);
             path.add(new MoveToSegment(9.0F, 6.0F));
             path.add(new PathLineTo(15.0F, 12.0F));
             path.add(new PathLineTo(9.0F, 18.0F));
             // Adds the path to the builder. e() then finishes the vector that is cached.
-            ImageVectorBuilder.d(builder, path, brush, 2.0F, 1, 1, 14336);
-            icon = builder.e();
+            VectorImageBuilder.addPath(builder, path, brush, 2.0F, 1, 1, 14336);
+            icon = builder.build();
             cachedChevronSmall = icon;
         }
         return icon;
@@ -422,15 +428,15 @@ public abstract class ComposeSupport {
      */
     public static final double nanosToMillis(long duration) {
         DurationCompanion companion = by1.M;
-        return by1.i(duration, fy1.MICROSECONDS) / 1000.0;
+        return by1.i(duration, DurationUnit.MICROSECONDS) / 1000.0;
     }
 
     /**
      * Returns the context job. Without one it reports the message through ResultUtils.f, and
      * returns null only if that call returns normally.
      */
-    public static final RemoteConfigJob requireJob(Source2 context) {
-        RemoteConfigJob job = (RemoteConfigJob) context.L(SlotKey.a0);
+    public static final Job requireJob(Source2 context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }
@@ -442,8 +448,8 @@ public abstract class ComposeSupport {
      * Same lookup pattern as requireJob, keyed by PlatformHelper.a0. The null return is reached
      * only if Diagnostics.n returns normally.
      */
-    public static final FrameClock requireMonotonicFrameClock(Source2 context) {
-        FrameClock frameClock = (FrameClock) context.L(PlatformHelper.a0);
+    public static final MonotonicFrameClock requireMonotonicFrameClock(Source2 context) {
+        MonotonicFrameClock frameClock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (frameClock != null) {
             return frameClock;
         }
@@ -498,7 +504,7 @@ public abstract class ComposeSupport {
      * A CancelHandle job takes the handler directly through m0. Any other job gets the handler
      * wrapped in a ReferenceAdapter, with the invoke-immediately flag taken from handler.m().
      */
-    public static final Handle invokeOnJobCompletion(RemoteConfigJob job, boolean onCancelling, ThrowableHandler handler) {
+    public static final Handle invokeOnJobCompletion(Job job, boolean onCancelling, ThrowableHandler handler) {
         if (job instanceof CancelHandle) {
             return ((CancelHandle) job).m0(onCancelling, handler);
         }
@@ -510,9 +516,9 @@ public abstract class ComposeSupport {
      * With no job in the context this returns true, so code that polls it keeps running.
      */
     public static final boolean isJobActive(Source2 context) {
-        RemoteConfigJob job = (RemoteConfigJob) context.L(SlotKey.a0);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            return job.f();
+            return job.isActive();
         }
         return true;
     }
@@ -523,7 +529,7 @@ public abstract class ComposeSupport {
      * alone.
      */
     public static final boolean isTransparentOrHidden(mn5 node) {
-        o84 coordinator = node.d();
+        NodeCoordinator coordinator = node.d();
         SemanticsMap map = node.d.L;
         return (coordinator != null ? coordinator.I1() : false) || map.c(SemanticsKeys.q) || map.c(SemanticsKeys.p);
     }
@@ -695,8 +701,8 @@ public abstract class ComposeSupport {
             ui5.j(NodeSetters.SET_KEY_HASH, composer, hashBox);
             ui5.g(composer);
             ui5.j(NodeSetters.SET_MODIFIER, composer, materialized);
-            RemoteConfig icons = m30.a;
-            h23 icon = chevronSmall();
+            Icons icons = Icons.INSTANCE;
+            VectorImage icon = chevronSmall();
             String description = ResourceStrings.c((StringResource) ComposeHelpers.w.getValue(), composer, 0);
             long tint = ((ParamsHolder) composer.consume(AppThemes.a)).l;
             CompositionKey iconModifier = SizeModifiers.h(resultModifier, 20.0F);
@@ -982,7 +988,7 @@ public abstract class ComposeSupport {
         // The body runs when N says the inputs differ. The else branch skips and passes the given
         // colors, actions and trailing slot on to the restart scope unchanged.
         if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyFull & 1)) {
-            ComposeStyle base = ComposeStyle.b;
+            CompositionKey base = ComposeStyle.b;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -1062,7 +1068,7 @@ public abstract class ComposeSupport {
             CompositionKey fieldModifier = ComposeUtil.Z(SizeModifiers.c(boxScope.dragModifier(base, centerStart), 1.0F), 12.0F, 0.0F, resolvedTrailing != null ? 96.0F : 12.0F, 0.0F, 10);
             int fontId = FontFamilies.d;
             long cursorColor = ((ParamsHolder) composer.consume(AppThemes.a)).q;
-            w16 cursorBrush = new w16(cursorColor);
+            SolidColorBrush cursorBrush = new SolidColorBrush(cursorColor);
             LocalKey typographyKey = TypographyLocals.a;
             ve2 fieldFont = ((TypeScale) composer.consume(typographyKey)).a;
             long textColor = ((TypeScale) composer.consume(typographyKey)).g.a.b;
@@ -1450,7 +1456,7 @@ public abstract class ComposeSupport {
             ui5.g(composer);
             SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             ui5.j(setModifier, composer, columnModifier);
-            ComposeStyle base = ComposeStyle.b;
+            CompositionKey base = ComposeStyle.b;
             Spacers.d(composer, SizeModifiers.d(base, 10.0F));
             ModifierKey centerVertically = SemanticsTags.W;
             ColumnHelper row = ColumnHelpers.a(Alignments.b, centerVertically, composer, 48);
@@ -1542,7 +1548,7 @@ public abstract class ComposeSupport {
         CompositionKey resultModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             yc5 shape = DpFactory.a(100);
-            ComposeStyle base = ComposeStyle.b;
+            CompositionKey base = ComposeStyle.b;
             CompositionKey shadowed = PaddingHelper.e(ShadowModifiers.l(SizeModifiers.c(base, 1.0F), 7.0F, shape, ColorHelpers.d(609386643), ColorHelpers.d(609386643), 4), shape, null, composer, 0, 6);
             CompositionKey border;
             // The selected and unselected branches open different groups, so the composer tracks
@@ -1600,53 +1606,53 @@ public abstract class ComposeSupport {
             ui5.j(setLocals, composer, locals1);
             ComposeSlots.u(hashCode1, composer, setHash, composer);
             ui5.j(setModifier, composer, boxModifier);
-            RemoteConfig icons = m30.a;
+            Icons icons = Icons.INSTANCE;
             long iconColor = ((ParamsHolder) composer.consume(AppThemes.a)).r;
             // The icon vector is rebuilt only when theme color r changes. Otherwise the remembered
             // vector is reused, so it is not rebuilt on every recomposition.
             boolean colorChanged = composer.changed(iconColor);
             Object remembered = composer.rememberedValue();
             if (colorChanged || remembered == ComposerConstants.a) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Languages", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
+                VectorImageBuilder builder = new VectorImageBuilder("Languages", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                 int fillType = PathFillTypes.a;
                 builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.667F, 1.667F, DefaultColor.L);
-                w16 brush = new w16(iconColor);
+                SolidColorBrush brush = new SolidColorBrush(iconColor);
                 ArrayList path = new ArrayList<>(32);
                 path.add(new MoveToSegment(2.5F, 5.0F));
                 path.add(new PathLineTo(7.5F, 10.0F));
-                ImageVectorBuilder.d(builder, path, brush, 1.5F, 1, 1, 14336);
-                w16 brush1 = new w16(iconColor);
+                VectorImageBuilder.addPath(builder, path, brush, 1.5F, 1, 1, 14336);
+                SolidColorBrush brush1 = new SolidColorBrush(iconColor);
                 ArrayList path1 = new ArrayList<>(32);
                 path1.add(new MoveToSegment(1.667F, 10.0F));
                 path1.add(new PathLineTo(6.667F, 5.0F));
                 path1.add(new PathLineTo(8.333F, 2.5F));
-                ImageVectorBuilder.d(builder, path1, brush1, 1.5F, 1, 1, 14336);
-                w16 brush2 = new w16(iconColor);
+                VectorImageBuilder.addPath(builder, path1, brush1, 1.5F, 1, 1, 14336);
+                SolidColorBrush brush2 = new SolidColorBrush(iconColor);
                 ArrayList path2 = new ArrayList<>(32);
                 path2.add(new MoveToSegment(0.0F, 2.5F));
                 path2.add(new PathLineTo(10.0F, 2.5F));
-                ImageVectorBuilder.d(builder, path2, brush2, 1.5F, 1, 1, 14336);
-                w16 brush3 = new w16(iconColor);
+                VectorImageBuilder.addPath(builder, path2, brush2, 1.5F, 1, 1, 14336);
+                SolidColorBrush brush3 = new SolidColorBrush(iconColor);
                 ArrayList path3 = new ArrayList<>(32);
                 path3.add(new MoveToSegment(4.167F, 0.0F));
                 path3.add(new PathLineTo(5.0F, 0.0F));
-                ImageVectorBuilder.d(builder, path3, brush3, 1.5F, 1, 1, 14336);
-                w16 brush4 = new w16(iconColor);
+                VectorImageBuilder.addPath(builder, path3, brush3, 1.5F, 1, 1, 14336);
+                SolidColorBrush brush4 = new SolidColorBrush(iconColor);
                 ArrayList path4 = new ArrayList<>(32);
                 path4.add(new MoveToSegment(16.667F, 16.667F));
                 path4.add(new PathLineTo(12.5F, 8.333F));
                 path4.add(new PathLineTo(8.333F, 16.667F));
-                ImageVectorBuilder.d(builder, path4, brush4, 1.5F, 1, 1, 14336);
-                w16 brush5 = new w16(iconColor);
+                VectorImageBuilder.addPath(builder, path4, brush4, 1.5F, 1, 1, 14336);
+                SolidColorBrush brush5 = new SolidColorBrush(iconColor);
                 ArrayList path5 = new ArrayList<>(32);
                 path5.add(new MoveToSegment(10.0F, 13.333F));
                 path5.add(new PathLineTo(15.0F, 13.333F));
-                ImageVectorBuilder.d(builder, path5, brush5, 1.5F, 1, 1, 14336);
+                VectorImageBuilder.addPath(builder, path5, brush5, 1.5F, 1, 1, 14336);
                 builder.f();
-                remembered = builder.e();
+                remembered = builder.build();
                 composer.updateRememberedValue(remembered);
             }
-            IconHelpers.a((h23) remembered, null, SizeModifiers.h(base, 20.0F), ThemeHelpers.v(composer).l, composer, 432);
+            IconHelpers.a((VectorImage) remembered, null, SizeModifiers.h(base, 20.0F), ThemeHelpers.v(composer).l, composer, 432);
             composer.endNode();
             Spacers.d(composer, SizeModifiers.h(base, 12.0F));
             CompositionKey fillWidth = SizeModifiers.c(base, 1.0F);
@@ -1924,12 +1930,12 @@ public abstract class ComposeSupport {
      * With a parent, the bounds are the parent's d0 of this node with clipping on. Without one,
      * they span from 0,0 to the packed size: a size of (100L << 32) | 50 gives 0, 0, 100, 50.
      */
-    public static final FloatRect getBoundsInRoot(Node node) {
-        Node parent = node.E();
+    public static final androidx.compose.ui.geometry.Rect getBoundsInRoot(LayoutCoordinates node) {
+        LayoutCoordinates parent = node.getParentLayoutCoordinates();
         if (parent != null) {
-            return parent.d0(node, true);
+            return parent.localBoundingBoxOf(node, true);
         }
-        return new FloatRect(0.0F, 0.0F, (int) (node.e0() >> 32), (int) (node.e0() & 0xffffffffL));
+        return new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, (int) (LayoutCoordinatesSupport.size(node) >> 32), (int) (LayoutCoordinatesSupport.size(node) & 0xffffffffL));
     }
 
     /**
@@ -1937,12 +1943,12 @@ public abstract class ComposeSupport {
      * the four corners through C. The result is the smallest rectangle around the mapped corners,
      * so rotation and skew are covered.
      */
-    public static final FloatRect getBoundsInAncestor(Node node, boolean clip) {
-        Node outermostNode = getOutermostNode(node);
-        float width = (int) (outermostNode.e0() >> 32);
-        float height = (int) (outermostNode.e0() & 0xffffffffL);
-        FloatRect bounds = outermostNode.d0(node, clip);
-        float left = bounds.a;
+    public static final androidx.compose.ui.geometry.Rect getBoundsInAncestor(LayoutCoordinates node, boolean clip) {
+        LayoutCoordinates outermostNode = getOutermostNode(node);
+        float width = (int) (LayoutCoordinatesSupport.size(outermostNode) >> 32);
+        float height = (int) (LayoutCoordinatesSupport.size(outermostNode) & 0xffffffffL);
+        androidx.compose.ui.geometry.Rect bounds = outermostNode.localBoundingBoxOf(node, clip);
+        float left = bounds.getLeft();
         float zero = 0.0F;
         // With clip, each edge is clamped to the outermost node's size. For size 100 by 50, bounds
         // of -5, 10, 120, 60 become 0, 10, 100, 50.
@@ -1954,7 +1960,7 @@ public abstract class ComposeSupport {
                 left = width;
             }
         }
-        float top = bounds.b;
+        float top = bounds.getTop();
         if (clip) {
             if (top < 0.0F) {
                 top = 0.0F;
@@ -1963,14 +1969,14 @@ public abstract class ComposeSupport {
                 top = height;
             }
         }
-        float right = bounds.c;
+        float right = bounds.getRight();
         if (clip) {
             if (right < 0.0F) {
                 right = 0.0F;
             }
             right = !(right > width) ? right : width;
         }
-        float bottom = bounds.d;
+        float bottom = bounds.getBottom();
         if (clip) {
             if (!(bottom < 0.0F)) {
                 zero = bottom;
@@ -1980,15 +1986,15 @@ public abstract class ComposeSupport {
         // A rectangle with no width or no height returns the shared FloatRect.e before any corner
         // is mapped.
         if (left == right || top == bottom) {
-            return FloatRect.e;
+            return androidx.compose.ui.geometry.Rect.Companion.getZero();
         }
         // Each corner is packed as x in the high 32 bits and y in the low 32 bits, using the raw
         // float bits. Masking y keeps a negative value from overwriting x.
-        long topLeft = outermostNode.C((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        long topRight = outermostNode.C((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        long bottomRight = outermostNode.C((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long topLeft = LayoutCoordinatesSupport.localToRoot(outermostNode, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long topRight = LayoutCoordinatesSupport.localToRoot(outermostNode, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long bottomRight = LayoutCoordinatesSupport.localToRoot(outermostNode, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
         long leftBits = Float.floatToRawIntBits(left);
-        long bottomLeft = outermostNode.C(Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
+        long bottomLeft = LayoutCoordinatesSupport.localToRoot(outermostNode, Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
         float x0 = Float.intBitsToFloat((int) (topLeft >> 32));
         float x1 = Float.intBitsToFloat((int) (topRight >> 32));
         float x2 = Float.intBitsToFloat((int) (bottomLeft >> 32));
@@ -2003,7 +2009,7 @@ public abstract class ComposeSupport {
         float y3 = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
         float minY = Math.min(y0, Math.min(y1, Math.min(y2, y3)));
         float maxY = Math.max(y0, Math.max(y1, Math.max(y2, y3)));
-        return new FloatRect(minX, minY, maxX, maxY);
+        return new androidx.compose.ui.geometry.Rect(minX, minY, maxX, maxY);
     }
 
     /**
@@ -2110,9 +2116,9 @@ public abstract class ComposeSupport {
      * Cancels the context job with the given exception. A context without a job is left alone.
      */
     public static final void cancelJob(Source2 context, CancellationException cancellationException) {
-        RemoteConfigJob job = (RemoteConfigJob) context.L(SlotKey.a0);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            job.l(cancellationException);
+            job.cancel(cancellationException);
         }
     }
 
@@ -2253,7 +2259,7 @@ public abstract class ComposeSupport {
         state.getClass();
         onDelta.getClass();
         ByteFactoryHolder holder = new ByteFactoryHolder(state);
-        ComposeStyle base = ComposeStyle.b;
+        CompositionKey base = ComposeStyle.b;
         // Order of the chain: focus, hold, cancel and start, then the PointerHandlerNode. All of
         // them share one ByteFactoryHolder, so they all read the same state.
         return modifier.d(resolvedFocus != null ? ModifierHelpers.v(base, resolvedFocus) : base).d(resolvedHold != null ? new ByteFactoryNode(holder, resolvedHold) : base)

@@ -21,6 +21,8 @@ class ColorOps(@JvmField val value: Long) {
         @JvmField val DEFAULT_COLOR: Long = DEFAULT
         @JvmField val BASE: Long = Color.Black.value.toLong()
         @JvmField val BASE_COLOR: Long = BASE
+        // Black, the icons' stroke color, under its short name
+        @JvmField val c: Long = BASE
         @JvmField val defaultColor: Long = Color.Transparent.value.toLong()
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val HASH_SEED: Int = 0

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,8 @@ public final class ComposeStyle {
     public static final Function0<ComposeUiNode> ROOT_FACTORY = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> nodeFactory = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> nodeConstructor = CONSTRUCTOR;
-    public static final Function0<ComposeUiNode> b = CONSTRUCTOR;
+    // The empty modifier (Modifier.Companion) that ComposeSupport's layouts start their chains from
+    public static final CompositionKey b = ModifierRef.of(Modifier.Companion);
 
     private ComposeStyle() {
     }

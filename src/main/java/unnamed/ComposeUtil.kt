@@ -7,6 +7,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -59,3 +60,18 @@ val accentButtonColors: (AppColors) -> androidx.compose.material3.ButtonColors =
         androidx.compose.ui.graphics.Color(colors.disabled.toULong()), androidx.compose.ui.graphics.Color(colors.secondaryText.toULong()),
     )
 }
+
+// The same calls under the short names ComposeSupport uses: S materializes, Z is padding(start,
+// top, end, bottom, mask), W padding(horizontal, vertical), X paddingSymmetric, U padding(values)
+fun S(composer: Composer, modifier: Modifier): ModifierRef = materializeModifier(composer, modifier)
+
+fun Z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+    padding(modifier, start, top, end, bottom, mask)
+
+fun W(modifier: Modifier, horizontal: Float, vertical: Float): ModifierRef =
+    ModifierRef.of(modifier.padding(horizontal.dp, vertical.dp))
+
+fun X(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
+    paddingSymmetric(horizontal, vertical, mask, modifier)
+
+fun U(modifier: Modifier, padding: PaddingValues): ModifierRef = ModifierRef.of(modifier.padding(padding))

@@ -13,4 +13,9 @@ public interface CompositionKey extends Modifier {
     default ModifierRef then(Modifier other) {
         return ModifierRef.of(Modifier.super.then(other));
     }
+
+    // then under its short name
+    default ModifierRef d(Modifier other) {
+        return then(other);
+    }
 }

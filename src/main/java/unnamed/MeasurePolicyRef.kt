@@ -1,6 +1,6 @@
 /*
  * Compose's MeasurePolicy under the names the layouts declare (BoxMeasure, BoxPolicy,
- * ColumnPolicy, RowPolicy, LayoutPolicy), and one holder that hands every call on to the
+ * ColumnPolicy, RowPolicy, LayoutPolicy, hz3), and one holder that hands every call on to the
  * library's policy, so the policy a layout computes can stand under any of them. Two holders are
  * equal when their policies are, so a node keeps its policy across recompositions.
  */
@@ -12,7 +12,10 @@ interface LayoutPolicy : MeasurePolicy
 
 interface BoxMeasure : LayoutPolicy
 
-interface BoxPolicy : LayoutPolicy
+interface BoxPolicy : hz3
+
+/** The box measure policy under its short name (BoxSupport.boxPolicy, SavedStates.c). */
+interface hz3 : LayoutPolicy
 
 interface ColumnPolicy : LayoutPolicy
 

@@ -54,3 +54,14 @@ fun square(modifier: Modifier, size: Float): ModifierRef = size(modifier, size)
 fun size(modifier: Modifier, width: Float, height: Float): ModifierRef = ModifierRef.of(modifier.size(width.dp, height.dp))
 
 fun widthAtMost(modifier: Modifier, maxWidth: Float): ModifierRef = ModifierRef.of(modifier.widthIn(max = maxWidth.dp))
+
+// Under the short names ComposeSupport uses: c the full-width modifier and fillMaxWidth, d height,
+// h size
+@JvmField
+val c: ModifierRef = ModifierRef.of(Modifier.fillMaxWidth())
+
+fun c(modifier: Modifier, fraction: Float): ModifierRef = fillMaxWidth(modifier, fraction)
+
+fun d(modifier: Modifier, value: Float): ModifierRef = height(modifier, value)
+
+fun h(modifier: Modifier, value: Float): ModifierRef = size(modifier, value)

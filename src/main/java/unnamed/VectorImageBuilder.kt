@@ -2,7 +2,8 @@
  * Builds a VectorImage, handed on to the library's ImageVector.Builder: name, default size in dp,
  * viewport, tint color and auto-mirror, with the default mask of the library's constructor (bit 5
  * tint, bit 6 blend mode, bit 7 auto-mirror keep their defaults). The blend mode is always SrcIn,
- * the library's default and the only one callers ask for. addPath adds one stroked path.
+ * the library's default and the only one callers ask for. addPath adds one stroked path, from
+ * the library's PathNodes or our PathSegments.
  */
 package unnamed
 
@@ -44,6 +45,14 @@ class VectorImageBuilder(
         fun toLibraryBrush(brush: Brush?): androidx.compose.ui.graphics.Brush? =
             if (brush is SolidColorBrush) SolidColor(Color(brush.color.toULong())) else null
 
+        // A path entry as the library's PathNode: our segments (MoveToSegment, PathLineTo) by
+        // their end point
+        private fun toPathNode(segment: Any?): PathNode = when (segment) {
+            is MoveToSegment -> PathNode.MoveTo(segment.x, segment.y)
+            is PathLineTo -> PathNode.LineTo(segment.x, segment.y)
+            else -> segment as PathNode
+        }
+
         private fun cap(value: Int) = when (value) {
             1 -> StrokeCap.Round
             2 -> StrokeCap.Square
@@ -59,9 +68,9 @@ class VectorImageBuilder(
         // A path drawn with the stroke brush, line width, cap (0 butt, 1 round, 2 square) and
         // join (0 miter, 1 round, 2 bevel); the fill and the rest keep the library's defaults
         @JvmStatic
-        fun addPath(builder: VectorImageBuilder, pathData: List<PathNode>, stroke: Brush?, strokeLineWidth: Float,
+        fun addPath(builder: VectorImageBuilder, pathData: List<*>, stroke: Brush?, strokeLineWidth: Float,
                     strokeLineCap: Int, strokeLineJoin: Int, @Suppress("UNUSED_PARAMETER") mask: Int): VectorImageBuilder {
-            builder.builder.addPath(pathData = pathData, stroke = toLibraryBrush(stroke), strokeLineWidth = strokeLineWidth,
+            builder.builder.addPath(pathData = pathData.map(::toPathNode), stroke = toLibraryBrush(stroke), strokeLineWidth = strokeLineWidth,
                 strokeLineCap = cap(strokeLineCap), strokeLineJoin = join(strokeLineJoin))
             return builder
         }
