@@ -23,7 +23,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -50,6 +52,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 public abstract class ComposeSupport {
 
@@ -691,7 +694,7 @@ public abstract class ComposeSupport {
             // policy, the composition locals, the compound hash and the modifier, in that order.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNode.D0);
+                composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
             }
@@ -1008,14 +1011,14 @@ public abstract class ComposeSupport {
             }
             yc5 shape = DpFactory.b(12.0F);
             CompositionKey fillWidth = SizeModifiers.c(resolvedModifier, 1.0F);
-            LayoutPolicy column = LayoutPolicies.a(Alignments.d, SemanticsTags.Y, composer, 0);
+            LayoutPolicy column = LayoutPolicies.a(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.S(composer, fillWidth);
             AndroidComposeOwner.h.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNode.D0;
+            NodeConstructor factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1046,7 +1049,7 @@ public abstract class ComposeSupport {
                 composer.endReplaceGroup();
             }
             CompositionKey fieldBox = PaddingHelper.e(SizeModifiers.d(SizeModifiers.c(base, 1.0F), 44.0F), shape, null, composer, 6, 6).d(base);
-            zx center = SemanticsTags.M;
+            Alignment center = SemanticsTags.M;
             hz3 boxPolicy = SavedStates.c(center, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1061,7 +1064,7 @@ public abstract class ComposeSupport {
             ui5.j(setLocals, composer, locals1);
             ComposeSlots.u(hashCode1, composer, setHash, composer);
             ui5.j(setModifier, composer, boxModifier);
-            zx centerStart = SemanticsTags.P;
+            Alignment centerStart = SemanticsTags.P;
             DragModifierFactory boxScope = DragModifierFactory.INSTANCE;
             // The end padding grows from 12 to 96 dp when a trailing slot exists, so the typed
             // text does not run under the trailing content drawn at the end.
@@ -1306,8 +1309,8 @@ public abstract class ComposeSupport {
         return false;
     }
 
-    public static SimpleJob createJob() {
-        return new SimpleJob(null);
+    public static JobImpl createJob() {
+        return new JobImpl(null);
     }
 
     /**
@@ -1431,8 +1434,8 @@ public abstract class ComposeSupport {
             // The caller's padding is applied first, and 16 dp is then added through
             // ComposeUtil.X.
             CompositionKey padded = ComposeUtil.X(16.0F, 0.0F, 2, ComposeUtil.U(modifier.d(SizeModifiers.c), padding));
-            yj top = Alignments.d;
-            Alignment2 start = SemanticsTags.Y;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = SemanticsTags.Y;
             LayoutPolicy column = LayoutPolicies.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1440,7 +1443,7 @@ public abstract class ComposeSupport {
             AndroidComposeOwner.h.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNode.D0;
+            NodeConstructor factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1458,8 +1461,8 @@ public abstract class ComposeSupport {
             ui5.j(setModifier, composer, columnModifier);
             CompositionKey base = ComposeStyle.b;
             Spacers.d(composer, SizeModifiers.d(base, 10.0F));
-            ModifierKey centerVertically = SemanticsTags.W;
-            ColumnHelper row = ColumnHelpers.a(Alignments.b, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = SemanticsTags.W;
+            RowPolicy row = ColumnHelpers.a(Arrangements.start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             CompositionKey rowModifier = ComposeUtil.S(composer, base);
@@ -1564,15 +1567,15 @@ public abstract class ComposeSupport {
                 border = base;
             }
             CompositionKey clickable = ComposeUtil.W(LazyFactory.h(shadowed.d(border), false, null, null, onClick, 15), 16.0F, 12.0F);
-            ModifierKey centerVertically = SemanticsTags.W;
-            ColumnHelper row = ColumnHelpers.a(Alignments.b, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = SemanticsTags.W;
+            RowPolicy row = ColumnHelpers.a(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey rowModifier = ComposeUtil.S(composer, clickable);
             AndroidComposeOwner.h.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNode.D0;
+            NodeConstructor factory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1656,7 +1659,7 @@ public abstract class ComposeSupport {
             composer.endNode();
             Spacers.d(composer, SizeModifiers.h(base, 12.0F));
             CompositionKey fillWidth = SizeModifiers.c(base, 1.0F);
-            LayoutPolicy column = LayoutPolicies.a(Alignments.d, SemanticsTags.Y, composer, 0);
+            LayoutPolicy column = LayoutPolicies.a(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.S(composer, fillWidth);
