@@ -31,6 +31,9 @@ fun paddingAll(modifier: Modifier, all: Float): ModifierRef = ModifierRef.of(mod
 fun paddingSymmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
     ModifierRef.of(modifier.padding(side(horizontal, mask, 1), side(vertical, mask, 2)))
 
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ModifierRef =
+    ModifierRef.of(modifier.padding(horizontal.dp, vertical.dp))
+
 fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ModifierRef =
     paddingSymmetric(horizontal, vertical, mask, modifier)
 
@@ -75,3 +78,9 @@ fun X(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): Modifi
     paddingSymmetric(horizontal, vertical, mask, modifier)
 
 fun U(modifier: Modifier, padding: PaddingValues): ModifierRef = ModifierRef.of(modifier.padding(padding))
+
+// index of the paragraph (a LineInfo) that holds the given line: the last whose first line is at most line
+fun findParagraphIndex(line: Int, paragraphs: ArrayList<*>): Int {
+    val index = paragraphs.indexOfLast { (it as LineInfo).startLine <= line }
+    return if (index < 0) 0 else index
+}

@@ -39,4 +39,21 @@ public final class Drawing {
             this.interopHolder = interopHolder;
         }
     }
+
+    // The top node of a node search's stack, or null when there is no stack or it is empty
+    public static Node popNode(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : stack.pop();
+    }
+
+    // The layout node a modifier node is attached to (Compose's requireLayoutNode)
+    public static ComposeStyle layoutNodeOf(Node node) {
+        return node.layoutNode;
+    }
+
+    // A launched effect keyed by one value: the block (a suspend lambda taking the effect's scope) runs
+    // in the composition's coroutine scope and is restarted when the key changes.
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
 }
