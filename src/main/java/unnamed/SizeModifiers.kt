@@ -57,6 +57,17 @@ fun size(modifier: Modifier, width: Float, height: Float): ModifierRef = Modifie
 
 fun widthAtMost(modifier: Modifier, maxWidth: Float): ModifierRef = ModifierRef.of(modifier.widthIn(max = maxWidth.dp))
 
+// Under the short names ComposeSupport uses: c the full-width modifier and fillMaxWidth, d height,
+// h size
+@JvmField
+val c: ModifierRef = ModifierRef.of(Modifier.fillMaxWidth())
+
+fun c(modifier: Modifier, fraction: Float): ModifierRef = fillMaxWidth(modifier, fraction)
+
+fun d(modifier: Modifier, value: Float): ModifierRef = height(modifier, value)
+
+fun h(modifier: Modifier, value: Float): ModifierRef = size(modifier, value)
+
 // offset(x, y); mask bits 1, 2 default x and y to 0
 fun offset(x: Float, y: Float, mask: Int, modifier: Modifier): ModifierRef =
     ModifierRef.of(modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
