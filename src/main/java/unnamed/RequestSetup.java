@@ -68,7 +68,7 @@ public final class RequestSetup extends BaseContinuation implements SuspendFunct
             ComposeUtils.throwOnFailure(result);
             ValueTransformer filter = (ValueTransformer)this.second;
             FeatureKey key = request.key;
-            ObservableProperty headers = request.headers;
+            RequestData.Headers headers = request.headers;
             if ((Boolean)filter.transform(key.value)) {
                // The config is cast to DeviceInfo, so any other ConfigProvider throws
                // ClassCastException here.
