@@ -92,4 +92,9 @@ public final class StringUtils {
     public static String takeLast(int n, String text) {
         return StringsKt.takeLast(text, n);
     }
+
+    /** Kotlin's contains: whether text holds other, letter case ignored when ignoreCase. */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }
