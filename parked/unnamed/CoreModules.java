@@ -1,0 +1,62 @@
+/*
+ * The core DI module: the ConfigProvider, the app's HttpClient (ApiClient, with the first bundled
+ * base URL under its relative paths) and the backend client
+ * and support API on it, each a single from its ModuleDefinitions body. It includes the geo assets
+ * module that ServiceInitializer kind 17 fills (the client named "geoAssetsHttpClient", the geo
+ * client, downloader, lookup and fetcher); ServiceModules holds the rest of ModuleDefinitions'
+ * singles.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequestKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public abstract class CoreModules {
+    public static final DiModule module;
+
+    static {
+        DiModule core = new DiModule();
+        single(core, ConfigProvider.class, null, new StatelessLambda((byte) 23));
+        single(core, HttpClient.class, null, (scope, parameters) -> withBaseUrl(
+                (HttpClient) new ModuleDefinitions((byte) 14).invoke(scope, parameters),
+                (Context) ((DiScope) scope).get(ClassRef.of(Context.class), null, null)));
+        single(core, ClientProvider.class, null, new ModuleDefinitions((byte) 0));
+        single(core, ClientService.class, null, new ModuleDefinitions((byte) 1));
+        single(core, SupportApi.class, null, new ModuleDefinitions((byte) 2));
+        DiModule geoAssets = new DiModule();
+        new ServiceInitializer((byte) 17).transform(geoAssets);
+        core.includes.add(geoAssets);
+        module = core;
+    }
+
+    /**
+     * Registers a single of the given type in the root scope, made by body.
+     */
+    public static void single(DependencyModule module, Class type, NamedQualifier qualifier, BinaryFunction body) {
+        module.register(new SingletonFactory(new Definition(Qualifiers.root, ClassRef.of(type), qualifier, body, DefinitionKind.Singleton)));
+    }
+
+    /**
+     * The client with the first of BundledHosts' base URLs as its default request URL, so the API's
+     * relative paths (v1/...) reach the backend.
+     */
+    public static HttpClient withBaseUrl(HttpClient client, Context context) {
+        List<String> urls = BundledHosts.baseUrls(context);
+        if (urls.isEmpty()) {
+            return client;
+        }
+        return client.config(config -> {
+            DefaultRequestKt.defaultRequest(config, request -> {
+                request.url(urls.get(0));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+}
