@@ -10,6 +10,12 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import io.ktor.http.HttpMethod;
+import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.Build;
 import android.text.Layout;
 import android.view.View;
@@ -34,31 +40,31 @@ public abstract class SheetContentUtils {
         // with the caller's bits. With an unchanged sheet and changed = 0, dirty is 2, so (dirty &
         // 3) != 2 is false and the composer may skip the body.
         int dirty = (composer.changed(sheet) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Collecting the flow as state subscribes this scope, so a new slot emission
             // recomposes it. The slot may be null when nothing is shown.
-            Slot slot = ((SlotUiState) ComposeUtilsKt.collectAsState(sheet.contentFlow, composer, 0).getValue()).slot;
+            Slot slot = ((SlotUiState) StateCollectors.collect(sheet.contentFlow, composer, 0).getValue()).slot;
             SheetContent sheetContent = slot != null ? (SheetContent) slot.value : null;
             // Both branches open a replace group with different keys, so switching between empty
             // and non-empty content replaces the group rather than reusing its slots.
             if (sheetContent == null) {
                 composer.startReplaceGroup(-94413054);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-94413053);
                 Equality.render(sheetContent, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed and skipping is allowed, so all previously emitted content is kept
             // as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback carries the original sheet and caller bits, not the computed
             // dirty bits, so this scope can be re-run on its own.
-            scope.block = new SheetBodyRestartLambda(sheet, changed);
+            scope.updateScope(new SheetBodyRestartLambda(sheet, changed));
         }
     }
 
@@ -68,17 +74,17 @@ public abstract class SheetContentUtils {
         // caller bits, dirty & 0x13 equals 0x12 = 18, and the body can be skipped.
         int dirty = (composer.changed(sheet) ? 4 : 2) | changed | 0x30;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Sheet state is collected before any remembered slot is read. The ordering of collect
             // and remember calls must stay the same on every recomposition.
-            ObservedState sheetState = ComposeUtilsKt.collectAsState(sheet.sheetFlow, composer, 0);
-            ResolvedShape shape = ShapeResolver.resolve((ShapeSpec) ShapeDefaults.shapeSmall.getValue(), composer);
+            ObservedState sheetState = StateCollectors.collect(sheet.sheetFlow, composer, 0);
+            Painter shape = ShapeResolver.resolve((DrawableResource) ShapeDefaults.shapeSmall.getValue(), composer);
             BoxAlignment alignment = SheetAlignments.DEFAULT;
             // The key is the constant 24.0F, so in practice a SheetDragState is created only when
             // the remembered slot is still empty.
-            boolean sizeChanged = composer.changedFloat(24.0F);
+            boolean sizeChanged = composer.changed(24.0F);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (sizeChanged || remembered == empty) {
                 remembered = new SheetDragState();
                 composer.updateRememberedValue(remembered);
@@ -102,7 +108,7 @@ public abstract class SheetContentUtils {
             // interaction instance changes. Otherwise the cached instance is reused, so the
             // running effect keeps its captured values.
             boolean keysChanged = composer.changed(dragState) | composer.changedInstance(shape) | composer.changed(density);
-            boolean effectChanged = composer.changedFloat(24.0F) | keysChanged
+            boolean effectChanged = composer.changed(24.0F) | keysChanged
                     | composer.changedInstance(interaction) | composer.changedInstance(interaction2);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -114,7 +120,7 @@ public abstract class SheetContentUtils {
             // The content lambda captures the sheet and its drag state. It is hosted in a
             // container over the plain EmptyModifier, and the same modifier is handed to the
             // restart block.
-            ComposableLambda content = ComposeHelpers.composableLambda(1258887168,
+            ComposableLambda content = ComposableLambdas.composableLambda(1258887168,
                     new ComposeLambdas(sheet, dragState, (byte) 16), composer);
             resultModifier = EmptyModifier.INSTANCE;
             TorchComposables.container(resultModifier, content, composer, 54);
@@ -139,9 +145,9 @@ public abstract class SheetContentUtils {
             // block.
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdas((byte) 17, changed, sheet, resultModifier);
+            scope.updateScope(new ComposeLambdas((byte) 17, changed, sheet, resultModifier));
         }
     }
 
@@ -149,13 +155,13 @@ public abstract class SheetContentUtils {
         composer.startRestartGroup(-37679032);
         int dirty = (composer.changed(panel) ? 4 : 2) | changed | 0x30;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Requires the concrete ConfirmPanelModelImpl for its flows; any other implementation
             // fails this cast.
             ConfirmPanelModelImpl panelImpl = (ConfirmPanelModelImpl) panel;
-            CollectedState panelState = ComposeUtilsKt.collectAsState(panelImpl.panelFlow, composer, 0);
+            CollectedState panelState = StateCollectors.collect(panelImpl.panelFlow, composer, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The FocusRequesterState is created once per composition slot and never replaced, so
             // the back button keeps the same requester for the panel's lifetime.
             if (remembered == empty) {
@@ -194,13 +200,13 @@ public abstract class SheetContentUtils {
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // The key hash and local map are captured before the node starts, because they are
             // written into the new node right after it is created or reused.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ExecutionContext localMap = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             CompositionKey composed = DelayKt.materialize(composer, paddedCurrent);
 
             // Row node
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             // On first composition a node is created; afterwards the existing node is reused. In
             // both cases the setters below run in the same order.
@@ -210,15 +216,15 @@ public abstract class SheetContentUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = TagKind.SET_MEASURE_POLICY;
-            ComposeUtilsKt.recordAndApply(setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
             NodeSetter setLocalMap = TagKind.SET_LOCAL_MAP;
-            ComposeUtilsKt.recordAndApply(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer integer = keyHash;
             NodeSetter setKeyHash = TagKind.SET_COMPOSITE_KEY_HASH;
-            ComposeUtilsKt.recordAndApply(setKeyHash, composer, integer);
-            ComposeUtilsKt.recordEmptyEffect(composer);
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.recordEmptyEffect(composer);
             NodeSetter setModifier = TagKind.SET_MODIFIER;
-            ComposeUtilsKt.recordAndApply(setModifier, composer, composed);
+            NodeUpdater.set(setModifier, composer, composed);
 
             // The title depends on the panel kind. Kinds other than the three handled ones go to
             // ErrorReporter.unreachable and leave the method.
@@ -241,19 +247,19 @@ public abstract class SheetContentUtils {
             // The header box is full width, 80 tall and aligns its children top-left. It is built
             // with the same node create-or-reuse sequence as the row.
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(TypedDelegate.TOP_LEFT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ExecutionContext boxLocalMap = composer.localMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             CompositionKey boxComposed = DelayKt.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.recordAndApply(setMeasurePolicy, composer, boxMeasurePolicy);
-            ComposeUtilsKt.recordAndApply(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
             NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposeUtilsKt.recordAndApply(setModifier, composer, boxComposed);
+            NodeUpdater.set(setModifier, composer, boxComposed);
             // Same rule as in renderSheet: the back reference is rebuilt only when the panel bits
             // in dirty equal 4, or when the slot is empty.
             int panelChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -277,21 +283,21 @@ public abstract class SheetContentUtils {
                     null, "tvPanelTitle", composer, 27648);
             // Closes the header box node. The panel body is then emitted into the row under a
             // Regular button style.
-            composer.endGroup(true);
-            ComposableLambda panelContent = ComposeHelpers.composableLambda(648838655,
+            composer.endNode();
+            ComposableLambda panelContent = ComposableLambdas.composableLambda(648838655,
                     new PanelContentLambda(panelState, (byte) 3), composer);
             PanelSurfaces.withStyle(ButtonStyle.Regular, panelContent, composer, 54, 0);
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Optional confirmation dialog
-            Slot dialogSlot = ((SlotUiState) ComposeUtilsKt.collectAsState(panelImpl.dialogFlow, composer, 0).getValue()).slot;
+            Slot dialogSlot = ((SlotUiState) StateCollectors.collect(panelImpl.dialogFlow, composer, 0).getValue()).slot;
             ConfirmDialogModel dialog = dialogSlot != null ? (ConfirmDialogModel) dialogSlot.value : null;
             // The dialog is composed only when the dialog slot holds a value. The two
             // replace-group keys keep the empty and shown states in separate groups.
             if (dialog == null) {
                 composer.startReplaceGroup(-1505867200);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1505867199);
                 ObservedState dialogState = StateCollectors.collect(((ConfirmDialogModelImpl) dialog).stateFlow, composer, 0);
@@ -327,15 +333,15 @@ public abstract class SheetContentUtils {
                     status = null;
                 }
                 ConfirmDialogs.confirmDialog(confirmAction, cancelAction, status, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdas((byte) 27, changed, panel, resultModifier);
+            scope.updateScope(new ComposeLambdas((byte) 27, changed, panel, resultModifier));
         }
     }
 
@@ -343,13 +349,13 @@ public abstract class SheetContentUtils {
      * Checks a received body size against an expected Content-Length. For example, expected 100
      * and received 90 throws with "expected 100 bytes, but received 90 bytes".
      */
-    public static final void checkContentLength(final Long l, final long n, final RequestMethod method) {
+    public static final void checkContentLength(final Long l, final long n, final HttpMethod method) {
         // A missing or negative expected length means there is nothing to check.
         if (l == null || l < 0L) {
             return;
         }
         // HEAD responses carry no body, so a zero received count is expected there.
-        if (method.equals(RequestMethod.HEAD)) {
+        if (method.equals(HttpMethod.Companion.getHead())) {
             return;
         }
         if (l != n) {
@@ -366,7 +372,7 @@ public abstract class SheetContentUtils {
      * Returns bounds of a modifier node; Bounds.ZERO when the node is detached.
      */
     public static final Bounds measureNode(final NodeB modifierNode, final boolean inWindow, final boolean clipBounds) {
-        if (!modifierNode.node.isAttached) {
+        if (!modifierNode.getNode().isAttached()) {
             return Bounds.ZERO;
         }
         // In window mode the coordinator's window bounds are returned directly. Otherwise the
