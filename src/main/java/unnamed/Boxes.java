@@ -15,4 +15,10 @@ public final class Boxes {
     public static MeasurePolicyRef rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return MeasurePolicyRef.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** Box's measure policy for an alignment (the library's cached one for the defaults). */
+    public static MeasurePolicyRef measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyRef.of(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                BoxAlignmentRef.unwrap(alignment), propagateMinConstraints));
+    }
 }

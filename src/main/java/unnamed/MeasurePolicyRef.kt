@@ -18,8 +18,12 @@ interface ColumnPolicy : LayoutPolicy
 
 interface RowPolicy : LayoutPolicy
 
+interface BoxMeasurePolicy : LayoutPolicy
+
+interface RowMeasurePolicy : LayoutPolicy
+
 class MeasurePolicyRef private constructor(@JvmField val policy: MeasurePolicy) :
-    BoxMeasure, BoxPolicy, ColumnPolicy, RowPolicy, MeasurePolicy by policy {
+    BoxMeasure, BoxPolicy, ColumnPolicy, RowPolicy, BoxMeasurePolicy, RowMeasurePolicy, MeasurePolicy by policy {
 
     override fun equals(other: Any?): Boolean =
         if (other is MeasurePolicyRef) policy == other.policy else policy == other
