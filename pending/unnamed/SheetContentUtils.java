@@ -16,6 +16,8 @@ import io.ktor.http.HttpMethod;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.os.Build;
 import android.text.Layout;
 import android.view.View;
@@ -181,7 +183,7 @@ public abstract class SheetContentUtils {
             ComposeInterop.launchedEffect((SuspendFunction2) focusEffect, composer, panelKey);
 
             int spacing = PanelDimens.spacing;
-            RoundedShape shape = Shapes.rounded(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Builds the outer row modifier: padding, a fixed width of 535, full height and then,
             // below, a background with 24-radius rounded corners, semantics and a focus group.
