@@ -162,6 +162,14 @@ object IconSet : IconsObject() {
 
 object VectorIcons {
     @JvmField val trailingIcon = LazyPrefs(IconInitializer(1.toByte()))
+
+    /** A square icon of side [size] dp with one stroked path (round caps and joins) in [color]. */
+    @JvmStatic
+    fun build(name: String, size: Float, strokeWidth: Float, color: Long, pathData: String): VectorImage {
+        val builder = VectorImageBuilder(name, size, size, size, size, 0L, 0, false, 224)
+        VectorImageBuilder.addPath(builder, SvgPaths.parse(pathData), SolidColorBrush(color), strokeWidth, 1, 1, 0)
+        return builder.build()
+    }
 }
 
 object IconViews {
