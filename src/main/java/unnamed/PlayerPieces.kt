@@ -163,11 +163,13 @@ object IconSet : IconsObject() {
 object VectorIcons {
     @JvmField val trailingIcon = LazyPrefs(IconInitializer(1.toByte()))
 
-    /** A square icon of side [size] dp with one stroked path (round caps and joins) in [color]. */
+    /** A square icon of side [size] dp with stroked paths (round caps and joins) in [color]. */
     @JvmStatic
-    fun build(name: String, size: Float, strokeWidth: Float, color: Long, pathData: String): VectorImage {
+    fun build(name: String, size: Float, strokeWidth: Float, color: Long, vararg pathData: String): VectorImage {
         val builder = VectorImageBuilder(name, size, size, size, size, 0L, 0, false, 224)
-        VectorImageBuilder.addPath(builder, SvgPaths.parse(pathData), SolidColorBrush(color), strokeWidth, 1, 1, 0)
+        for (path in pathData) {
+            VectorImageBuilder.addPath(builder, SvgPaths.parse(path), SolidColorBrush(color), strokeWidth, 1, 1, 0)
+        }
         return builder.build()
     }
 }

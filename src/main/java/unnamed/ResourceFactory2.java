@@ -508,7 +508,7 @@ public final class ResourceFactory2 implements ByteFactory {
                                 // Id 23 returns the shared TextStyleDefaults.defaultStyle field,
                                 // the same object on every call, unlike the cases that construct a
                                 // value.
-                                return TextStyleDefaults.defaultStyle;
+                                return TextStyleDefaults.STYLE;
                             default:
                                 // Fourth and last level, for ids 24 to 28.
                                 switch (id) {

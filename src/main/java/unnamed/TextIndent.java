@@ -25,6 +25,10 @@ public final class TextIndent {
         this.restLine = restLine;
     }
 
+    public TextIndent(long firstLine, long restLine, int mask) {
+        this(firstLine, restLine);
+    }
+
     @Override
     public final String toString() {
         return "TextIndent(firstLine=" + TextUnitOps.describe(firstLine) + ", restLine=" + TextUnitOps.describe(restLine) + ")";
