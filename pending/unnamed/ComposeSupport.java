@@ -29,6 +29,21 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.InnerNodeCoordinator;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableScatterMap;
 
 import com.obvinor.client.R;
 
@@ -153,22 +168,22 @@ public abstract class ComposeSupport {
      * seeds the unaccounted region with the root bounds and lets the recursive walk fill a map
      * keyed by node id. The root's own id is stored as -1.
      */
-    public static final HashMapHolder getAllUncoveredSemanticsNodes(SemanticsRoot root, CollectorSink skip) {
+    public static final IntObjectMap getAllUncoveredSemanticsNodes(SemanticsOwner root, CollectorSink skip) {
         // The finally block closes the trace section on both return paths and on exceptions, so
         // sections stay balanced.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        HashMapHolder empty;
+        IntObjectMap empty;
         try {
-            mn5 rootNode = root.a();
-            UiNode layoutNode = rootNode.c;
-            if (layoutNode.J() && layoutNode.I()) {
-                androidx.compose.ui.geometry.Rect bounds = rootNode.g();
+            SemanticsNode rootNode = root.getUnmergedRootSemanticsNode();
+            LayoutNode layoutNode = rootNode.getLayoutNode$ui_release();
+            if (layoutNode.isPlaced() && layoutNode.isAttached()) {
+                androidx.compose.ui.geometry.Rect bounds = rootNode.getBoundsInRoot();
                 // Result map keyed by node id, created with an initial size of 48.
-                HashMapHolder result = new HashMapHolder(48);
+                MutableIntObjectMap result = new MutableIntObjectMap(48);
                 // Shrinks as covering nodes are subtracted. The walk stops entering branches once
                 // it becomes empty.
                 DelegateHolder2 unaccounted = new DelegateHolder2((byte) 22);
-                unaccounted.L(ComposeUtils.j0(bounds));
+                ((Region) unaccounted.delegate).set(RectHelper_androidKt.toAndroidRect(IntRectKt.roundToIntRect(bounds)));
                 // A fresh scratch holder is passed as current, so each node's intersection is
                 // computed into its own region and the unaccounted one is never overwritten.
                 collectUncoveredNodesRecursive(new DelegateHolder2((byte) 22), unaccounted, skip, result, rootNode, rootNode);
@@ -176,7 +191,7 @@ public abstract class ComposeSupport {
             }
             // The getClass call only asserts that the shared empty map is non-null before it is
             // returned.
-            empty = EmptyMaps.a;
+            empty = IntObjectMapKt.emptyIntObjectMap();
             empty.getClass();
         } finally {
             Trace.endSection();
@@ -189,46 +204,46 @@ public abstract class ComposeSupport {
      * never registers the root and never looks for scroll ancestors again. Nodes failing J() or
      * I() are only added through addFallbackNode, and only when n() holds.
      */
-    public static final void collectUncoveredNodes(DelegateHolder2 current, DelegateHolder2 unaccounted, CollectorSink skip, HashMapHolder result, mn5 root, mn5 node) {
-        Region region = (Region) current.L;
-        Region unaccountedRegion = (Region) unaccounted.L;
-        UiNode layoutNode = node.c;
+    public static final void collectUncoveredNodes(DelegateHolder2 current, DelegateHolder2 unaccounted, CollectorSink skip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
+        Region region = (Region) current.delegate;
+        Region unaccountedRegion = (Region) unaccounted.delegate;
+        LayoutNode layoutNode = node.getLayoutNode$ui_release();
         // An empty unaccounted region means everything below is already covered, so the subtree is
         // skipped apart from the fallback branch.
-        if (layoutNode.J() && layoutNode.I() && !unaccountedRegion.isEmpty()) {
-            androidx.compose.ui.geometry.Rect bounds = node.m();
+        if (layoutNode.isPlaced() && layoutNode.isAttached() && !unaccountedRegion.isEmpty()) {
+            androidx.compose.ui.geometry.Rect bounds = node.getTouchBoundsInRoot();
             // When g() holds for m(), the bounds are recomputed: through the outermost coordinator
             // for a node without a NodeRef, or through SemanticsBounds.e, with clipping taken from
             // whether the cn5.b key is present in the config.
             if (bounds.g()) {
                 NodeRef ref = node.f();
                 if (ref == null) {
-                    InnerCoordinator inner = (InnerCoordinator) layoutNode.q0.d;
-                    bounds = getOutermostNode(inner).d0(inner, false);
+                    InnerNodeCoordinator inner = (InnerNodeCoordinator) layoutNode.getNodes$ui_release().getInnerCoordinator$ui_release();
+                    bounds = getOutermostNode(inner).localBoundingBoxOf(inner, false);
                 } else {
                     ModifierNodeRef target = ((ModifierNodeRef) ref).L;
-                    SemanticsConfig config = node.d;
+                    SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
                     SemanticsValue clipKey = cn5.b;
-                    Object clipValue = config.L.g(clipKey);
+                    Object clipValue = config.getProps$ui_release().get(clipKey);
                     bounds = SemanticsBounds.e(target, clipValue != null, false);
                 }
             }
-            IntBounds nodeBounds = ComposeUtils.j0(bounds);
+            IntRect nodeBounds = IntRectKt.roundToIntRect(bounds);
             // current receives the node bounds. The INTERSECT on the next line keeps only the part
             // still unaccounted, and Region.op returns false when that part is empty.
-            current.L(nodeBounds);
+            region.set(RectHelper_androidKt.toAndroidRect(nodeBounds));
             if (region.op(unaccountedRegion, Region.Op.INTERSECT)) {
-                int nodeId = node.f;
+                int nodeId = node.getId();
                 // The root id is stored as -1, so callers can find the root entry without knowing
                 // its id.
-                int id = nodeId == root.f ? -1 : nodeId;
+                int id = nodeId == root.getId() ? -1 : nodeId;
                 // The recorded rectangle is the visible part, not the full node bounds. For
                 // example, a node at 0,0 to 100,100 with only 0,50 to 100,100 unaccounted is
                 // stored with 0,50,100,100.
                 Rect visible = region.getBounds();
-                IntBounds visibleBounds = new IntBounds(visible.left, visible.top, visible.right, visible.bottom);
-                result.h(id, new NodeHolder(node, visibleBounds));
-                List children = mn5.j(4, node);
+                IntRect visibleBounds = new IntRect(visible.left, visible.top, visible.right, visible.bottom);
+                result.set(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
+                List children = node.getReplacedChildren$ui_release();
                 // Children are visited from the last index down to 0. Later children therefore
                 // claim their area before earlier siblings see the region.
                 for (int i = children.size() - 1; -1 < i; i--) {
@@ -236,18 +251,18 @@ public abstract class ComposeSupport {
                     // called with the raw list element, and its result is unboxed, so it must not
                     // return null.
                     if (!(Boolean) skip.invoke(children.get(i))) {
-                        collectUncoveredNodes(current, unaccounted, skip, result, root, (mn5) children.get(i));
+                        collectUncoveredNodes(current, unaccounted, skip, result, root, (SemanticsNode) children.get(i));
                     }
                 }
                 // Only after the children have been visited is the node's full bounds subtracted.
                 // Its own descendants are recorded first, and everything visited later sees the
                 // area as taken.
                 if (hasUnmergedDescendantFlag(node)) {
-                    unaccountedRegion.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE);
+                    unaccountedRegion.op(nodeBounds.getLeft(), nodeBounds.getTop(), nodeBounds.getRight(), nodeBounds.getBottom(), Region.Op.DIFFERENCE);
                     return;
                 }
             }
-        } else if (node.n()) {
+        } else if (node.isFake$ui_release()) {
             addFallbackNode(result, root, node);
         }
     }
@@ -257,17 +272,17 @@ public abstract class ComposeSupport {
      * Otherwise it uses defaultBounds, 0,0 to 10,10. The id rule matches the walk: the root id
      * becomes -1.
      */
-    public static final void addFallbackNode(HashMapHolder result, mn5 root, mn5 node) {
-        mn5 parent = node.l();
-        UiNode layoutNode;
+    public static final void addFallbackNode(MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
+        SemanticsNode parent = node.getParent();
+        LayoutNode layoutNode;
         androidx.compose.ui.geometry.Rect bounds;
-        if (parent != null && (layoutNode = parent.c) != null && layoutNode.J()) {
-            bounds = parent.g();
+        if (parent != null && (layoutNode = parent.getLayoutNode$ui_release()) != null && layoutNode.isPlaced()) {
+            bounds = parent.getBoundsInRoot();
         } else {
             bounds = defaultBounds;
         }
-        int id = node.f;
-        result.h(id == root.f ? -1 : id, new NodeHolder(node, ComposeUtils.j0(bounds)));
+        int id = node.getId();
+        result.set(id == root.getId() ? -1 : id, new SemanticsNodeWithAdjustedBounds(node, IntRectKt.roundToIntRect(bounds)));
     }
 
     /**
@@ -275,19 +290,19 @@ public abstract class ComposeSupport {
      * so the map always gets a root entry unless the root is hidden and n() fails. Hidden nodes
      * are only entered when n() holds.
      */
-    public static final void collectUncoveredNodesRecursive(DelegateHolder2 current, DelegateHolder2 unaccounted, CollectorSink skip, HashMapHolder result, mn5 root, mn5 node) {
-        int rootId = root.f;
-        Region region = (Region) current.L;
-        Region unaccountedRegion = (Region) unaccounted.L;
-        UiNode layoutNode = node.c;
-        SemanticsConfig config = node.d;
-        int id = node.f;
+    public static final void collectUncoveredNodesRecursive(DelegateHolder2 current, DelegateHolder2 unaccounted, CollectorSink skip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
+        int rootId = root.getId();
+        Region region = (Region) current.delegate;
+        Region unaccountedRegion = (Region) unaccounted.delegate;
+        LayoutNode layoutNode = node.getLayoutNode$ui_release();
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        int id = node.getId();
         // 0 when the layout node passes both J() and I(), 1 otherwise. Only the value 0 is tested
         // below.
-        int hidden = layoutNode.J() && layoutNode.I() ? 0 : 1;
-        if ((!unaccountedRegion.isEmpty() || id == rootId) && (hidden == 0 || node.n())) {
-            IntBounds nodeBounds = ComposeUtils.j0(node.m());
-            current.L(nodeBounds);
+        int hidden = layoutNode.isPlaced() && layoutNode.isAttached() ? 0 : 1;
+        if ((!unaccountedRegion.isEmpty() || id == rootId) && (hidden == 0 || node.isFake$ui_release())) {
+            IntRect nodeBounds = IntRectKt.roundToIntRect(node.getTouchBoundsInRoot());
+            region.set(RectHelper_androidKt.toAndroidRect(nodeBounds));
             // Renumbering the root happens after the checks against rootId, so those checks still
             // see the real id.
             if (id == rootId) {
@@ -295,45 +310,45 @@ public abstract class ComposeSupport {
             }
             if (region.op(unaccountedRegion, Region.Op.INTERSECT)) {
                 Rect visible = region.getBounds();
-                IntBounds visibleBounds = new IntBounds(visible.left, visible.top, visible.right, visible.bottom);
-                result.h(id, new NodeHolder(node, visibleBounds));
-                List children = mn5.j(4, node);
+                IntRect visibleBounds = new IntRect(visible.left, visible.top, visible.right, visible.bottom);
+                result.set(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
+                List children = node.getReplacedChildren$ui_release();
                 childLoop: {
                     // config.N starts the clip test. Such a node looks for the nearest ancestor
                     // whose map holds SemanticsKeys.w or SemanticsKeys.v.
-                    if (config.N) {
+                    if (config.isMergingSemanticsOfDescendants()) {
                         // Nearest ancestor carrying one of the scroll-related keys.
-                        mn5 scrollParent = node.l();
+                        SemanticsNode scrollParent = node.getParent();
                         while (true) {
                             if (scrollParent == null) {
                                 scrollParent = null;
                                 break;
                             }
-                            SemanticsMap map = scrollParent.d.L;
-                            if (map.c(SemanticsKeys.w) || map.c(SemanticsKeys.v)) {
+                            MutableScatterMap map = scrollParent.getUnmergedConfig$ui_release().getProps$ui_release();
+                            if (map.containsKey(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()) || map.containsKey(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
                                 break;
                             }
-                            scrollParent = scrollParent.l();
+                            scrollParent = scrollParent.getParent();
                         }
                         boolean clipped;
                         // A coordinator whose z1().Y is false is dropped, so the test only runs
                         // when both the node and the scroll ancestor have usable coordinators.
                         // Otherwise the node counts as unclipped.
                         if (scrollParent != null) {
-                            NodeCoordinator coordinator = node.d();
-                            if (coordinator != null && !coordinator.z1().Y) {
+                            NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
+                            if (coordinator != null && !coordinator.getTail().isAttached()) {
                                 coordinator = null;
                             }
-                            NodeCoordinator parentCoordinator = scrollParent.d();
-                            if (parentCoordinator != null && !parentCoordinator.z1().Y) {
+                            NodeCoordinator parentCoordinator = scrollParent.findCoordinatorToGetBounds$ui_release();
+                            if (parentCoordinator != null && !parentCoordinator.getTail().isAttached()) {
                                 parentCoordinator = null;
                             }
                             if (coordinator != null && parentCoordinator != null) {
-                                androidx.compose.ui.geometry.Rect rect = parentCoordinator.d0(coordinator, false);
+                                androidx.compose.ui.geometry.Rect rect = parentCoordinator.localBoundingBoxOf(coordinator, false);
                                 // Compares the node's rectangle in the ancestor's space with the
                                 // same rectangle passed through f against the ancestor's size from
                                 // N. Any difference counts as clipped.
-                                clipped = !rect.equals(rect.f(dp0.s(0L, IntSizes.I(parentCoordinator.N))));
+                                clipped = !rect.equals(rect.intersect(new androidx.compose.ui.geometry.Rect(0f, 0f, parentCoordinator.getMeasuredWidth(), parentCoordinator.getMeasuredHeight())));
                             } else {
                                 clipped = false;
                             }
@@ -349,21 +364,21 @@ public abstract class ComposeSupport {
                             NodeRef ref = node.f();
                             androidx.compose.ui.geometry.Rect clipBounds;
                             if (ref == null) {
-                                InnerCoordinator inner = (InnerCoordinator) layoutNode.q0.d;
-                                clipBounds = getOutermostNode(inner).d0(inner, false);
+                                InnerNodeCoordinator inner = (InnerNodeCoordinator) layoutNode.getNodes$ui_release().getInnerCoordinator$ui_release();
+                                clipBounds = getOutermostNode(inner).localBoundingBoxOf(inner, false);
                             } else {
                                 ModifierNodeRef target = ((ModifierNodeRef) ref).L;
                                 SemanticsValue clipKey = cn5.b;
-                                Object clipValue = config.L.g(clipKey);
+                                Object clipValue = config.getProps$ui_release().get(clipKey);
                                 clipBounds = SemanticsBounds.e(target, clipValue != null, false);
                             }
-                            clipRegion.L(ComposeUtils.j0(clipBounds));
+                            ((Region) clipRegion.delegate).set(RectHelper_androidKt.toAndroidRect(IntRectKt.roundToIntRect(clipBounds)));
                             // Same last-to-first order as the unclipped path.
                             // collectUncoveredNodes is used here so that clipped descendants never
                             // start another scroll lookup.
                             for (int i = children.size() - 1; -1 < i; i--) {
                                 if (!(Boolean) skip.invoke(children.get(i))) {
-                                    mn5 child = (mn5) children.get(i);
+                                    SemanticsNode child = (SemanticsNode) children.get(i);
                                     collectUncoveredNodes(new DelegateHolder2((byte) 22), clipRegion, skip, result, root, child);
                                 }
                             }
@@ -376,18 +391,18 @@ public abstract class ComposeSupport {
                     // so coverage builds up across the whole tree.
                     for (int i = children.size() - 1; -1 < i; i--) {
                         if (!(Boolean) skip.invoke(children.get(i))) {
-                            collectUncoveredNodesRecursive(current, unaccounted, skip, result, root, (mn5) children.get(i));
+                            collectUncoveredNodesRecursive(current, unaccounted, skip, result, root, (SemanticsNode) children.get(i));
                         }
                     }
                 }
                 if (hasUnmergedDescendantFlag(node)) {
-                    unaccountedRegion.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE);
+                    unaccountedRegion.op(nodeBounds.getLeft(), nodeBounds.getTop(), nodeBounds.getRight(), nodeBounds.getBottom(), Region.Op.DIFFERENCE);
                     return;
                 }
             } else {
                 // An empty intersection still records n() nodes through addFallbackNode and
                 // returns before the root check.
-                if (node.n()) {
+                if (node.isFake$ui_release()) {
                     addFallbackNode(result, root, node);
                     return;
                 }
@@ -395,8 +410,8 @@ public abstract class ComposeSupport {
                 // bounds of the empty result region.
                 if (id == -1) {
                     Rect visible = region.getBounds();
-                    IntBounds visibleBounds = new IntBounds(visible.left, visible.top, visible.right, visible.bottom);
-                    result.h(id, new NodeHolder(node, visibleBounds));
+                    IntRect visibleBounds = new IntRect(visible.left, visible.top, visible.right, visible.bottom);
+                    result.set(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 }
             }
         }
@@ -531,10 +546,10 @@ public abstract class ComposeSupport {
      * SemanticsKeys.q or SemanticsKeys.p. A node without a coordinator depends on the map keys
      * alone.
      */
-    public static final boolean isTransparentOrHidden(mn5 node) {
-        NodeCoordinator coordinator = node.d();
-        SemanticsMap map = node.d.L;
-        return (coordinator != null ? coordinator.I1() : false) || map.c(SemanticsKeys.q) || map.c(SemanticsKeys.p);
+    public static final boolean isTransparentOrHidden(SemanticsNode node) {
+        NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
+        MutableScatterMap map = node.getUnmergedConfig$ui_release().getProps$ui_release();
+        return (coordinator != null ? coordinator.isTransparent() : false) || map.containsKey(SemanticsProperties.INSTANCE.getInvisibleToUser()) || map.containsKey(SemanticsProperties.INSTANCE.getHideFromAccessibility());
     }
 
     /**
@@ -542,15 +557,15 @@ public abstract class ComposeSupport {
      * that isTransparentOrHidden accepts, true when config.N is set, and otherwise true only if
      * some key in the semantics map has its c flag set.
      */
-    public static final boolean hasUnmergedDescendantFlag(mn5 node) {
+    public static final boolean hasUnmergedDescendantFlag(SemanticsNode node) {
         if (!isTransparentOrHidden(node)) {
-            SemanticsConfig config = node.d;
-            if (!config.N) {
+            SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+            if (!config.isMergingSemanticsOfDescendants()) {
                 // Walks the hash map's control words group by group and checks every occupied key.
-                SemanticsMap map = config.L;
-                Object[] keys = map.b;
-                Object[] values = map.c;
-                long[] metadata = map.a;
+                MutableScatterMap map = config.getProps$ui_release();
+                Object[] keys = map.keys;
+                Object[] values = map.values;
+                long[] metadata = map.metadata;
                 // With fewer than two control words there are no groups to scan, so the method
                 // returns false.
                 int lastGroup = metadata.length - 2;
@@ -573,7 +588,7 @@ public abstract class ComposeSupport {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     Object value = values[index];
-                                    if (((SemanticsValue) key).c) {
+                                    if (((SemanticsPropertyKey) key).isImportantForAccessibility$ui_release()) {
                                         return true;
                                     }
                                 }
