@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class ActionDispatcher2 extends yi2 implements Action {
+public final class ActionDispatcher2 extends yi2 implements xh2 {
   public final byte kind;
 
   /**
