@@ -61,7 +61,7 @@ public final class CrashReportTask implements Runnable {
                         } catch (final Throwable t) {
                             // A loading failure is wrapped instead of thrown. The check below then
                             // skips reporting and leaves the stored timestamp untouched.
-                            result = new FailureResult(t);
+                            result = new FailureResult2(t);
                         }
                         if (ResultChecks.exceptionOf(result) == null) {
                             final List<?> exitInfos = (List<?>) result;
@@ -121,7 +121,7 @@ public final class CrashReportTask implements Runnable {
                                 final Throwable exception = new ReportedException("process exit: " + (reason = CrashReporter.describeExitReason(list7)) + " status=" + list7.getStatus(), 0);
                                 // Single synthetic frame so reports group by exit reason
                                 exception.setStackTrace(new StackTraceElement[] {new StackTraceElement("ProcessExit", reason, null, -1)});
-                                firebaseCrashlytics.recordException(exception, reportPayload);
+                                firebaseCrashlytics.recordException(exception, reportPayload.values);
                             }
                             // The new value is written only when it advanced, so each exit is
                             // reported at most once across runs.

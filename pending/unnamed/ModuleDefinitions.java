@@ -223,7 +223,7 @@ public final class ModuleDefinitions implements BinaryFunction {
                 return Lists2.listOf(integers);
             }
             case 22: {
-                Map values = ((ResultHolder) p2).getValues();
+                Map values = ((ResultHolder) p2).result.getValues();
                 // An empty map becomes null, so callers see either a non-empty map or null, never
                 // an empty map.
                 return !values.isEmpty() ? values : null;

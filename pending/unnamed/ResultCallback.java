@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 public interface ResultCallback {
 
-    void onResult(ApiClient client, SuspendLambda2 callback);
+    void onResult(HttpClient client, BaseContinuation callback);
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.ProductData;
+
 public final class Event {
    public final Object payload;
    public final Priority priority;

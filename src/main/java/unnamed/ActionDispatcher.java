@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Action {
     public final byte kind;
     public final ValueTransformer dispatcher;
 

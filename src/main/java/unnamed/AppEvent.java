@@ -1,0 +1,7 @@
+/*
+ * An app-wide event (AuthChanged2 is one).
+ */
+package unnamed;
+
+public interface AppEvent {
+}

@@ -1,0 +1,16 @@
+/*
+ * The UI request "Back" that ActionDispatcher hands to a screen's event sink; one instance.
+ */
+package unnamed;
+
+public final class BackRequested {
+    public static final BackRequested INSTANCE = new BackRequested();
+
+    private BackRequested() {
+    }
+
+    @Override
+    public String toString() {
+        return "BackRequested";
+    }
+}
