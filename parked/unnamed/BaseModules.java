@@ -12,7 +12,7 @@ public abstract class BaseModules {
         DiModule base = new DiModule();
         CoreModules.single(base, AppDatabase.class, null, new ModuleDefinitions((byte) 26));
         CoreModules.single(base, PlatformHelper.class, null, new ModuleDefinitions((byte) 25));
-        CoreModules.single(base, ContextHolder.class, null, new ModuleDefinitions((byte) 27));
+        CoreModules.single(base, ApplicationContextHolder.class, null, new ModuleDefinitions((byte) 27));
         CORE = base;
     }
 }

@@ -299,7 +299,7 @@ public final class ModuleDefinitions implements BinaryFunction {
             case 27: {
                 DiScope scope = (DiScope) p1;
                 Context context = (Context) scope.get(ClassRefs.of(Context.class), null, null);
-                return new ContextHolder(context);
+                return new ApplicationContextHolder(context);
             }
             case 28: {
                 PanelComposablesKt.ShowLoadingIndicator((UiComposer) p1, ChangedFlags.update(1));

@@ -16,4 +16,8 @@ public final class CollectionHelpers {
     public static List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return IterableUtils.collectionSizeOrDefault(items, defaultSize);
+    }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public class JsonConfig {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class JsonConfig implements Function1 {
     public final byte kind;
     public String indent;
     public boolean lenient;
@@ -21,5 +24,12 @@ public class JsonConfig {
         this.lenient = lenient;
         this.htmlSafe = htmlSafe;
         this.serializeNulls = serializeNulls;
+    }
+
+    /** As a Json builder action (kind 11, the proxy config parser): unknown keys are ignored. */
+    @Override
+    public Object invoke(Object settings) {
+        ((JsonSettings) settings).ignoreUnknownKeys = true;
+        return Unit.INSTANCE;
     }
 }

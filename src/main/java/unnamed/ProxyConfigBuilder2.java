@@ -17,6 +17,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class ProxyConfigBuilder2 {
 
     /**
@@ -29,7 +36,7 @@ public final class ProxyConfigBuilder2 {
 
     static {
         // Single parser built at class load and reused by every buildConfig call.
-        json = JsonFactory.create(new JsonConfig((byte) 11));
+        json = JsonFactory.create(new JsonConfig((byte) 11)).json;
     }
 
     // Adds the outbound to the set and, recursively, every outbound it chains through
@@ -118,7 +125,7 @@ public final class ProxyConfigBuilder2 {
             ArrayList outboundObjects = new ArrayList();
             // Non-object entries in the array are dropped, and every later step works on this
             // filtered list.
-            for (JsonElement element : (List<JsonElement>) outbounds.elements) {
+            for (JsonElement element : (List<JsonElement>) outbounds) {
                 JsonObject outbound;
                 if (element instanceof JsonObject) {
                     outbound = (JsonObject) element;

@@ -1,0 +1,7 @@
+/*
+ * The value a widget session publishes once it is ready.
+ */
+package unnamed;
+
+public interface hp6 {
+}

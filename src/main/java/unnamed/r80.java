@@ -1,0 +1,7 @@
+/*
+ * The context object a ContextHolder scope keeps beside its coroutine context.
+ */
+package unnamed;
+
+public interface r80 {
+}

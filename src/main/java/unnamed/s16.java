@@ -1,0 +1,7 @@
+/*
+ * A widget session handle (SessionHandle is one).
+ */
+package unnamed;
+
+public interface s16 {
+}
