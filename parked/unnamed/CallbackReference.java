@@ -1,8 +1,10 @@
 /*
  * A bound reference to a parent's onBack, handed to a child page as its back callback (kind 0:
- * DefaultSettingsComponent, kind 1: DefaultSupportComponent). Parked: waits for those owners.
+ * DefaultSettingsComponent, kind 1: SupportComponent). Parked: waits for those owners.
  */
 package unnamed;
+
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 
 public final class CallbackReference extends yi2 implements xh2 {
     public final byte kind;
@@ -19,7 +21,8 @@ public final class CallbackReference extends yi2 implements xh2 {
                 ((DefaultSettingsComponent) this.M).onBack();
                 break;
             case 1:
-                ((DefaultSupportComponent) this.M).onBack();
+                // The support component's onBack: the page before it shows.
+                StackNavigatorExtKt.pop(((SupportComponent) this.M).stackNavigation, popped -> kotlin.Unit.INSTANCE);
                 break;
             default:
                 throw new IllegalArgumentException("CallbackReference kind " + this.kind);

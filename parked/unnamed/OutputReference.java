@@ -2,7 +2,7 @@
  * A bound reference to a parent's output handler, used as the onEach action that OutputHandler
  * subscribes to a child's outputs: (output, continuation) calls the handler, chosen by kind, on the
  * receiver M and returns Unit. Parked: waits for the owners (DefaultMainComponent,
- * DefaultRootComponent, DefaultSettingsComponent, DefaultSupportComponent, DefaultOptionsComponent).
+ * DefaultRootComponent, DefaultSettingsComponent, SupportComponent, DefaultOptionsComponent).
  */
 package unnamed;
 
@@ -42,7 +42,9 @@ public final class OutputReference extends yi2 implements ni2 {
                 ((DefaultSettingsComponent) this.M).handleRootOutput(output);
                 break;
             case 10:
-                ((DefaultSupportComponent) this.M).handleListOutput(output);
+                // The support component's handleListOutput: the list's output types are not in
+                // the tree, so the output is logged.
+                ((SupportComponent) this.M).logMessage("List output: " + output);
                 break;
             case 11:
                 ((DefaultOptionsComponent) this.M).handleSettingsOutput(output);

@@ -41,7 +41,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // The long id and the string go into a SubscriptionSheetConfig, which is wrapped
                 // in a SheetTransform with flag 1 and handed to the navigation with a fresh
                 // callback.
-                navigation.a(new SheetTransform(new SubscriptionSheetConfig(str, Long.valueOf(longValue)), (byte) 1), new SheetNavigationCallback((byte) 0));
+                navigation.a(new SheetTransform(new AddServerRequest(str, Long.valueOf(longValue)), (byte) 1), new SheetNavigationCallback((byte) 0));
                 return v27.a;
             }
             case 1: {
@@ -52,8 +52,8 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // Data-carrying configs are matched with instanceof and the singleton info config
                 // with equals. Each branch builds its own ActionDispatcher2 bound to
                 // onDismissSheet, with a distinct kind byte from 23 to 26.
-                if (config instanceof SubscriptionSheetConfig) {
-                    return new SubscriptionSheetComponent(context, ((SubscriptionSheetConfig) config).prefillUrl, ((SubscriptionSheetConfig) config).replacesSubscriptionId, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 23), new StatelessLambda((byte) 25), new SheetsLambda(component, (byte) 0));
+                if (config instanceof AddServerRequest) {
+                    return new SubscriptionSheetComponent(context, ((AddServerRequest) config).prefillUrl, ((AddServerRequest) config).replacesSubscriptionId, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 23), new StatelessLambda((byte) 25), new SheetsLambda(component, (byte) 0));
                 } else if (config instanceof DetailsSheetConfig) {
                     return new DetailsSheetComponent(context, ((DetailsSheetConfig) config).text, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 24), new StatelessAction((byte) 18));
                 } else if (config.equals(InfoSheetConfig.INSTANCE)) {
@@ -89,7 +89,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSubscribeOutput", "handleSubscribeOutput(Lcom/obvinor/client/presentation/features/subscribe/component/SubscribeComponent$Output;)V", 4, (byte) 3), (byte) 1), scope);
                     return new MainSubscribeChild(child);
                 } else if (config.equals(ChatStackConfig.INSTANCE)) {
-                    DefaultSupportComponent child = new DefaultSupportComponent(context);
+                    SupportComponent child = new SupportComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new MainSupportChild(child);
@@ -129,7 +129,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 // Sheets in the settings flow reuse MessageSheetComponent but dismiss through
                 // DefaultSettingsComponent.onDismissSheet, with kind bytes 28 and 29.
-                if (config.equals(SettingsInfoSheetConfig.INSTANCE)) {
+                if (config.equals(DeleteSubscriptionSlot.INSTANCE)) {
                     return new SettingsInfoSheetComponent(context, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 28), new ComponentConfigFactory((byte) 3));
                 } else if (config instanceof SettingsMessageSheetConfig) {
                     return new MessageSheetComponent(context, ((SettingsMessageSheetConfig) config).message, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 29), new SettingsLambda(owner, (byte) 1));
@@ -141,7 +141,7 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 5: {
                 // The config is cast to Serializer here and is only compared by equals against the
                 // settings singletons below.
-                Serializer config = (Serializer) p1;
+                Facet config = (Facet) p1;
                 fq0 context = (fq0) p2;
                 DefaultSettingsComponent owner = (DefaultSettingsComponent) this.M;
                 AppScope scope = owner.scope;
@@ -150,31 +150,31 @@ public final class OutputHandler extends yi2 implements ni2 {
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleRootOutput", "handleRootOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 9), (byte) 1), scope);
                     return new SettingsRootChild(child);
-                } else if (config.equals(SettingsPageConfig.INSTANCE)) {
+                } else if (config.equals(PerAppConfig.INSTANCE)) {
                     // The page child has no output flow, so it gets a direct back callback to the
                     // owner's onBack instead of a subscription.
                     SettingsPageComponent child = new SettingsPageComponent(context, new CallbackReference(0, owner, DefaultSettingsComponent.class, "onBack", "onBack()V", 0, (byte) 0));
                     return new SettingsPageChild(child);
-                } else if (config.equals(SettingsLanguageConfig.INSTANCE)) {
+                } else if (config.equals(Language.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLanguageOutput", "handleLanguageOutput(Lcom/obvinor/client/presentation/features/settings/language/component/LanguageComponent$Output;)V", 4, (byte) 7), (byte) 1), scope);
                     return new SettingsLanguageChild(child);
-                } else if (config.equals(SettingsConnectionConfig.INSTANCE)) {
+                } else if (config.equals(ConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleConnectionOutput", "handleConnectionOutput(Lcom/obvinor/client/presentation/features/settings/connection/component/ConnectionSettingsComponent$Output;)V", 4, (byte) 5), (byte) 1), scope);
                     return new SettingsConnectionChild(child);
-                } else if (config.equals(SettingsInfoConfig.INSTANCE)) {
+                } else if (config.equals(ThemeConfig.INSTANCE)) {
                     // The info child likewise goes back through onBack, but through an
                     // ActionDispatcher2 with kind 27 rather than a CallbackReference.
                     return new SettingsInfoChild(new SettingsInfoComponent(context, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onBack", "onBack()V", 0, (byte) 27)));
-                } else if (config.equals(SettingsLogsConfig.INSTANCE)) {
+                } else if (config.equals(LogsConfig.INSTANCE)) {
                     DefaultLogsSettingsComponent child = new DefaultLogsSettingsComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLogsOutput", "handleLogsOutput(Lcom/obvinor/client/presentation/features/settings/logs/component/LogsSettingsComponent$Output;)V", 4, (byte) 8), (byte) 1), scope);
                     return new SettingsLogsChild(child);
-                } else if (config.equals(SettingsDevicesConfig.INSTANCE)) {
+                } else if (config.equals(DevicesConfig.INSTANCE)) {
                     DefaultDevicesComponent child = new DefaultDevicesComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleDevicesOutput", "handleDevicesOutput(Lcom/obvinor/client/presentation/features/settings/devices/component/DevicesComponent$Output;)V", 4, (byte) 6), (byte) 1), scope);
@@ -187,17 +187,17 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 6: {
                 SupportConfig config = (SupportConfig) p1;
                 fq0 context = (fq0) p2;
-                DefaultSupportComponent owner = (DefaultSupportComponent) this.M;
+                SupportComponent owner = (SupportComponent) this.M;
                 owner.getClass();
                 if (config.equals(SupportListConfig.INSTANCE)) {
                     DefaultSupportListComponent child = new DefaultSupportListComponent(context);
                     i35 outputs = (i35) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSupportComponent.class, "handleListOutput", "handleListOutput(Lcom/obvinor/client/presentation/features/support/list/component/SupportListComponent$Output;)V", 4, (byte) 10), (byte) 1), owner.scope);
+                    uk.B(new yb2(outputs, new OutputReference(2, owner, SupportComponent.class, "handleListOutput", "handleListOutput(Lcom/obvinor/client/presentation/features/support/list/component/SupportListComponent$Output;)V", 4, (byte) 10), (byte) 1), owner.scope);
                     return new SupportListChild(child);
                 } else if (config instanceof SupportPageConfig) {
                     // The page config carries an enabled flag, which is passed straight to the
                     // page component together with a back callback.
-                    return new SupportPageChild(new SupportPageComponent(context, ((SupportPageConfig) config).enabled, new CallbackReference(0, owner, DefaultSupportComponent.class, "onBack", "onBack()V", 0, (byte) 1)));
+                    return new SupportPageChild(new SupportPageComponent(context, ((SupportPageConfig) config).enabled, new CallbackReference(0, owner, SupportComponent.class, "onBack", "onBack()V", 0, (byte) 1)));
                 } else {
                     ErrorReporter.unreachable();
                     return null;
@@ -208,7 +208,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 fq0 context = (fq0) p2;
                 DefaultOptionsComponent owner = (DefaultOptionsComponent) this.M;
                 AppScope scope = owner.scope;
-                if (config.equals(OptionsRootConfig.INSTANCE)) {
+                if (config.equals(TvSettingsConfig.INSTANCE)) {
                     // The options root reuses DefaultSettingsRootComponent, but its outputs go to
                     // DefaultOptionsComponent.handleSettingsOutput instead of to the settings
                     // owner.
@@ -216,12 +216,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultOptionsComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 11), (byte) 1), scope);
                     return new OptionsRootChild(child);
-                } else if (config.equals(OptionsLanguageConfig.INSTANCE)) {
+                } else if (config.equals(Language2.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 0), (byte) 1), scope);
                     return new OptionsLanguageChild(child);
-                } else if (config.equals(OptionsConnectionConfig.INSTANCE)) {
+                } else if (config.equals(TvConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
@@ -236,14 +236,14 @@ public final class OutputHandler extends yi2 implements ni2 {
                 fq0 context = (fq0) p2;
                 DefaultEntryComponent owner = (DefaultEntryComponent) this.M;
                 owner.getClass();
-                if (config.equals(EntrySplashConfig.INSTANCE)) {
+                if (config.equals(TvSplashConfig.INSTANCE)) {
                     SplashComponent2 child = new SplashComponent2((ComponentContext) context);
                     i35 outputs = (i35) child.outputs.N;
                     // Splash outputs are collected by a TaskCoroutine with kind 8, bound to the
                     // entry owner.
                     uk.B(new yb2(outputs, new TaskCoroutine(owner, null, (byte) 8), (byte) 1), owner.scope);
                     return new EntrySplashChild(child);
-                } else if (config.equals(EntryContentConfig.INSTANCE)) {
+                } else if (config.equals(TvHomeConfig.INSTANCE)) {
                     // The content child is returned without any output subscription.
                     DefaultEntryContentComponent child = new DefaultEntryContentComponent(context);
                     return new EntryContentChild(child);

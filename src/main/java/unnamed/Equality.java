@@ -30,4 +30,9 @@ public final class Equality {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** Throws Kotlin's error for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

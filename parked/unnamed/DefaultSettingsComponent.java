@@ -1,0 +1,64 @@
+/*
+ * The Settings tab's component: a Decompose child stack of the settings pages (Facet configs,
+ * children made by OutputHandler kind 5, starting on the first page) and a child slot for its
+ * dialogs (SettingsSheetConfig, OutputHandler kind 4). The pages' outputs come to the handle*Output
+ * methods; the pages' output types are not in the tree, so each is logged. Parked: waits for
+ * OutputHandler.
+ */
+package unnamed;
+
+import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
+import com.arkivanov.decompose.value.Value;
+import kotlin.Unit;
+
+public final class DefaultSettingsComponent extends BaseComponent implements SheetDismissHandler {
+    public final StackConfigHolder navigation = new StackConfigHolder((byte) 23);
+    public final j92 stack;
+    public final qh1 sheetNavigation = new qh1();
+    public final Value sheet;
+
+    public DefaultSettingsComponent(fq0 context) {
+        super("Settings", context);
+        this.stack = n34.h(this, this.navigation, null, SettingsRootConfig.INSTANCE,
+                new OutputHandler(2, this, DefaultSettingsComponent.class, "createChild",
+                "createChild(Lcom/obvinor/client/presentation/features/settings/component/DefaultSettingsComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;",
+                0, (byte) 5));
+        this.sheet = ChildSlotFactoryKt.childSlot((com.arkivanov.decompose.ComponentContext) this, this.sheetNavigation, null, () -> null, "SheetSlot", false,
+                new OutputHandler(2, this, DefaultSettingsComponent.class, "createSheet",
+                "createSheet(Lcom/obvinor/client/presentation/features/settings/component/DefaultSettingsComponent$SlotConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;",
+                0, (byte) 4));
+    }
+
+    /** Back from a page: the page before it shows. */
+    public final void onBack() {
+        StackNavigatorExtKt.pop(this.navigation, popped -> Unit.INSTANCE);
+    }
+
+    /** Closes the dialog that is shown. */
+    @Override
+    public final void onDismissSheet() {
+        SlotNavigatorExtKt.dismiss(this.sheetNavigation, dismissed -> Unit.INSTANCE);
+    }
+
+    public final void handleRootOutput(Object output) {
+        logMessage("Root output: " + output);
+    }
+
+    public final void handleLanguageOutput(Object output) {
+        logMessage("Language output: " + output);
+    }
+
+    public final void handleConnectionOutput(Object output) {
+        logMessage("Connection output: " + output);
+    }
+
+    public final void handleLogsOutput(Object output) {
+        logMessage("Logs output: " + output);
+    }
+
+    public final void handleDevicesOutput(Object output) {
+        logMessage("Devices output: " + output);
+    }
+}

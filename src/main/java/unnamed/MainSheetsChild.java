@@ -1,0 +1,12 @@
+/*
+ * The main stack's Connect child; component is the Connect tab (SheetsComponent).
+ */
+package unnamed;
+
+public final class MainSheetsChild {
+    public final BaseComponent component;
+
+    public MainSheetsChild(BaseComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The TV panel's connection page; component is DefaultConnectionSettingsComponent.
+ */
+package unnamed;
+
+public final class OptionsConnectionChild {
+    public final BaseComponent component;
+
+    public OptionsConnectionChild(BaseComponent component) {
+        this.component = component;
+    }
+}

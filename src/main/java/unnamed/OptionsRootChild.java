@@ -1,0 +1,12 @@
+/*
+ * The TV panel's settings page; component is DefaultSettingsRootComponent.
+ */
+package unnamed;
+
+public final class OptionsRootChild {
+    public final BaseComponent component;
+
+    public OptionsRootChild(BaseComponent component) {
+        this.component = component;
+    }
+}

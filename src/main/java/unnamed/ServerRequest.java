@@ -1,0 +1,7 @@
+/*
+ * A sheet that asks for a server (AddServerRequest).
+ */
+package unnamed;
+
+public interface ServerRequest extends SheetConfig {
+}

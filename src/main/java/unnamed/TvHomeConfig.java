@@ -1,0 +1,16 @@
+/*
+ * The TV root's home screen (DefaultTvRootComponent.StackConfig.Home).
+ */
+package unnamed;
+
+public final class TvHomeConfig implements EntryConfig {
+    public static final TvHomeConfig INSTANCE = new TvHomeConfig();
+
+    private TvHomeConfig() {
+    }
+
+    @Override
+    public String toString() {
+        return "Home";
+    }
+}
