@@ -1,8 +1,9 @@
 /*
  * The app's text button and the column arrangement the panels stack with, handed on to Material 3:
  * button is a Button showing the text, in the colors its picker makes from the theme's AppColors
- * (default ComposeUtil.accentButtonColors); enabled defaults to true. topArrangement is
- * Arrangement.Top.
+ * (default ComposeUtil.accentButtonColors); enabled defaults to true; onClick is any Function0
+ * (ByteFactory, xh2). textButton is a TextButton in the given color (0 = the theme's accent).
+ * topArrangement is Arrangement.Top.
  */
 package unnamed
 
@@ -10,6 +11,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -20,7 +23,7 @@ object Buttons {
     @JvmStatic
     @Composable
     fun button(
-        text: String, onClick: ByteFactory, modifier: Modifier? = null, enabled: Boolean = true,
+        text: String, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true,
         colors: ((AppColors) -> ButtonColors)? = null,
     ) {
         val theme = ThemeLocals.localColors.current as AppColors
@@ -29,6 +32,15 @@ object Buttons {
             colors = (colors ?: accentButtonColors)(theme),
         ) {
             Text(text)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun textButton(text: String, onClick: () -> Any?, modifier: Modifier? = null, color: Long = 0L) {
+        val theme = ThemeLocals.localColors.current as AppColors
+        TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) {
+            Text(text, color = Color((if (color == 0L) theme.accent else color).toULong()))
         }
     }
 }

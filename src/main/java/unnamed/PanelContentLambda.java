@@ -1,0 +1,44 @@
+/*
+ * Content blocks of the pairing screen's cards, chosen by kind: kind 9 lists the found TV's
+ * subscriptions to send (PanelComposablesKt.ShowPanelItem), kind 8 those chosen in the
+ * device-limit step (ShowSummary); a tap toggles the subscription's id through the callback.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PanelContentLambda implements Function3<Object, Composer, Integer, Unit> {
+    public final Object model;
+    public final zh2 onToggle;
+    public final byte kind;
+
+    public PanelContentLambda(Object model, zh2 onToggle, byte kind) {
+        this.model = model;
+        this.onToggle = onToggle;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
+        ConfigKey config;
+        switch (kind) {
+            case 8:
+                config = ((SummaryStep) model).selection;
+                break;
+            case 9:
+                config = (ConfigKey) model;
+                break;
+            default:
+                throw new IllegalStateException("PanelContentLambda kind " + kind);
+        }
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+            PanelOptions.options(config.options, config.selectedItems, onToggle, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
