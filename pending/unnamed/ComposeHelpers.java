@@ -1,6 +1,6 @@
 /*
  * Static helpers of two kinds: three composable layouts that emit box and row nodes through a
- * UiComposer, and standalone utilities for an encoded multi-value map, hashed cache file names, a
+ * Composer, and standalone utilities for an encoded multi-value map, hashed cache file names, a
  * view's parent, byte-slice search, a selection rectangle and running a request. The composables
  * share one protocol. Each opens a restart group and folds argument changes into a dirty bitmask.
  * It then either emits nodes or skips to the group end, closes the group, and stores an object
@@ -11,6 +11,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 import com.obvinor.client.R;
 
@@ -25,49 +32,49 @@ public abstract class ComposeHelpers {
      * when composer.changed reports a change, 2 otherwise. The content's bits come only from the
      * caller's changed value.
      */
-    public static final void ThemedBox(CompositionKey modifier, Content content, UiComposer composer, int changed) {
+    public static final void ThemedBox(CompositionKey modifier, Content content, Composer composer, int changed) {
         composer.startRestartGroup(2075934603);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 plus bits 1 and 4. The body is skipped only when they read exactly 18:
         // modifier recorded as 2, content as 16 from the caller, and bit 0 clear. Otherwise the
         // nodes are emitted again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape shape = RoundedShapes.create(16.0F);
-            CompositionKey styled = BackgroundModifiers.background(
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Shape shape = Shapes.rounded(16.0F);
+            CompositionKey styled = Backgrounds.background(
                     PaddingUtils.padding(SizeUtils.fillMax(modifier, 1.0F), shape, null, composer, 0, 6),
-                    ColorUtils.withAlpha(0.16F, ((ColorPalette) composer.consume(ThemeColors.defaultTheme)).accentColor),
+                    ColorUtils.withAlpha(0.16F, ((AppColors) composer.consume(ThemeColors.defaultTheme)).accentColor),
                     shape);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasures.measure(Alignments.CENTER, Biases.TOP_BIAS, composer, 0);
+            BoxMeasurePolicy boxMeasurePolicy = BoxMeasures.measure(Arrangements.CENTER, Biases.TOP_BIAS, composer, 0);
             // The key hash, current locals and materialized modifier are read before the node
             // opens and are written into it by the slot updates that follow.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, styled);
             composer.startReusableNode();
             // When the composer is inserting, a new node is built from ROOT_NODE; otherwise the
             // node already at this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.ROOT_NODE);
             } else {
                 composer.useNode();
             }
-            Updaters.set(SlotKey.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            Updaters.set(SlotKey.SET_LAYOUT_DIRECTION, composer, locals);
-            Updaters.set(SlotKey.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LAYOUT_DIRECTION, composer, locals);
+            Updaters.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             Updaters.emitEmpty(composer);
-            Updaters.set(SlotKey.SET_MODIFIER, composer, materialized);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, 6);
             // Closes the node opened by startReusableNode; node closes in this class pass true,
             // while empty branch groups pass false.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // endRestartGroup returns null when no scope needs recomposing; otherwise its block
         // receives the same modifier, content and changed value so it can be invoked again.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedBoxUpdate(modifier, content, changed, (byte) 1);
+            endRestartGroup.updateScope(new ThemedBoxUpdate(modifier, content, changed, (byte) 1));
         }
     }
 
@@ -76,7 +83,7 @@ public abstract class ComposeHelpers {
      * of defaults means the modifier was omitted. In that case its dirty bits are set to 6, and
      * EmptyModifier is used once the body runs.
      */
-    public static final void ThemedBoxWithModifier(CompositionKey modifier, Content content, UiComposer composer, int changed, int defaults) {
+    public static final void ThemedBoxWithModifier(CompositionKey modifier, Content content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(968912302);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -94,39 +101,39 @@ public abstract class ComposeHelpers {
             // it differs, 16 when it doesn't.
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is applied only inside the executing branch, so a skipped call passes
             // the original modifier argument to the restart object.
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            RoundedShape shape = RoundedShapes.create(16.0F);
+            Shape shape = Shapes.rounded(16.0F);
             CompositionKey padded = PaddingUtils.padding(SizeUtils.fillMax(modifier, 1.0F), shape, null, composer, 0, 6);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasures.measure(Alignments.CENTER, Biases.TOP_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            BoxMeasurePolicy boxMeasurePolicy = BoxMeasures.measure(Arrangements.CENTER, Biases.TOP_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.ROOT_NODE);
             } else {
                 composer.useNode();
             }
-            Updaters.set(SlotKey.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            Updaters.set(SlotKey.SET_LAYOUT_DIRECTION, composer, locals);
-            Updaters.set(SlotKey.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LAYOUT_DIRECTION, composer, locals);
+            Updaters.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             Updaters.emitEmpty(composer);
-            Updaters.set(SlotKey.SET_MODIFIER, composer, materialized);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty & 0x70 hands render only the content's change bits, for example 16 when it is
             // unchanged.
             PaddingUtils.render(null, content, composer, dirty & 0x70, 1);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FlaggedFunction(modifier, content, changed, defaults, (byte) 3);
+            endRestartGroup.updateScope(new ThemedBoxUpdate(modifier, content, changed, defaults, (byte) 3));
         }
     }
 
@@ -137,7 +144,7 @@ public abstract class ComposeHelpers {
      * description, 8 onClick, 0x10 enabled, 0x20 showGlow, 0x40 glowColor, 0x80 icon, 0x100
      * trailingIcon. The title is always required.
      */
-    public static final void TitledRow(String title, CompositionKey modifier, String description, ByteFactory onClick, boolean enabled, boolean showGlow, long glowColor, SlotContent icon, SlotContent trailingIcon, UiComposer composer, int changed, int defaults) {
+    public static final void TitledRow(String title, CompositionKey modifier, String description, ByteFactory onClick, boolean enabled, boolean showGlow, long glowColor, SlotContent icon, SlotContent trailingIcon, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1007149726);
         // Each parameter owns a 3-bit group in dirty starting at bit 1 for title, then 4, 7, 10,
         // 13, 16, 19, 22 and 25. A defaulted parameter gets both lower bits of its group set, for
@@ -196,7 +203,7 @@ public abstract class ComposeHelpers {
         // 0x2492493 picks bit 0 and the lower bit of every group. 38347922 (0x2492492) is the
         // pattern where all nine parameters show only that lower bit, and only then is the body
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Defaults are resolved between startDefaults and endDefaults so the composer can skip
             // their evaluation when nothing invalidated them.
             composer.startDefaults();
@@ -233,7 +240,7 @@ public abstract class ComposeHelpers {
                 // A defaulted glowColor is read from the theme's backgroundColor, and its change
                 // bits 0x380000 are cleared.
                 if ((defaults & 0x40) != 0) {
-                    glowColor = ((ColorPalette) composer.consume(ThemeColors.defaultTheme)).backgroundColor;
+                    glowColor = ((AppColors) composer.consume(ThemeColors.defaultTheme)).backgroundColor;
                     dirty &= ~0x380000;
                 }
                 leading = iconDefault != 0 ? null : icon;
@@ -245,30 +252,30 @@ public abstract class ComposeHelpers {
             LocalKey palette = ThemeColors.defaultTheme;
             // The glow callback uses the palette's contentColor, while glowColor ends up as the
             // title's text color further down.
-            long glowTint = ((ColorPalette) composer.consume(palette)).contentColor;
+            long glowTint = ((AppColors) composer.consume(palette)).contentColor;
             CompositionKey columnModifier = SizeUtils.fillMax(rowModifier, 1.0F);
-            LinearArrangement arrangement = Alignments.CENTER;
-            HorizontalAlignment horizontalAlignment = Biases.TOP_BIAS;
+            Arrangement.Vertical arrangement = Arrangements.CENTER;
+            Alignment.Horizontal horizontalAlignment = Biases.TOP_BIAS;
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasures.measure(arrangement, horizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor rootNode = NodeFactories.ROOT_NODE;
             if (inserting) {
                 composer.createNode(rootNode);
             } else {
                 composer.useNode();
             }
-            SlotSetter setMeasurePolicy = SlotKey.SET_MEASURE_POLICY;
+            SlotSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            SlotSetter setLocals = SlotKey.SET_LAYOUT_DIRECTION;
+            SlotSetter setLocals = NodeSetters.SET_LAYOUT_DIRECTION;
             Updaters.set(setLocals, composer, locals);
-            SlotSetter setKeyHash = SlotKey.SET_COMPOSITE_KEY_HASH;
+            SlotSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.emitEmpty(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             // Inner modifiers start from EmptyModifier; the caller's modifier is applied only to
             // the outer box.
@@ -289,29 +296,29 @@ public abstract class ComposeHelpers {
                 boolean tintChanged = composer.changed(glowTint);
                 Object remembered = composer.rememberedValue();
                 // Reuse the remembered draw callback unless the tint changed
-                if (tintChanged || remembered == Sentinels.EMPTY) {
+                if (tintChanged || remembered == ComposerSentinels.EMPTY) {
                     remembered = new ColorSink(glowTint, (byte) 13);
                     composer.updateRememberedValue(remembered);
                 }
                 glow = ComposeUtil.drawWith(base, (CollectorSink) remembered);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(289927618);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 glow = base;
             }
             // Chain order: full width, optional click, alpha, optional glow, then sizeIn with 56,
             // then padding of 16 and 12.
             CompositionKey rowContent = ComposeUtil.paddingHV(SizeUtils.sizeIn(faded.then(glow), 56.0F, 2), 16.0F, 12.0F);
             VerticalAlignment alignment = Biases.CENTER_VERTICAL;
-            // Row with Alignments.START arrangement and Biases.CENTER_VERTICAL alignment, given 48
+            // Row with Arrangements.START arrangement and Biases.CENTER_VERTICAL alignment, given 48
             // as its changed value.
-            LayoutMeasurePolicy rowMeasurePolicy = RowColumns.rowMeasurePolicy(Alignments.START, alignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LayoutMeasurePolicy rowMeasurePolicy = RowColumns.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey rowMaterialized = ComposeUtil.materialize(composer, rowContent);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rootNode);
             } else {
                 composer.useNode();
@@ -327,20 +334,20 @@ public abstract class ComposeHelpers {
                 // 1-2. A defaulted icon's 0xc00000 becomes 6.
                 leading.invoke(composer, dirty >> 21 & 0xe);
                 Spacers.Spacer(composer, SizeUtils.offset(base, 12.0F));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(445415134);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Weight 1 with fill true lets the text column take the width left between the leading
             // and trailing slots.
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy textMeasurePolicy = BoxMeasures.measure(arrangement, horizontalAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocals();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey textMaterialized = ComposeUtil.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rootNode);
             } else {
                 composer.useNode();
@@ -349,11 +356,11 @@ public abstract class ComposeHelpers {
             Updaters.set(setLocals, composer, textLocals);
             InlineHelpers.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, textMaterialized);
-            LocalKey typographyKey = TypographyKeys.typographyKey;
+            LocalKey typographyKey = TypeLocals.localTypography;
             FontFamilyRef titleFont = ((AppTypography) composer.consume(typographyKey)).fontFamily;
             // The flags carry the title's bits (dirty & 0xe) and the glowColor group moved from
             // bits 19-21 down to 7-9 (dirty >> 12 & 0x380).
-            TextComponents.text(title, null, glowColor, 0L, FontWeights.NORMAL, titleFont, 0L, null, 0L, 2, false, 2, 0, ((AppTypography) composer.consume(typographyKey)).titleStyle, composer,
+            TextRenderer.text(title, null, glowColor, 0L, FontWeights.NORMAL, titleFont, 0L, null, 0L, 2, false, 2, 0, ((AppTypography) composer.consume(typographyKey)).titleStyle, composer,
                     dirty & 0xe | 0x180000 | dirty >> 12 & 0x380, 24960, 110394);
             // The subtitle gets a 2-unit top padding and the palette's labelColor. dirty >> 6 &
             // 0xe moves description's group from bits 7-8 to 1-2, so 0x180 becomes 6.
@@ -361,30 +368,30 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(-1426475776);
                 FontFamilyRef subtitleFont = ((AppTypography) composer.consume(typographyKey)).fontFamily;
                 TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).subtitleStyle;
-                long subtitleColor = ((ColorPalette) composer.consume(palette)).labelColor;
-                TextComponents.text(subtitle, ComposeUtil.paddingSides(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, subtitleFont, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer,
+                long subtitleColor = ((AppColors) composer.consume(palette)).labelColor;
+                TextRenderer.text(subtitle, ComposeUtil.paddingSides(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, subtitleFont, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer,
                         dirty >> 6 & 0xe | 0x30, 24960, 110456);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1426069676);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the weighted text box; the two closes after the trailing slot end the row and
             // then the outer box, matching the three startReusableNode calls.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (trailing != null) {
                 composer.startReplaceableGroup(446352667);
                 Spacers.Spacer(composer, SizeUtils.offset(base, 12.0F));
                 // dirty >> 24 & 0xe moves trailingIcon's group from bits 25-26 to 1-2, so
                 // 0x6000000 becomes 6.
                 trailing.invoke(composer, dirty >> 24 & 0xe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(446447806);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // On skip the original arguments are kept, so the restart object re-invokes with
             // exactly what was passed.
@@ -393,11 +400,11 @@ public abstract class ComposeHelpers {
             trailing = trailingIcon;
             leading = icon;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object carries the resolved values together with the original changed
             // and defaults.
-            endRestartGroup.block = new TitledRowUpdate(title, rowModifier, subtitle, clickHandler, enabled, showGlow, glowColor, leading, trailing, changed, defaults);
+            endRestartGroup.updateScope(new TitledRowUpdate(title, rowModifier, subtitle, clickHandler, enabled, showGlow, glowColor, leading, trailing, changed, defaults));
         }
     }
 

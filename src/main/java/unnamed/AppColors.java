@@ -37,6 +37,11 @@ public final class AppColors {
     public final long primaryText;
     public final long secondaryText;
     public final long success;
+    // Names the rows and boxes read: accent, bg, fg and fgSubtle
+    public final long accentColor;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long labelColor;
 
     public AppColors(long base, long blueContrast, long blueSubtle, long blueMuted, long purpleContrast, long green, long error, long bg, long bgSubtle, long bgMuted, long fg, long fgSubtle, long fgInversion, long greyContrast, long greySubtle, long border, long accent, long accentSoft, long accentLight, long onAccent, long shadow, long scrim, long overlay, long divider, long highlight, long selection, long disabled, long focus) {
         this.base = base;
@@ -70,5 +75,9 @@ public final class AppColors {
         this.primaryText = fg;
         this.secondaryText = fgSubtle;
         this.success = green;
+        this.accentColor = accent;
+        this.backgroundColor = bg;
+        this.contentColor = fg;
+        this.labelColor = fgSubtle;
     }
 }

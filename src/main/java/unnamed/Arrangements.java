@@ -17,4 +17,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 }

@@ -28,6 +28,9 @@ object ColorUtils {
 
     @JvmStatic
     fun fade(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
 }
 
 object ColorChecks {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.unit.dp
 
 private fun side(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else value.dp
@@ -84,3 +85,11 @@ fun findParagraphIndex(line: Int, paragraphs: ArrayList<*>): Int {
     val index = paragraphs.indexOfLast { (it as LineInfo).startLine <= line }
     return if (index < 0) 0 else index
 }
+
+fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): ModifierRef = paddingSymmetric(modifier, horizontal, vertical)
+
+fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+    padding(modifier, start, top, end, bottom, mask)
+
+// drawBehind: the sink draws on the DrawScope before the content
+fun drawWith(modifier: Modifier, draw: CollectorSink): ModifierRef = ModifierRef.of(modifier.drawBehind { draw.invoke(this) })

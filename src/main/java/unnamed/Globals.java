@@ -41,4 +41,9 @@ public final class Globals {
     public static FutureResult toFuture(Object value) {
         return FutureResult.done(value);
     }
+
+    // Modifier.alpha: draws the content at the given opacity
+    public static ModifierRef alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ModifierRef.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
 }

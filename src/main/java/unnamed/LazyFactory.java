@@ -18,4 +18,9 @@ public final class LazyFactory {
     public static LazyValue create(LazyMode mode, Function0 initializer) {
         return lazy(mode, initializer);
     }
+
+    // clickable(enabled, onClickLabel, role, onClick) under the name the rows call it by
+    public static ModifierRef create(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, RoleSpec role, Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

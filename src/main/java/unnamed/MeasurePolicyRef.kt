@@ -1,6 +1,6 @@
 /*
  * Compose's MeasurePolicy under the names the layouts declare (BoxMeasure, BoxPolicy,
- * ColumnPolicy, RowPolicy, LayoutPolicy, hz3), and one holder that hands every call on to the
+ * ColumnPolicy, RowPolicy, LayoutPolicy, LayoutMeasurePolicy, hz3), and one holder that hands every call on to the
  * library's policy, so the policy a layout computes can stand under any of them. Two holders are
  * equal when their policies are, so a node keeps its policy across recompositions.
  */
@@ -25,8 +25,10 @@ interface BoxMeasurePolicy : LayoutPolicy
 
 interface RowMeasurePolicy : LayoutPolicy
 
+interface LayoutMeasurePolicy : LayoutPolicy
+
 class MeasurePolicyRef private constructor(@JvmField val policy: MeasurePolicy) :
-    BoxMeasure, BoxPolicy, ColumnPolicy, RowPolicy, BoxMeasurePolicy, RowMeasurePolicy, MeasurePolicy by policy {
+    BoxMeasure, BoxPolicy, ColumnPolicy, RowPolicy, BoxMeasurePolicy, RowMeasurePolicy, LayoutMeasurePolicy, MeasurePolicy by policy {
 
     override fun equals(other: Any?): Boolean =
         if (other is MeasurePolicyRef) policy == other.policy else policy == other

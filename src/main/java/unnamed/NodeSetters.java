@@ -23,4 +23,6 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+    public static final SlotSetter SET_LAYOUT_DIRECTION = localsSetter;
+    public static final SlotSetter SET_COMPOSITE_KEY_HASH = keyHashSetter;
 }

@@ -82,6 +82,7 @@ object ThemeKey {
 object FontWeights {
     /** The faint fill behind badges and round buttons: the text colour at 6% alpha. */
     @JvmField val Faint = ColorOps(Color.Black.copy(alpha = 0.06f).value.toLong())
+    @JvmField val NORMAL: Weight = Weight.normal
 }
 
 object Surfaces {

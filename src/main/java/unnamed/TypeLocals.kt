@@ -18,6 +18,7 @@ class AppTypography(
     @JvmField val titleStyle: TextStyleSpec = title
     @JvmField val labelStyle: TextStyleSpec = body
     @JvmField val bodyStyle: TextStyleSpec = body
+    @JvmField val subtitleStyle: TextStyleSpec = body
 
     companion object {
         @JvmField
