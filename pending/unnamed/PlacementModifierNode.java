@@ -37,11 +37,11 @@ public final class PlacementModifierNode extends ModifierNodeBase implements Lay
 
     @Override
     public final void onPlaced() {
-        NodeUpdates.onUpdate(this, new PlacedCallback(this));
+        NodeUpdates.onUpdate(this, new PlatformHelper(this));
     }
 
     @Override
     public final void onRemeasured() {
-        NodeUpdates.onUpdate(this, new PlacedCallback(this));
+        NodeUpdates.onUpdate(this, new PlatformHelper(this));
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TaggedLambda implements SuspendFunction2 {
     public final Object subject;
     public final boolean firstOption;
@@ -59,7 +61,7 @@ public final class TaggedLambda implements SuspendFunction2 {
         if (t == 0) {
             Action action = (Action) this.subject;
             CompositionKey key = (CompositionKey) this.key;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o2).getClass();
             ActionContentKt.actionContent(DelayKt.changedFlags(this.changed | 1), action, composer, key, this.firstOption, this.secondOption);
             return UnitValue.INSTANCE;
@@ -67,25 +69,25 @@ public final class TaggedLambda implements SuspendFunction2 {
         if (t == 1) {
             CompositionKey key = (CompositionKey) this.key;
             Action action = (Action) this.subject;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o2).intValue();
             int flags = DelayKt.changedFlags(this.changed | 1);
-            LoadingIndicatorsKt.refreshSpinner(flags, action, composer, key, this.firstOption, this.secondOption);
+            LoadingIndicatorsKtKt.refreshSpinner(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, flags);
             return UnitValue.INSTANCE;
         }
         if (t == 2) {
             CompositionKey key = (CompositionKey) this.key;
             Action action = (Action) this.subject;
-            UiComposer composer = (UiComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o2).intValue();
             int flags = DelayKt.changedFlags(this.changed | 1);
-            LoadingIndicatorsKt.signalWaveLoader(flags, action, composer, key, this.firstOption, this.secondOption);
+            LoadingIndicatorsKtKt.signalWaveLoader(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, flags);
             return UnitValue.INSTANCE;
         }
         // Reached for tag 3 and for any tag other than 0, 1 or 2.
         NodeHolder node = (NodeHolder) this.subject;
         ValueTransformer transformer = (ValueTransformer) this.key;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         Integer num = (Integer) o2;
         boolean firstOption = this.firstOption;
         boolean secondOption = this.secondOption;

@@ -30,4 +30,8 @@ public final class DelayKt {
     public static ModifierRef materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeUtil.materialize(composer, modifier);
     }
+
+    public static int changedFlags(int flags) {
+        return ModifierUtils.changedFlags(flags);
+    }
 }

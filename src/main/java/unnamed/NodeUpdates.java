@@ -5,7 +5,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeUpdates {
@@ -18,5 +20,12 @@ public final class NodeUpdates {
 
     public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer nodeComposer) {
         applyCompositeKeyHash(keyHash, composer, setter, nodeComposer);
+    }
+
+    // Compose's observeReads step of a node's layout callback: the update block runs at once
+    public static void onUpdate(Modifier.Node node, Object block) {
+        if (block instanceof Function0) {
+            ((Function0<?>) block).invoke();
+        }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class DragModifierFactory implements AlignScope {
     public static final DragModifierFactory INSTANCE = new DragModifierFactory();
 
@@ -11,7 +13,7 @@ public final class DragModifierFactory implements AlignScope {
      * A centered alignment with the boolean flag set to true.
      */
     public final CompositionKey defaultModifier() {
-        Placement direction = Alignments.center;
+        Alignment direction = Alignments.CENTER;
         boolean mirrored = true;
         return new AlignElement(direction, mirrored);
     }
@@ -20,7 +22,7 @@ public final class DragModifierFactory implements AlignScope {
      * Appends an alignment with the given placement after the modifier, with the flag set to
      * false.
      */
-    public final CompositionKey dragModifier(CompositionKey modifier, Placement dragType) {
+    public final CompositionKey dragModifier(CompositionKey modifier, Alignment dragType) {
         boolean mirrored = false;
         CompositionKey key = new AlignElement(dragType, mirrored);
         return modifier.then(key);

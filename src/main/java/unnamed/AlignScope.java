@@ -1,0 +1,7 @@
+/*
+ * The scope of a Box's children (Compose's BoxScope), whose modifiers place a child in the box.
+ */
+package unnamed;
+
+public interface AlignScope {
+}

@@ -1,0 +1,10 @@
+/*
+ * The DrawCanvas that CanvasBridge.wrapCanvas builds around an Android Canvas.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class CanvasWrapper implements DrawCanvas {
+    public Canvas canvas;
+}

@@ -1,0 +1,7 @@
+/*
+ * A node that takes part in drawing (Compose's DrawModifierNode role).
+ */
+package unnamed;
+
+public interface DrawAwareNode {
+}
