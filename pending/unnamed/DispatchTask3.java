@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import java.util.Iterator;
 
-public final class DispatchTask3 extends FunctionReference implements Action {
+public final class DispatchTask3 extends yi2 implements Action {
         public final byte opcode;
 
     /**

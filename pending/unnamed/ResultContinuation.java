@@ -9,8 +9,8 @@ public final class ResultContinuation extends ContinuationBase {
     public final SuspendOwner this$0;
 
     public ResultContinuation(SuspendOwner suspendOwner, ContinuationHandle continuation) {
-        this.this$0 = suspendOwner;
         super(continuation);
+        this.this$0 = suspendOwner;
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendCatchLambda extends BaseContinuation implements TriFunction {
 
     public Throwable exception;
@@ -23,7 +25,7 @@ public final class SuspendCatchLambda extends BaseContinuation implements TriFun
         // becomes the exception.
         SuspendCatchLambda suspendCatchLambda = new SuspendCatchLambda(this.index, this.viewModel, (Resumable) obj3);
         suspendCatchLambda.exception = (Throwable) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         suspendCatchLambda.invokeSuspend(unit);
         return unit;
     }

@@ -30,6 +30,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
 // One suspend block per kind; captured holds the value the block closes over.
@@ -75,7 +78,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 2:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -87,7 +90,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 4:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 5:
@@ -97,7 +100,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 6:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -124,12 +127,12 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 11:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 13:
@@ -145,13 +148,13 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 15:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 17:
@@ -161,7 +164,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 18:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -173,12 +176,12 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 20:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     return ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 21:
                 {
-                    Scope scope = (Scope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ((TaskCoroutine) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -277,7 +280,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 14:
                 {
-                    TaskCoroutine task = new TaskCoroutine((SettingsState) target, continuation, (byte) 14);
+                    TaskCoroutine task = new TaskCoroutine((SettingsEntryState) target, continuation, (byte) 14);
                     task.argument = value;
                     return task;
                 }
@@ -363,24 +366,24 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     }
                 case 3:
                     {
-                        StateStore store = (ChatStore) target;
+                        ChatStore store = (ChatStore) target;
                         ChatEvent event = (ChatEvent) argument;
                         ResultChecks.throwOnFailure(result);
                         if (event instanceof MessageEvent) {
                             MessageEvent received = (MessageEvent) event;
                             ChatMessage message = received.message;
                             String ticketId = received.ticketId;
-                            TicketState ticketState = received.ticketState;
-                            TicketStatus current = ((ChatState) store.getState()).ticketStatus;
-                            HandlingMode mode = current != null ? current.handlingMode : HandlingMode.NONE;
-                            TicketStatus status = new TicketStatus(ticketId, ticketState, mode);
+                            TicketStatus ticketState = received.ticketState;
+                            SupportTicketStatus current = ((ChatState) store.getState()).ticketStatus;
+                            TicketHandlingMode mode = current != null ? current.handlingMode : TicketHandlingMode.NONE;
+                            SupportTicketStatus status = new SupportTicketStatus(ticketId, ticketState, mode);
                             store.dispatch(new MessageAdded(message, status));
-                        } else if (event instanceof StatusEvent) {
-                            StatusEvent update = (StatusEvent) event;
+                        } else if (event instanceof TicketStatusEvent) {
+                            TicketStatusEvent update = (TicketStatusEvent) event;
                             String ticketId = update.ticketId;
-                            TicketState ticketState = update.ticketState;
-                            HandlingMode mode = update.handlingMode;
-                            TicketStatus status = new TicketStatus(ticketId, ticketState, mode);
+                            TicketStatus ticketState = update.ticketState;
+                            TicketHandlingMode mode = update.handlingMode;
+                            SupportTicketStatus status = new SupportTicketStatus(ticketId, ticketState, mode);
                             store.dispatch(new StatusChanged(status));
                         } else if (event instanceof ReadEvent) {
                             Set ids = CollectionUtils.toSet(((ReadEvent) event).messageIds);
@@ -394,11 +397,11 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 case 4:
                     {
                         ResultChecks.throwOnFailure(result);
-                        Scope scope = (Scope) argument;
+                        CoroutineScope scope = (CoroutineScope) argument;
                         TimeoutHolder holder = (TimeoutHolder) target;
                         JobHandle previous = (JobHandle) holder.timeoutJob.getAndSet(null);
                         AtomicReference timeoutJob = holder.timeoutJob;
-                        LaunchedJob job = Coroutines.launch(scope, null, new TimeoutTask(previous, holder, null, (byte) 2), 3);
+                        CoroutineJob job = Coroutines.launch(scope, null, new TimeoutTask(previous, holder, null, (byte) 2), 3);
                         boolean stored = true;
                         while (!timeoutJob.compareAndSet(null, job)) {
                             if (timeoutJob.get() != null) {
@@ -417,7 +420,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     }
                 case 6:
                     {
-                        Scope scope = (Scope) argument;
+                        CoroutineScope scope = (CoroutineScope) argument;
                         ResultChecks.throwOnFailure(result);
                         VideoPlayer player = (VideoPlayer) target;
                         Coroutines.launch(scope, null, new PlayerMonitorTask(player, null, (byte) 1), 3);
@@ -460,7 +463,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                         while (index < size) {
                             Object item = receivers.get(index);
                             index++;
-                            names.add(((WidgetReceiver) item).getClass().getName());
+                            names.add(((WidgetReceiverBase) item).getClass().getName());
                         }
                         editor.set(receiversKey, CollectionUtils.toSet(names));
                         int count = receivers.size();
@@ -468,7 +471,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                         while (position < count) {
                             Object item = receivers.get(position);
                             position++;
-                            WidgetReceiver receiver = (WidgetReceiver) item;
+                            WidgetReceiverBase receiver = (WidgetReceiverBase) item;
                             String receiverName = receiver.getClass().getCanonicalName();
                             if (receiverName == null) {
                                 Checks.fail("no receiver name");
@@ -533,7 +536,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     }
                 case 11:
                     {
-                        Scope scope = (Scope) argument;
+                        CoroutineScope scope = (CoroutineScope) argument;
                         ResultChecks.throwOnFailure(result);
                         Context context = ((LauncherQuery) target).context;
                         PackageManager packageManager = context.getPackageManager();
@@ -560,7 +563,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 case 12:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ScopeContext context = ((Scope) argument).getContext();
+                        CoroutineContext context = ((CoroutineScope) argument).getCoroutineContext();
                         BlockingTask task = (BlockingTask) target;
                         try {
                             // lets the compiler accept the catch below; the blocking call may throw it undeclared
@@ -608,7 +611,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                             builder.ensureMutable();
                             MessageBuilder.mergeInto(builder.instance, message);
                         }
-                        SettingsState state = (SettingsState) target;
+                        SettingsEntryState state = (SettingsEntryState) target;
                         MessageBuilder settings = (SettingsMessageBuilder) builder;
                         int version = ((SettingsMessage) settings.instance).getVersion();
                         settings.ensureMutable();
@@ -633,21 +636,21 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 case 15:
                     {
                         ResultChecks.throwOnFailure(result);
-                        Scope scope = (Scope) argument;
+                        CoroutineScope scope = (CoroutineScope) argument;
                         LifecycleBoundObserver observer = (LifecycleBoundObserver) target;
                         StateTracker lifecycle = observer.lifecycle;
                         if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                             lifecycle.addObserver(observer);
                         } else {
-                            Jobs.cancel(scope.getContext(), null);
+                            Jobs.cancel(scope.getCoroutineContext(), null);
                         }
                         return unit;
                     }
                 case 16:
                     {
                         ResultChecks.throwOnFailure(result);
-                        ContextElement element = ((Scope) argument).getContext().get(ContextKeys.DISPATCHER);
-                        Dispatcher dispatcher = (Dispatcher) element;
+                        CoroutineContext.Element element = ((CoroutineScope) argument).getCoroutineContext().get(ContextKeys.DISPATCHER);
+                        CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                         Object outcome = dispatcher;
                         CompletableResult completion = Completables.create();
                         TwoArgFunction block = (TwoArgFunction) target;
@@ -682,19 +685,19 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                         Window window = ((Activity) context).getWindow();
                         window.getDecorView();
                         int sdk = Build.VERSION.SDK_INT;
-                        SystemBarsController controller;
+                        BarController controller;
                         if (sdk >= 35) {
-                            controller = new SystemBarsControllerApi35(window);
+                            controller = new BarControllerApi35(window);
                         } else if (sdk >= 30) {
-                            controller = new SystemBarsControllerApi30(window);
+                            controller = new BarControllerApi30(window);
                         } else if (sdk >= 26) {
-                            controller = new SystemBarsControllerApi26(window);
+                            controller = new BarControllerApi26(window);
                         } else {
-                            controller = new SystemBarsControllerBase(window);
+                            controller = new BarControllerBase(window);
                         }
                         boolean light = !(Boolean) ((WritableValue) target).getValue();
-                        controller.setLightStatusBars(light);
-                        controller.setLightNavigationBars(light);
+                        controller.setPrimaryBarsLight(light);
+                        controller.setSecondaryBarsLight(light);
                         return unit;
                     }
                 case 19:
@@ -706,7 +709,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     }
                 case 20:
                     {
-                        Scope scope = (Scope) argument;
+                        CoroutineScope scope = (CoroutineScope) argument;
                         ResultChecks.throwOnFailure(result);
                         Object systemService = ((MemoryProbe) target).context.getSystemService("activity");
                         ActivityManager manager;
@@ -720,9 +723,9 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                             try {
                                 runningAppProcesses = manager.getRunningAppProcesses();
                             } catch (Throwable e) {
-                                runningAppProcesses = new ResultFailure(e);
+                                runningAppProcesses = new FailureResult2(e);
                             }
-                            Iterable processes = (List) (runningAppProcesses instanceof ResultFailure ? null : runningAppProcesses);
+                            Iterable processes = (List) (runningAppProcesses instanceof FailureResult2 ? null : runningAppProcesses);
                             if (processes != null) {
                                 ActivityManager.RunningAppProcessInfo daemon = null;
                                 for (Object process : processes) {
@@ -738,9 +741,9 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                     try {
                                         processMemoryInfo = manager.getProcessMemoryInfo(new int[]{pid});
                                     } catch (Throwable e) {
-                                        processMemoryInfo = new ResultFailure(e);
+                                        processMemoryInfo = new FailureResult2(e);
                                     }
-                                    Debug.MemoryInfo[] infos = (Debug.MemoryInfo[]) (processMemoryInfo instanceof ResultFailure
+                                    Debug.MemoryInfo[] infos = (Debug.MemoryInfo[]) (processMemoryInfo instanceof FailureResult2
                                             ? null : processMemoryInfo);
                                     if (infos != null) {
                                         Debug.MemoryInfo first;
@@ -767,7 +770,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 case 21:
                     {
                         Object empty = EmptySet.INSTANCE;
-                        Scope scope = (Scope) argument;
+                        CoroutineScope scope = (CoroutineScope) argument;
                         ResultChecks.throwOnFailure(result);
                         Context context = (Context) target;
                         String directory = VpnFiles.directory(context);
@@ -784,9 +787,9 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                 assetNames = empty;
                             }
                         } catch (Throwable e) {
-                            assetNames = new ResultFailure(e);
+                            assetNames = new FailureResult2(e);
                         }
-                        Set available = (Set) (!(assetNames instanceof ResultFailure) ? assetNames : empty);
+                        Set available = (Set) (!(assetNames instanceof FailureResult2) ? assetNames : empty);
                         for (String name : (List<String>) VpnAssets.NAMES) {
                             if (!available.contains(name)) {
                                 AppLog.info("SampleVpn", "asset " + name + " missing \u2014 skip");
@@ -819,7 +822,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                         + installed.length() + "B)");
                                 outcome = unit;
                             } catch (Throwable e) {
-                                outcome = new ResultFailure(e);
+                                outcome = new FailureResult2(e);
                             }
                             Throwable error = Results.exceptionOrNull(outcome);
                             if (error != null) {

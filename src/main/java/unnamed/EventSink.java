@@ -1,7 +1,11 @@
 /*
- * A role that CompositeAdapter and SenderCallbackHandler take on; it asks for no members of its own.
+ * A role that CompositeAdapter and SenderCallbackHandler take on: emit takes one event (store
+ * executors, SourceMapper, TaskCoroutine kind 13); the roles that take no events keep the default,
+ * which drops it.
  */
 package unnamed;
 
 public interface EventSink {
+    default void emit(Object event) {
+    }
 }

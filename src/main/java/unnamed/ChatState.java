@@ -1,0 +1,13 @@
+/*
+ * The support chat store's state as TaskCoroutine kind 3 reads it: the ticket's current status
+ * (null before the first message or status event).
+ */
+package unnamed;
+
+public final class ChatState {
+    public final SupportTicketStatus ticketStatus;
+
+    public ChatState(SupportTicketStatus ticketStatus) {
+        this.ticketStatus = ticketStatus;
+    }
+}

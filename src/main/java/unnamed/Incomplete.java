@@ -1,0 +1,7 @@
+/*
+ * The state of a CompletableResult that has no value yet.
+ */
+package unnamed;
+
+public interface Incomplete {
+}

@@ -1,0 +1,25 @@
+/*
+ * Sequences over a source, chosen by kind: 0 walks an Iterable (Kotlin's asSequence).
+ */
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+
+public final class IterableSequence implements Sequence {
+    public final Object source;
+    public final byte kind;
+
+    public IterableSequence(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        if (kind != 0) {
+            throw new IllegalStateException("no sequence for kind " + kind);
+        }
+        return ((Iterable) source).iterator();
+    }
+}
