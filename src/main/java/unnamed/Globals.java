@@ -41,4 +41,12 @@ public final class Globals {
     public static FutureResult toFuture(Object value) {
         return FutureResult.done(value);
     }
+
+    /**
+     * Runs a backend call (a suspend block) and gives LoadSuccess of its value passed through
+     * mapper, or LoadFailure of what it threw (a cancellation is thrown on).
+     */
+    public static Object execute(kotlin.jvm.functions.Function1 block, kotlin.jvm.functions.Function1 mapper, kotlin.coroutines.Continuation continuation) {
+        return LoadResultKt.safeCallMapped(block, mapper, continuation);
+    }
 }

@@ -38,3 +38,10 @@ suspend fun <T> safeCall(block: suspend () -> T): LoadResult<T> =
     } catch (e: Throwable) {
         LoadFailure(e)
     }
+
+/** safeCall whose value is passed through mapper (a DTO to its model) before it is wrapped. */
+suspend fun safeCallMapped(block: suspend () -> Any?, mapper: (Any?) -> Any?): LoadResult<Any?> =
+    when (val result = safeCall(block)) {
+        is LoadSuccess -> LoadSuccess(mapper(result.value))
+        is LoadFailure -> result
+    }

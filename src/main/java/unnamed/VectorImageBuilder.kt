@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class VectorImageBuilder(
+open class VectorImageBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -39,6 +39,19 @@ class VectorImageBuilder(
 
     fun build(): VectorImage = VectorImage(builder.build())
 
+    // Opens a group (rotation about the pivot, scale, translation, clip path) that the next paths
+    // go into, until finishGroup closes it
+    fun group(name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
+              translationX: Float, translationY: Float, clipPathData: List<*>): VectorImageBuilder {
+        builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData.map(::toPathNode))
+        return this
+    }
+
+    fun finishGroup(): VectorImageBuilder {
+        builder.clearGroup()
+        return this
+    }
+
     companion object {
         // Our brushes as the library's: a solid color stays a solid color
         @JvmStatic
@@ -50,6 +63,7 @@ class VectorImageBuilder(
         private fun toPathNode(segment: Any?): PathNode = when (segment) {
             is MoveToSegment -> PathNode.MoveTo(segment.x, segment.y)
             is PathLineTo -> PathNode.LineTo(segment.x, segment.y)
+            is CurveToSegment -> PathNode.CurveTo(segment.x1, segment.y1, segment.x2, segment.y2, segment.x3, segment.y3)
             else -> segment as PathNode
         }
 

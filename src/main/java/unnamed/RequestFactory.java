@@ -4,19 +4,21 @@
  */
 package unnamed;
 
-public final class RequestFactory extends FlowTransform {
-    public final MessageService service;
+import kotlin.coroutines.Continuation;
 
-    public RequestFactory(MessageService service) {
+public final class RequestFactory extends FlowTransform {
+    public final SupportApi service;
+
+    public RequestFactory(SupportApi service) {
         this.service = service;
     }
 
     @Override
-    public final Object invoke(Object value, ContinuationHandle continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         // Throws ClassCastException if the value is not a MessagePageParams.
         MessagePageParams params = (MessagePageParams) value;
-        byte kind = params.kind;
-        String key = params.key;
+        byte kind = params.limit;
+        String key = params.sinceMessageId;
         return Globals.execute(new PageRequest(this.service, kind, key, null), new SwitchFunction((byte) 20), continuation);
     }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ValueFactory implements Action {
     public final byte kind;
 
@@ -103,7 +105,7 @@ public final class ValueFactory implements Action {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Kind 19 and the default branch build identical serializers over
                 // StringSerializer.INSTANCE.
-                return new ValueSerializer(stringSerializer, (byte) 0);
+                return new CapturingSupplier(stringSerializer, (byte) 0);
             case 20:
             case 21:
             case 22:
@@ -235,7 +237,7 @@ public final class ValueFactory implements Action {
             default:
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 // Any kind outside 0 to 28, including negative bytes, lands here.
-                return new ValueSerializer(stringSerializer2, (byte) 0);
+                return new CapturingSupplier(stringSerializer2, (byte) 0);
         }
     }
 }

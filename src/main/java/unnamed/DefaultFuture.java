@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public class DefaultFuture extends CancelHandle {
     public final boolean done;
 
-    public DefaultFuture(fa3 job) {
+    public DefaultFuture(Job job) {
         super(true);
         this.k0(job);
         bk0 head =
