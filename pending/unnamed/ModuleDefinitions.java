@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.obvinor.client.core.core_db.AppDatabase;
 
 import io.ktor.client.HttpClient;
@@ -80,7 +82,7 @@ public final class ModuleDefinitions implements BinaryFunction {
             case 4: {
                 // Passes p1 as the composer and ChangedFlags.update(1) as the second argument, the
                 // same call shape used by cases 12 and 28.
-                DevicePickerScreens.LoadingIndicator((UiComposer) p1, ChangedFlags.update(1));
+                DevicePickerScreens.LoadingIndicator((Composer) p1, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -160,7 +162,7 @@ public final class ModuleDefinitions implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ComposeSupport.ComposeSafeArea((UiComposer) p1, ChangedFlags.update(1));
+                ComposeSupport.ComposeSafeArea((Composer) p1, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 13:
@@ -302,7 +304,7 @@ public final class ModuleDefinitions implements BinaryFunction {
                 return new ApplicationContextHolder(context);
             }
             case 28: {
-                PanelComposablesKt.ShowLoadingIndicator((UiComposer) p1, ChangedFlags.update(1));
+                PanelComposablesKt.ShowLoadingIndicator((Composer) p1, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             default:

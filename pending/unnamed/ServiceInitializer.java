@@ -12,6 +12,7 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -430,7 +431,7 @@ public final class ServiceInitializer implements CollectorSink {
                     // "hijack" under "action".
                     JsonHelpers.putString("hijack", queryRuleParams, "action");
                     JsonHelpers.putString("1,28", queryRuleParams, "qType");
-                    JsonObjectValue hijackQueryRule = new JsonObjectValue(queryRuleParams);
+                    JsonObject hijackQueryRule = new JsonObject(queryRuleParams);
                     // Both rules go into the same list object held by the builder, so nothing
                     // needs to be written back to marker.
                     ArrayList rules = marker.rules;
@@ -440,7 +441,7 @@ public final class ServiceInitializer implements CollectorSink {
                     // rCode is stored through JsonValues.number and not putString, so it is
                     // written as a JSON number, not a string.
                     returnRuleParams.put("rCode", JsonValues.number(0));
-                    JsonObjectValue returnRule = new JsonObjectValue(returnRuleParams);
+                    JsonObject returnRule = new JsonObject(returnRuleParams);
                     rules.add(returnRule);
                     return Unit.INSTANCE;
                 }

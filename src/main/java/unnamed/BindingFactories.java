@@ -45,6 +45,8 @@ public final class BindingFactories implements BinaryFunction {
                 return new DefaultPermissionChecker();
             case 13:
                 return new DefaultFeatureFlags();
+            case 14:
+                return new DefaultAppInfo();
             case 15:
                 return new DefaultDeviceInfo((Context) ((DiScope) scope).get(ClassRef.of(Context.class), null, null));
             default:

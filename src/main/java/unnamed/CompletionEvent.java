@@ -1,0 +1,7 @@
+/*
+ * The event a completion hook receives.
+ */
+package unnamed;
+
+public interface CompletionEvent {
+}
