@@ -2,7 +2,7 @@
  * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
- * bundled hosts, the geo files' checker, the settings store and the per-app proxy settings). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
+ * bundled hosts, the geo files' checker, the settings store, the per-app proxy settings and the repositories the home widget's refresh follows). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
  * compiles.
  */
 package unnamed;
@@ -40,6 +40,13 @@ public abstract class AppModules {
         single(app, SettingsRepository.class, (scope, parameters) -> new PreferenceWriter((SettingsDataStore) get(scope, SettingsDataStore.class)));
         single(app, SettingsController.class, (scope, parameters) ->
                 new SettingsController((ProcessSync) get(scope, ProcessSync.class), new LauncherQuery((Context) get(scope, Context.class))));
+        single(app, ConversationsRepository.class, (scope, parameters) ->
+                new ConversationsRepository(((AppDatabase) get(scope, AppDatabase.class)).subscriptionDao()));
+        single(app, MessagesRepository.class, (scope, parameters) ->
+                new MessagesRepository(((AppDatabase) get(scope, AppDatabase.class)).serverDao()));
+        single(app, ContactsRepository.class, (scope, parameters) ->
+                new ContactsRepository(((VpnManager) get(scope, VpnManager.class)).state,
+                        (ConversationsRepository) get(scope, ConversationsRepository.class)));
         bindings = app;
         modules = Lists2.listOf(PushModules.module, app);
     }

@@ -10,4 +10,9 @@ public final class SubscriptionDao {
     public SubscriptionDao(RoomDatabase database) {
         this.database = database;
     }
+
+    /** All subscription rows, in id order, as a flow that follows the table. */
+    public StreamSource observe() {
+        return new StreamFlow(RemoteApiKt.serverStatusFlow(this));
+    }
 }
