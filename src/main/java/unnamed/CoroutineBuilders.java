@@ -15,4 +15,9 @@ public final class CoroutineBuilders {
     public static CoroutineJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
+
+    /** launch with the scope's own context. */
+    public static CoroutineJob launch(CoroutineScope scope, Function2 block) {
+        return launch(scope, null, block, 1);
+    }
 }

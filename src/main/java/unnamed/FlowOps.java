@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -14,5 +16,10 @@ public final class FlowOps {
 
     public static StreamSource transformLatest(Flow flow, Function3 transform) {
         return new StreamFlow(FlowKt.transformLatest(flow, transform));
+    }
+
+    /** A coroutine scope over the context (AppUtils.scopeOf). */
+    public static AppScope scopeOf(CoroutineContext context) {
+        return AppUtils.scopeOf(context);
     }
 }

@@ -54,4 +54,9 @@ public final class Globals {
     public static Object execute(kotlin.jvm.functions.Function1 block, kotlin.jvm.functions.Function1 mapper, kotlin.coroutines.Continuation continuation) {
         return LoadResultKt.safeCallMapped(block, mapper, continuation);
     }
+
+    /** A state holder with the initial value (StateHolder.of). */
+    public static <T> StateHolder<T> stateOf(T initial) {
+        return StateHolder.of(initial);
+    }
 }

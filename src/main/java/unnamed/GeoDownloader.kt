@@ -24,7 +24,7 @@ class GeoDownloader(
         publicState = ReadOnlyState(state)
         counter = Globals.stateOf(0)
         // The launch comes after every field is assigned, so the block sees a fully built object.
-        CoroutineBuilders.launch(scope, block = LaunchBlock(this, null, 10))
+        CoroutineBuilders.launch(scope, LaunchBlock(this, null, 10))
     }
 
     suspend fun fetchGeo(request: GeoRequest, list: List<*>) {

@@ -1,0 +1,11 @@
+/*
+ * AppLogger's log under the name some callers use.
+ */
+package unnamed
+
+object Logger {
+    @JvmStatic
+    fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
+        AppLogger.log(level, tag, message, throwable)
+    }
+}
