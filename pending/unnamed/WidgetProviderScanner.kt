@@ -6,6 +6,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.appwidget.updateAll
 
 /** Widget jobs sharing one captured [Context]; [mode] selects the job to run. */
 class WidgetProviderScanner(
@@ -17,7 +18,7 @@ class WidgetProviderScanner(
     override suspend fun invoke(input: Any?) {
         when (mode.toInt()) {
             0 ->
-                Drawing.refreshAll(WufLiveCacheGuard(), context)
+                TaskTracker().updateAll(context)
             1 ->
                 HomeWidgetUpdater.refreshHomeWidget(context)
             else -> {
