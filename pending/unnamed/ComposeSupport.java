@@ -20,12 +20,24 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -62,12 +74,19 @@ import java.util.concurrent.ExecutionException;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSupport {
 
@@ -77,7 +96,7 @@ public abstract class ComposeSupport {
      * write wins.
      */
     public static VectorImage cachedChevronSmall;
-    public static final CornerType defaultCornerShape = CornerType.CornerFull;
+    public static final ShapeKeyTokens defaultCornerShape = ShapeKeyTokens.CornerFull;
     public static final Content fallbackCallbackA = new Content(-2060514290, false, new ByteTag((byte) 19));
     public static final Content fallbackCallbackB = new Content(580515501, false, new ByteTag((byte) 20));
     public static final Content fallbackCallbackC = new Content(-1644974711, false, new KindRenderer((byte) 0));
@@ -215,17 +234,17 @@ public abstract class ComposeSupport {
             // When g() holds for m(), the bounds are recomputed: through the outermost coordinator
             // for a node without a NodeRef, or through SemanticsBounds.e, with clipping taken from
             // whether the cn5.b key is present in the config.
-            if (bounds.g()) {
-                NodeRef ref = node.f();
+            if (bounds.isEmpty()) {
+                Modifier.Node ref = node.getOuterSemanticsNode$ui_release();
                 if (ref == null) {
                     InnerNodeCoordinator inner = (InnerNodeCoordinator) layoutNode.getNodes$ui_release().getInnerCoordinator$ui_release();
                     bounds = getOutermostNode(inner).localBoundingBoxOf(inner, false);
                 } else {
-                    ModifierNodeRef target = ((ModifierNodeRef) ref).L;
+                    Modifier.Node target = ref.getNode();
                     SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
-                    SemanticsValue clipKey = cn5.b;
+                    SemanticsPropertyKey clipKey = SemanticsActions.INSTANCE.getOnClick();
                     Object clipValue = config.getProps$ui_release().get(clipKey);
-                    bounds = SemanticsBounds.e(target, clipValue != null, false);
+                    bounds = SemanticsModifierNodeKt.touchBoundsInRoot(target, clipValue != null);
                 }
             }
             IntRect nodeBounds = IntRectKt.roundToIntRect(bounds);
@@ -361,16 +380,16 @@ public abstract class ComposeSupport {
                         // container.
                         if (clipped) {
                             DelegateHolder2 clipRegion = new DelegateHolder2((byte) 22);
-                            NodeRef ref = node.f();
+                            Modifier.Node ref = node.getOuterSemanticsNode$ui_release();
                             androidx.compose.ui.geometry.Rect clipBounds;
                             if (ref == null) {
                                 InnerNodeCoordinator inner = (InnerNodeCoordinator) layoutNode.getNodes$ui_release().getInnerCoordinator$ui_release();
                                 clipBounds = getOutermostNode(inner).localBoundingBoxOf(inner, false);
                             } else {
-                                ModifierNodeRef target = ((ModifierNodeRef) ref).L;
-                                SemanticsValue clipKey = cn5.b;
+                                Modifier.Node target = ref.getNode();
+                                SemanticsPropertyKey clipKey = SemanticsActions.INSTANCE.getOnClick();
                                 Object clipValue = config.getProps$ui_release().get(clipKey);
-                                clipBounds = SemanticsBounds.e(target, clipValue != null, false);
+                                clipBounds = SemanticsModifierNodeKt.touchBoundsInRoot(target, clipValue != null);
                             }
                             ((Region) clipRegion.delegate).set(RectHelper_androidKt.toAndroidRect(IntRectKt.roundToIntRect(clipBounds)));
                             // Same last-to-first order as the unclipped path.
@@ -492,10 +511,10 @@ public abstract class ComposeSupport {
      * Returns null when the parent data is absent or of another type. getWeight then treats that
      * null as weight 0.
      */
-    public static final WeightData asNodeData(ItemSource source) {
+    public static final RowColumnParentData asNodeData(ItemSource source) {
         Object data = source.getData();
-        if (data instanceof WeightData) {
-            return (WeightData) data;
+        if (data instanceof RowColumnParentData) {
+            return (RowColumnParentData) data;
         }
         return null;
     }
@@ -503,8 +522,8 @@ public abstract class ComposeSupport {
     /**
      * Null yields 0, so items without WeightData take no weighted space.
      */
-    public static final float getWeight(WeightData data) {
-        return data != null ? data.a : 0.0F;
+    public static final float getWeight(RowColumnParentData data) {
+        return data != null ? data.getWeight() : 0.0F;
     }
 
     /**
@@ -513,21 +532,21 @@ public abstract class ComposeSupport {
      * and the coroutine receives the block, the scope and the pending result.
      */
     public static final void launchAsyncReceiver(BroadcastReceiver receiver, Source2 context, ni2 block) {
-        AppScope scope = dp0.m(ThemeHelpers.F(MainDispatcher.b(), context));
+        AppScope scope = new AppScope(Dispatchers.getMain().plus(context));
         BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
-        Collect.A(scope, null, new SuspendBlockCoroutine(block, scope, pendingResult, null, (byte) 9), 3);
+        CoroutineLauncher.launch(scope, null, new SuspendBlockCoroutine(block, scope, pendingResult, null, (byte) 9), 3);
     }
 
     /**
      * A CancelHandle job takes the handler directly through m0. Any other job gets the handler
      * wrapped in a ReferenceAdapter, with the invoke-immediately flag taken from handler.m().
      */
-    public static final Handle invokeOnJobCompletion(Job job, boolean onCancelling, ThrowableHandler handler) {
-        if (job instanceof CancelHandle) {
-            return ((CancelHandle) job).m0(onCancelling, handler);
+    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, JobNode handler) {
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(onCancelling, handler);
         }
-        boolean invokeImmediately = handler.m();
-        return job.x(new ReferenceAdapter(1, handler, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1), invokeImmediately, onCancelling);
+        boolean invokeImmediately = handler.getOnCancelling();
+        return job.invokeOnCompletion(invokeImmediately, onCancelling, (Function1) new FunctionReferenceAdapter(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
     }
 
     /**
@@ -698,7 +717,7 @@ public abstract class ComposeSupport {
         // group, so nothing is emitted.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resultModifier = ComposeStyle.b;
-            CompositionKey clickable = LazyFactory.h(PaddingHelper.e(SizeModifiers.h(resultModifier, 40.0F), DpFactory.a, null, composer, 0, 6), false, null, null, onClick, 15);
+            CompositionKey clickable = Clickables.clickable(Surfaces.background(SizeModifiers.h(resultModifier, 40.0F), DpFactory.a, null, composer, 0, 6), false, null, null, onClick, 15);
             hz3 policy = SavedStates.c(SemanticsTags.Q, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -721,8 +740,8 @@ public abstract class ComposeSupport {
             ui5.j(NodeSetters.SET_MODIFIER, composer, materialized);
             Icons icons = Icons.INSTANCE;
             VectorImage icon = chevronSmall();
-            String description = ResourceStrings.c((StringResource) ComposeHelpers.w.getValue(), composer, 0);
-            long tint = ((ParamsHolder) composer.consume(AppThemes.a)).l;
+            String description = ResourceStrings.c((StringResource) AccessibilityStrings.BACK_LABEL.getValue(), composer, 0);
+            long tint = Helpers.colors(composer).fgSubtle;
             CompositionKey iconModifier = SizeModifiers.h(resultModifier, 20.0F);
             // The remembered ItemHolder is created only on the first composition and reused later,
             // so the icon modifier keeps the same callback instance.
@@ -731,7 +750,7 @@ public abstract class ComposeSupport {
                 remembered = new ItemHolder((byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            IconHelpers.a(icon, description, ModifierHelpers.v(iconModifier, (CollectorSink) remembered), tint, composer, 384);
+            IconRenderer.icon(icon, description, ModifierHelpers.v(iconModifier, (CollectorSink) remembered), tint, composer, 384);
             // Closes the layout node opened by b0. Groups must be closed in the order they were
             // opened, or the composer's slot table gets out of step.
             composer.endNode();
@@ -925,8 +944,8 @@ public abstract class ComposeSupport {
      * trailing slot aligned at the end. The defaults mask selects substitutes: 4 modifier, 8
      * label, 0x20 enabled, 0x100 input config, 0x200 input actions, 0x800 trailing.
      */
-    public static final void ActionButton(String value, CollectorSink onValueChange, CompositionKey modifier, String label, String placeholder, boolean enabled, boolean singleLine, InputConfig inputConfig, InputActions inputActions,
-            ColorHolder colors, ni2 trailing, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ActionButton(String value, CollectorSink onValueChange, CompositionKey modifier, String label, String placeholder, boolean enabled, boolean singleLine, KeyboardOptions inputConfig, KeyboardActions inputActions,
+            VisualTransformation colors, ni2 trailing, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(1043115341);
@@ -977,7 +996,7 @@ public abstract class ComposeSupport {
         }
         int dirtyFull = 0xd80000 | dirty;
         int configDefault = defaults & 0x100;
-        InputConfig resolvedConfig;
+        KeyboardOptions resolvedConfig;
         if (configDefault != 0) {
             dirtyFull = 0x6d80000 | dirty;
             resolvedConfig = inputConfig;
@@ -1000,9 +1019,9 @@ public abstract class ComposeSupport {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changedInstance(trailing) ? 32 : 16;
         }
-        ColorHolder resolvedColors;
+        VisualTransformation resolvedColors;
         ni2 resolvedTrailing;
-        InputActions resolvedActions;
+        KeyboardActions resolvedActions;
         // The body runs when N says the inputs differ. The else branch skips and passes the given
         // colors, actions and trailing slot on to the restart scope unchanged.
         if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyFull & 1)) {
@@ -1017,14 +1036,14 @@ public abstract class ComposeSupport {
             // Substitutes: enabled true, InputConfig.e and InputActions.b. The colors always
             // become EmptyMarker.i0 in the running branch, whatever the caller passed.
             enabled = enabledDefault != 0 ? true : enabled;
-            resolvedConfig = configDefault != 0 ? InputConfig.e : resolvedConfig;
-            resolvedActions = actionsDefault != 0 ? InputActions.b : inputActions;
+            resolvedConfig = configDefault != 0 ? KeyboardOptions.Companion.getDefault() : resolvedConfig;
+            resolvedActions = actionsDefault != 0 ? KeyboardActions.Companion.getDefault() : inputActions;
             // The restart scope later receives this value, not the colors argument.
-            resolvedColors = EmptyMarker.i0;
+            resolvedColors = VisualTransformation.Companion.getNone();
             if (trailingDefault == 0) {
                 resolvedTrailing = trailing;
             }
-            yc5 shape = DpFactory.b(12.0F);
+            RoundedCornerShape shape = DpFactory.b(12.0F);
             CompositionKey fillWidth = SizeModifiers.c(resolvedModifier, 1.0F);
             LayoutPolicy column = LayoutPolicies.a(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1051,11 +1070,11 @@ public abstract class ComposeSupport {
             ui5.j(setModifier, composer, columnModifier);
             if (resolvedLabel != null) {
                 composer.startReplaceGroup(1289999958);
-                LocalKey typography = TypographyLocals.a;
-                ve2 labelFont = ((TypeScale) composer.consume(typography)).a;
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).g;
-                long letterSpacing = TextUnits.h(0.06);
-                TextHelpers.a(resolvedLabel, null, FontFamilies.a, 0L, null, labelFont, letterSpacing, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyFull >> 9 & 0xe | 0x6000180, 0,
+                CompositionLocalKey typography = TypeLocals.localTypography;
+                FontFamilyRef labelFont = ((AppTypography) composer.consume(typography)).fontFamily;
+                TextStyleSpec labelStyle = ((AppTypography) composer.consume(typography)).labelStyle;
+                long letterSpacing = Units.em(0.06);
+                TextRenderer.text(resolvedLabel, null, FontFamilies.a, 0L, null, labelFont, letterSpacing, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyFull >> 9 & 0xe | 0x6000180, 0,
                         130682);
                 Spacers.d(composer, SizeModifiers.d(base, 8.0F));
                 composer.endReplaceGroup();
@@ -1063,7 +1082,7 @@ public abstract class ComposeSupport {
                 composer.startReplaceGroup(1290296907);
                 composer.endReplaceGroup();
             }
-            CompositionKey fieldBox = PaddingHelper.e(SizeModifiers.d(SizeModifiers.c(base, 1.0F), 44.0F), shape, null, composer, 6, 6).d(base);
+            CompositionKey fieldBox = Surfaces.background(SizeModifiers.d(SizeModifiers.c(base, 1.0F), 44.0F), shape, null, composer, 6, 6).d(base);
             Alignment center = SemanticsTags.M;
             hz3 boxPolicy = SavedStates.c(center, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1085,15 +1104,15 @@ public abstract class ComposeSupport {
             // text does not run under the trailing content drawn at the end.
             CompositionKey fieldModifier = ComposeUtil.Z(SizeModifiers.c(boxScope.dragModifier(base, centerStart), 1.0F), 12.0F, 0.0F, resolvedTrailing != null ? 96.0F : 12.0F, 0.0F, 10);
             int fontId = FontFamilies.d;
-            long cursorColor = ((ParamsHolder) composer.consume(AppThemes.a)).q;
+            long cursorColor = Helpers.colors(composer).accent;
             SolidColorBrush cursorBrush = new SolidColorBrush(cursorColor);
-            LocalKey typographyKey = TypographyLocals.a;
-            ve2 fieldFont = ((TypeScale) composer.consume(typographyKey)).a;
-            long textColor = ((TypeScale) composer.consume(typographyKey)).g.a.b;
-            long lineHeight = ((TypeScale) composer.consume(typographyKey)).g.b.c;
+            CompositionLocalKey typographyKey = TypeLocals.localTypography;
+            FontFamilyRef fieldFont = ((AppTypography) composer.consume(typographyKey)).fontFamily;
+            long textColor = ((AppTypography) composer.consume(typographyKey)).labelStyle.getFontSizePacked();
+            long lineHeight = ((AppTypography) composer.consume(typographyKey)).labelStyle.getLineHeightPacked();
             long placeholderColor = FontFamilies.b;
             TextStyleSpec fieldStyle = new TextStyleSpec(placeholderColor, textColor, null, fieldFont, 0L, 0, lineHeight, 16646108);
-            Content placeholderContent = ContentHelpers.C(1504341748, new TextScope(value, placeholder, (byte) 1), composer);
+            ComposableLambda placeholderContent = ComposableLambdas.remember(1504341748, new TextScope(value, placeholder, (byte) 1), composer);
             int shifted = dirtyFull >> 6;
             // singleLine is forced to true before the field is drawn, and that value is also what
             // the restart scope stores.
@@ -1295,7 +1314,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleDefinitions(changed, (byte) 12));
+            scope.updateScope((Function2) new ModuleDefinitions(changed, (byte) 12));
         }
     }
 
@@ -1411,7 +1430,7 @@ public abstract class ComposeSupport {
                 int status = httpError.M;
                 if (status != 429) {
                     if (status == 401) {
-                        return new ErrorMessage((StringResource) ComposeHelpers.E.getValue(), false);
+                        return new ErrorMessage((StringResource) CommonStrings.sessionExpired.getValue(), false);
                     }
                     if (status >= 500) {
                         return new ErrorMessage((StringResource) ErrorStrings.t.getValue(), false);
@@ -1424,10 +1443,10 @@ public abstract class ComposeSupport {
         // Non-HTTP errors are compared by equality with the two shared instances. Any other error
         // falls back to the same message used for server errors.
         if (error.equals(ConnectionError.M)) {
-            return new ErrorMessage((StringResource) ComposeHelpers.C.getValue(), false);
+            return new ErrorMessage((StringResource) CommonStrings.networkError.getValue(), false);
         }
         if (error.equals(RequestError.M)) {
-            return new ErrorMessage((StringResource) ComposeHelpers.D.getValue(), false);
+            return new ErrorMessage((StringResource) CommonStrings.timeoutError.getValue(), false);
         }
         return new ErrorMessage((StringResource) ErrorStrings.t.getValue(), false);
     }
@@ -1496,12 +1515,12 @@ public abstract class ComposeSupport {
             LabeledIcon(onBack, null, composer, dirty >> 6 & 0xe);
             Spacers.d(composer, SizeModifiers.h(base, 12.0F));
             String title = ResourceStrings.c((StringResource) LanguageStrings.a0.getValue(), composer, 0);
-            LocalKey typography = TypographyLocals.a;
-            ve2 titleFont = ((TypeScale) composer.consume(typography)).a;
-            SafeColor weight = SafeColor.R;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).c;
-            long titleColor = ((ParamsHolder) composer.consume(AppThemes.a)).k;
-            TextHelpers.a(title, SizeModifiers.c(base, 1.0F), titleColor, 0L, weight, titleFont, 0L, new um6(5), 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 129848);
+            CompositionLocalKey typography = TypeLocals.localTypography;
+            FontFamilyRef titleFont = ((AppTypography) composer.consume(typography)).fontFamily;
+            Weight weight = Weight.STRONG;
+            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typography)).titleStyle;
+            long titleColor = Helpers.colors(composer).fg;
+            TextRenderer.text(title, SizeModifiers.c(base, 1.0F), titleColor, 0L, weight, titleFont, 0L, new TextAlignSpec(5), 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 129848);
             composer.endNode();
             Spacers.d(composer, SizeModifiers.d(base, 32.0F));
             LayoutPolicy list = LayoutPolicies.a(new ArrowShape(8.0F, true, new Diagnostics((byte) 4)), start, composer, 6);
@@ -1549,9 +1568,9 @@ public abstract class ComposeSupport {
      * The marker starts with initial and then receives value through its O state. A reader
      * therefore sees value at once, while the marker still keeps initial.
      */
-    public static final ErrorMarker createStateHolder(Object initial, Object value) {
-        ErrorMarker marker = new ErrorMarker(initial);
-        marker.O.setValue(value);
+    public static final MutableTransitionState createStateHolder(Object initial, Object value) {
+        MutableTransitionState marker = new MutableTransitionState(initial);
+        marker.setTargetState(value);
         return marker;
     }
 
@@ -1565,23 +1584,23 @@ public abstract class ComposeSupport {
         int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         CompositionKey resultModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            yc5 shape = DpFactory.a(100);
+            RoundedCornerShape shape = DpFactory.a(100);
             CompositionKey base = ComposeStyle.b;
-            CompositionKey shadowed = PaddingHelper.e(ShadowModifiers.l(SizeModifiers.c(base, 1.0F), 7.0F, shape, ColorHelpers.d(609386643), ColorHelpers.d(609386643), 4), shape, null, composer, 0, 6);
+            CompositionKey shadowed = Surfaces.background(ShadowModifiers.l(SizeModifiers.c(base, 1.0F), 7.0F, shape, ColorHelpers.d(609386643), ColorHelpers.d(609386643), 4), shape, null, composer, 0, 6);
             CompositionKey border;
             // The selected and unselected branches open different groups, so the composer tracks
             // the two states separately. The unselected branch uses the plain base modifier as the
             // border.
             if (selected) {
                 composer.startReplaceGroup(1467001985);
-                border = BorderModifiers.f(1.0F, ((ParamsHolder) composer.consume(AppThemes.a)).b, base, shape);
+                border = BorderModifiers.f(1.0F, Helpers.colors(composer).blueContrast, base, shape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1467003704);
                 composer.endReplaceGroup();
                 border = base;
             }
-            CompositionKey clickable = ComposeUtil.W(LazyFactory.h(shadowed.d(border), false, null, null, onClick, 15), 16.0F, 12.0F);
+            CompositionKey clickable = ComposeUtil.W(Clickables.clickable(shadowed.d(border), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = SemanticsTags.W;
             RowPolicy row = ColumnHelpers.a(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1607,9 +1626,9 @@ public abstract class ComposeSupport {
             SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             ui5.j(setModifier, composer, rowModifier);
             CompositionKey iconBox = SizeModifiers.h(base, 40.0F);
-            yc5 circle = DpFactory.a;
+            RoundedCornerShape circle = DpFactory.a;
             CompositionKey clipped = SpacerModifiers.i(iconBox, circle);
-            CompositionKey iconBackground = BorderModifiers.f(1.0F, ThemeHelpers.v(composer).p, clipped, circle);
+            CompositionKey iconBackground = BorderModifiers.f(1.0F, Helpers.colors(composer).border, clipped, circle);
             hz3 boxPolicy = SavedStates.c(SemanticsTags.Q, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1625,7 +1644,7 @@ public abstract class ComposeSupport {
             ComposeSlots.u(hashCode1, composer, setHash, composer);
             ui5.j(setModifier, composer, boxModifier);
             Icons icons = Icons.INSTANCE;
-            long iconColor = ((ParamsHolder) composer.consume(AppThemes.a)).r;
+            long iconColor = Helpers.colors(composer).accentSoft;
             // The icon vector is rebuilt only when theme color r changes. Otherwise the remembered
             // vector is reused, so it is not rebuilt on every recomposition.
             boolean colorChanged = composer.changed(iconColor);
@@ -1633,7 +1652,7 @@ public abstract class ComposeSupport {
             if (colorChanged || remembered == ComposerConstants.a) {
                 VectorImageBuilder builder = new VectorImageBuilder("Languages", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                 int fillType = PathFillTypes.a;
-                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.667F, 1.667F, DefaultColor.L);
+                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.667F, 1.667F, EmptyList.INSTANCE);
                 SolidColorBrush brush = new SolidColorBrush(iconColor);
                 ArrayList path = new ArrayList<>(32);
                 path.add(new MoveToSegment(2.5F, 5.0F));
@@ -1670,7 +1689,7 @@ public abstract class ComposeSupport {
                 remembered = builder.build();
                 composer.updateRememberedValue(remembered);
             }
-            IconHelpers.a((VectorImage) remembered, null, SizeModifiers.h(base, 20.0F), ThemeHelpers.v(composer).l, composer, 432);
+            IconRenderer.icon((VectorImage) remembered, null, SizeModifiers.h(base, 20.0F), Helpers.colors(composer).fgSubtle, composer, 432);
             composer.endNode();
             Spacers.d(composer, SizeModifiers.h(base, 12.0F));
             CompositionKey fillWidth = SizeModifiers.c(base, 1.0F);
@@ -1710,18 +1729,18 @@ public abstract class ComposeSupport {
                 label = ResourceStrings.c((StringResource) SettingsStrings.M.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
-            ve2 labelFont = ThemeHelpers.x(composer);
-            SafeColor weight = SafeColor.R;
-            TextStyleSpec labelStyle = ThemeHelpers.y(composer).f;
-            TextHelpers.a(label, null, ThemeHelpers.v(composer).k, 0L, weight, labelFont, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 130874);
+            FontFamilyRef labelFont = Helpers.fontFamily(composer);
+            Weight weight = Weight.STRONG;
+            TextStyleSpec labelStyle = Helpers.typography(composer).bodyStyle;
+            TextRenderer.text(label, null, Helpers.colors(composer).fg, 0L, weight, labelFont, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 130874);
             if (selected) {
                 composer.startReplaceGroup(810294152);
                 Spacers.d(composer, SizeModifiers.h(base, 4.0F));
-                String selectedLabel = ResourceStrings.c((StringResource) ComposeHelpers.B.getValue(), composer, 0);
-                ve2 selectedFont = ThemeHelpers.x(composer);
-                SafeColor selectedWeight = SafeColor.Q;
-                TextStyleSpec selectedStyle = ThemeHelpers.y(composer).g;
-                TextHelpers.a(selectedLabel, null, ThemeHelpers.v(composer).b, 0L, selectedWeight, selectedFont, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 1572864, 0, 130874);
+                String selectedLabel = ResourceStrings.c((StringResource) CommonStrings.selectedSubtitle.getValue(), composer, 0);
+                FontFamilyRef selectedFont = Helpers.fontFamily(composer);
+                Weight selectedWeight = Weight.medium;
+                TextStyleSpec selectedStyle = Helpers.typography(composer).labelStyle;
+                TextRenderer.text(selectedLabel, null, Helpers.colors(composer).blueContrast, 0L, selectedWeight, selectedFont, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 1572864, 0, 130874);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(810667020);
@@ -1760,10 +1779,10 @@ public abstract class ComposeSupport {
                         suppressed = Arrays.asList((Throwable[]) result);
                         suppressed.getClass();
                     } else {
-                        suppressed = DefaultColor.L;
+                        suppressed = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressed = DefaultColor.L;
+                    suppressed = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressedArray = error.getSuppressed();
@@ -1786,7 +1805,7 @@ public abstract class ComposeSupport {
                     boolean flag;
                     try {
                         // A null holder leaves attach false, and nothing is attached.
-                        holder = (ByteHolder) diagnostics.a();
+                        holder = (ByteHolder) diagnostics.invoke();
                         if (holder == null) {
                             break evaluated;
                         }
@@ -1825,7 +1844,7 @@ public abstract class ComposeSupport {
             // Alignments.h receives either the new IoError or a failure caught above. Nothing is
             // passed to it when there is nothing to attach.
             if (attached != null) {
-                Alignments.h(error, attached);
+                ExceptionsKt.addSuppressed(error, attached);
             }
             return attach;
         } catch (Throwable undeclared) {
@@ -1837,7 +1856,7 @@ public abstract class ComposeSupport {
      * Returns the composition unchanged. With null it reports "Inconsistent composition" and then
      * calls ResultUtils.b, and returns null only if both calls return normally.
      */
-    public static final CompositionRef requireNonNullComposition(CompositionRef composition) {
+    public static final ControlledComposition requireNonNullComposition(ControlledComposition composition) {
         if (composition != null) {
             return composition;
         }
@@ -2075,7 +2094,7 @@ public abstract class ComposeSupport {
             populateCharTree(children, entries, 0, lengthOf, charAt);
             children.trimToSize();
             Object marker = SlotKey.M;
-            DefaultColor noEntries = DefaultColor.L;
+            List noEntries = EmptyList.INSTANCE;
             new CharNode('\0', noEntries, children);
             return new SlotKey((byte) 22);
         }
@@ -2254,7 +2273,7 @@ public abstract class ComposeSupport {
      */
     public static CompositionKey ShortcutRow(CompositionKey modifier, gv direction, ByteFactory state, CollectorSink onDelta, ByteFactory startAction, ByteFactory cancelAction,
             ByteFactory holdAction, CollectorSink onFocus, CollectorSink onStopped, int defaults) {
-        ByteFactory resolvedCancel;
+        Action resolvedCancel;
         if ((defaults & 0x10) != 0) {
             resolvedCancel = defaultTouchSlop;
         } else {

@@ -41,4 +41,14 @@ public final class Globals {
     public static FutureResult toFuture(Object value) {
         return FutureResult.done(value);
     }
+
+    // The capacity a hash map needs to hold this many entries without rehashing (Kotlin's mapCapacity)
+    public static int z(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    // A read-only copy of the map (Kotlin's toMap)
+    public static java.util.Map O(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -21,4 +21,10 @@ object IconRenderer {
     fun icon(icon: IconAsset, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) {
         composer.compose { Icon(icon.image, contentDescription, modifier, Color(tint.toULong())) }
     }
+
+    // The same for a VectorImage
+    @JvmStatic
+    fun icon(icon: VectorImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) {
+        composer.compose { Icon(icon.vector, contentDescription, modifier, Color(tint.toULong())) }
+    }
 }

@@ -47,4 +47,15 @@ public final class IoErrors implements TransportScheduleCallback {
     static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    // Throws a checked exception without declaring it, as Kotlin code does; callers write
+    // throw IoErrors.unchecked(e)
+    public static RuntimeException unchecked(Throwable error) {
+        throw IoErrors.<RuntimeException>sneaky(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
+    }
 }

@@ -11,4 +11,15 @@ public final class ResultUtils {
     public static long color(long argb) {
         return ComposeUtils.toHighBits(argb);
     }
+
+    // Reports a context that lacks what the caller needs: throws IllegalStateException with the
+    // message followed by the context
+    public static void f(Source2 context, String message) {
+        throw new IllegalStateException(message + context);
+    }
+
+    // Ends a path that the report before it never returns from (Kotlin's KotlinNothingValueException)
+    public static void b() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -40,6 +40,26 @@ class FontFamilyRef(@JvmField val family: FontFamily) {
 }
 
 class TextStyleSpec(@JvmField val style: TextStyle) {
+    // The text field's style: color, font size, weight, family, letter spacing and line height
+    // (packed as Units packs them), with the library constructor's default mask (a set bit keeps
+    // that argument's default: 0 color, 1 font size, 2 weight, 5 family, 7 letter spacing,
+    // 17 line height); align is not set by any caller
+    constructor(color: Long, fontSize: Long, weight: Weight?, family: FontFamilyRef?, letterSpacing: Long,
+                @Suppress("UNUSED_PARAMETER") align: Int, lineHeight: Long, defaults: Int) : this(
+        TextStyle(
+            color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else Units.unpack(fontSize),
+            fontWeight = if (defaults and 4 != 0) null else weight?.weight,
+            fontFamily = if (defaults and 32 != 0) null else family?.family,
+            letterSpacing = if (defaults and 128 != 0) TextUnit.Unspecified else Units.unpack(letterSpacing),
+            lineHeight = if (defaults and (1 shl 17) != 0) TextUnit.Unspecified else Units.unpack(lineHeight),
+        ),
+    )
+
+    // The style's font size and line height, packed
+    val fontSizePacked: Long get() = Units.pack(style.fontSize)
+    val lineHeightPacked: Long get() = Units.pack(style.lineHeight)
+
     override fun equals(other: Any?): Boolean = other is TextStyleSpec && other.style == style
 
     override fun hashCode(): Int = style.hashCode()

@@ -24,4 +24,11 @@ object Units {
             else -> TextUnit.Unspecified
         }
     }
+
+    // A TextUnit packed the same way
+    @JvmStatic fun pack(unit: TextUnit): Long = when {
+        unit.isSp -> SP or (unit.value.toRawBits().toLong() and 0xffffffffL)
+        unit.isEm -> EM or (unit.value.toRawBits().toLong() and 0xffffffffL)
+        else -> 0L
+    }
 }

@@ -1,0 +1,44 @@
+/*
+ * A buffered sink (okio's BufferedSink) under the name the header writer uses: f writes a number
+ * in decimal, writeByte one byte, e0 a UTF-8 string; an IOException passes unchecked, as in Kotlin.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+import okio.BufferedSink;
+
+public final class l35 {
+    public final BufferedSink sink;
+
+    public l35(BufferedSink sink) {
+        this.sink = sink;
+    }
+
+    public l35 f(long value) {
+        try {
+            sink.writeDecimalLong(value);
+        } catch (IOException e) {
+            throw IoErrors.unchecked(e);
+        }
+        return this;
+    }
+
+    public l35 writeByte(int value) {
+        try {
+            sink.writeByte(value);
+        } catch (IOException e) {
+            throw IoErrors.unchecked(e);
+        }
+        return this;
+    }
+
+    public l35 e0(String text) {
+        try {
+            sink.writeUtf8(text);
+        } catch (IOException e) {
+            throw IoErrors.unchecked(e);
+        }
+        return this;
+    }
+}
