@@ -1,0 +1,17 @@
+/*
+ * The language screen's state (ComposeSupport.LanguageList): the selected mode (a) and the modes
+ * to offer, in order (b).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class LanguageState {
+    public final DisplayMode a;
+    public final List b;
+
+    public LanguageState(DisplayMode selected, List modes) {
+        this.a = selected;
+        this.b = modes;
+    }
+}

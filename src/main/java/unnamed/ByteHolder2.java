@@ -1,0 +1,19 @@
+/*
+ * One entry of a ByteHolder diagnostic record: a named value.
+ */
+package unnamed;
+
+public final class ByteHolder2 {
+    public final String name;
+    public final Object value;
+
+    public ByteHolder2(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return name + "=" + value;
+    }
+}
