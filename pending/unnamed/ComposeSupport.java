@@ -642,7 +642,7 @@ public abstract class ComposeSupport {
         int capacity = expected < 16 ? 16 : expected;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
         for (NamedHeader namedHeader : headers) {
-            linkedHashMap.put(namedHeader.a.c, namedHeader);
+            linkedHashMap.put(namedHeader.a.utf8(), namedHeader);
         }
         return linkedHashMap;
     }
@@ -750,7 +750,7 @@ public abstract class ComposeSupport {
                 remembered = new ItemHolder((byte) 13);
                 composer.updateRememberedValue(remembered);
             }
-            IconRenderer.icon(icon, description, ModifierHelpers.v(iconModifier, (CollectorSink) remembered), tint, composer, 384);
+            IconRenderer.icon(icon, description, Layers.graphicsLayer(iconModifier, (CollectorSink) remembered), tint, composer, 384);
             // Closes the layout node opened by b0. Groups must be closed in the order they were
             // opened, or the composer's slot table gets out of step.
             composer.endNode();
@@ -1303,7 +1303,7 @@ public abstract class ComposeSupport {
                     remembered = new ContinuationHolder(spec, null, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Effects.k((ni2) remembered, composer, spec);
+                ComposeInterop.launchedEffect((ni2) remembered, composer, spec);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1672084827);
@@ -1379,12 +1379,12 @@ public abstract class ComposeSupport {
             // object from the slot table.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.a) {
-                remembered = PointerHandlers.c;
+                remembered = TouchHandlers.consumeAll;
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             composer.endReplaceGroup();
-            SavedStates.a(PointerInputs.a(modifier, PointerKeys.a, handler), composer, 0);
+            SavedStates.a(PointerInputs.pointerInput(modifier, PointerKeys.a, handler), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1714,7 +1714,7 @@ public abstract class ComposeSupport {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ComposeErrors.b(2059569314, composer, false);
+                        throw MessageFormatter.unexpectedBranch(2059569314, composer, false);
                     }
                     composer.startReplaceGroup(2059571122);
                     label = ResourceStrings.c((StringResource) SettingsStrings.N.getValue(), composer, 0);
@@ -2299,7 +2299,7 @@ public abstract class ComposeSupport {
         CompositionKey base = ComposeStyle.b;
         // Order of the chain: focus, hold, cancel and start, then the PointerHandlerNode. All of
         // them share one ByteFactoryHolder, so they all read the same state.
-        return modifier.d(resolvedFocus != null ? ModifierHelpers.v(base, resolvedFocus) : base).d(resolvedHold != null ? new ByteFactoryNode(holder, resolvedHold) : base)
+        return modifier.d(resolvedFocus != null ? Layers.graphicsLayer(base, resolvedFocus) : base).d(resolvedHold != null ? new ByteFactoryNode(holder, resolvedHold) : base)
                 .d(resolvedCancel != null ? new ByteFactoryNode2(holder, resolvedCancel) : base).d(startAction != null ? new ByteFactoryNode3(holder, startAction) : base)
                 .d(new PointerHandlerNode(direction, holder, onDelta, resolvedFocus, defaultSpacer, onStopped));
     }

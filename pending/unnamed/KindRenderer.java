@@ -61,7 +61,7 @@ public final class KindRenderer implements pi2 {
                     // Any subtype outside the four falls here, and the exception built by ma0.b
                     // from its own key, the composer and false is thrown.
                     if (!(current instanceof ax3)) {
-                        throw ComposeErrors.b(-272731368, composer, false);
+                        throw MessageFormatter.unexpectedBranch(-272731368, composer, false);
                     }
                     composer.startReplaceGroup(-272721613);
                     kn5.b(((ax3) current).a, null, composer, 0);
@@ -84,7 +84,7 @@ public final class KindRenderer implements pi2 {
                     composer2.endReplaceGroup();
                 } else {
                     if (!(current2 instanceof lc5)) {
-                        throw ComposeErrors.b(-1506669109, composer2, false);
+                        throw MessageFormatter.unexpectedBranch(-1506669109, composer2, false);
                     }
                     composer2.startReplaceGroup(-1506663981);
                     b93.i(((lc5) current2).a, null, composer2, 0);
@@ -128,7 +128,7 @@ public final class KindRenderer implements pi2 {
                     composer3.endReplaceGroup();
                 } else {
                     if (!(page instanceof pf6)) {
-                        throw ComposeErrors.b(-1485997149, composer3, false);
+                        throw MessageFormatter.unexpectedBranch(-1485997149, composer3, false);
                     }
                     composer3.startReplaceGroup(-1485992482);
                     kw4.e(((pf6) page).a, null, composer3, 0);
@@ -153,7 +153,7 @@ public final class KindRenderer implements pi2 {
                     composer4.endReplaceGroup();
                 } else {
                     if (!(current3 instanceof jy6)) {
-                        throw ComposeErrors.b(-799086598, composer4, false);
+                        throw MessageFormatter.unexpectedBranch(-799086598, composer4, false);
                     }
                     composer4.startReplaceGroup(-799081226);
                     nx6.a(((jy6) current3).a, null, composer4, 0);
@@ -214,7 +214,7 @@ public final class KindRenderer implements pi2 {
                     cached = new r30(coerced, (byte) 3);
                     composer6.updateRememberedValue(cached);
                 }
-                CompositionKey alpha2 = ModifierHelpers.v(baseModifier, (zh2) cached);
+                CompositionKey alpha2 = Layers.graphicsLayer(baseModifier, (zh2) cached);
                 composer6.endReplaceGroup();
                 return alpha2;
             case 6:
