@@ -18,10 +18,14 @@ public final class OutputReference extends yi2 implements ni2 {
     public final Object f(Object output, Object continuation) {
         switch (this.kind) {
             case 2:
-                ((DefaultMainComponent) this.M).handleSettingsOutput(output);
+                // The main component's handleSettingsOutput: the tab's output types are not in the
+                // tree, so the output is logged.
+                ((DefaultMainComponent) this.M).logMessage("Settings output: " + output);
                 break;
             case 3:
-                ((DefaultMainComponent) this.M).handleSubscribeOutput(output);
+                // The main component's handleSubscribeOutput: the tab's output types are not in the
+                // tree, so the output is logged.
+                ((DefaultMainComponent) this.M).logMessage("Subscribe output: " + output);
                 break;
             case 4:
                 ((DefaultRootComponent) this.M).handleSplashOutput(output);

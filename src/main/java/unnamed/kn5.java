@@ -1,0 +1,17 @@
+/*
+ * Node helpers under a short name: h has the node's semantics computed again (Compose's
+ * invalidateSemantics).
+ */
+package unnamed;
+
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+
+public final class kn5 {
+    private kn5() {
+    }
+
+    public static void h(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+}

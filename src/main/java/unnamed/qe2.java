@@ -1,0 +1,18 @@
+/*
+ * A key under which nodes meet in a traversal of the node tree (Compose's TraversableNode key);
+ * re2.Z is the one of the focused-bounds observers.
+ */
+package unnamed;
+
+public final class qe2 {
+    public final String name;
+
+    public qe2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

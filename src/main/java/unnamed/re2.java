@@ -1,0 +1,11 @@
+/*
+ * The traversal key of the nodes that watch where the focused node is (FocusedBoundsObserver).
+ */
+package unnamed;
+
+public final class re2 {
+    public static final qe2 Z = new qe2("FocusedBoundsObserver");
+
+    private re2() {
+    }
+}
