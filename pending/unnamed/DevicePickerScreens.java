@@ -8,8 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class DevicePickerScreens {
 
@@ -33,7 +42,7 @@ public abstract class DevicePickerScreens {
         // 146 passes false to N, which makes the else branch call Q.
         int dirty = changed | (composer.changed(devices) ? 4 : 2) | (composer.changed(availablePackages) ? 32 : 16)
                 | (composer.changedInstance(onActionNavigate) ? 256 : 128);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         DeviceListContent content;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The empty case opens group 1899990106 and closes it with p(false) after the text.
@@ -41,18 +50,18 @@ public abstract class DevicePickerScreens {
                 composer.startReplaceGroup(1899990106);
                 String text = CoroutineSupport.stringResource((StringResource) AppStrings.noDevicesMessage.getValue(), composer, 0);
                 CompositionLocalKey typography = TypographyLocals.typography;
-                FontSpec font = ((AppTypography) composer.consume(typography)).font;
+                FontFamilyRef font = ((AppTypography) composer.consume(typography)).fontFamily;
                 TextStyleSpec body = ((AppTypography) composer.consume(typography)).body;
                 long color = ((AppColors) composer.consume(ThemeColors.defaultTheme)).fgSubtle;
-                TextComposables.Text(text, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, 0L, null, font, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, 48, 0, 129912);
+                TextRenderer.text(text, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, 0L, null, font, 0L,
+                        new TextAlignSpec(3), 0L, 0, false, 0, 0, body, composer, 48, 0, 129912);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 // The empty branch returns early, so it registers its own recompose block, marked
                 // (byte) 0, instead of the (byte) 2 block at the end.
                 if (scope != null) {
                     content = new DeviceListContent(devices, availablePackages, onActionNavigate, changed, (byte) 0);
-                    scope.updateBlock = content;
+                    scope.updateScope(content);
                     return;
                 }
                 return;
@@ -72,7 +81,7 @@ public abstract class DevicePickerScreens {
             return;
         }
         content = new DeviceListContent(devices, availablePackages, onActionNavigate, changed, (byte) 2);
-        scope.updateBlock = content;
+        scope.updateScope(content);
     }
 
     public static final void DeviceScreen(DeviceScreenState state, Padding paddingValues, Modifier modifier, ValueTransformer onActionNavigate, Composer composer, int changed) {
@@ -89,7 +98,7 @@ public abstract class DevicePickerScreens {
             // Shifting right by 3 and masking with 0xe moves the padding bits into the
             // first-argument slot of ScreenScaffold. For example, padding marked changed (32)
             // becomes 4.
-            TorchComposables.ScreenScaffold(paddingValues, topBar, base, body, composer, dirty >> 3 & 0xe | 0xdb0);
+            TorchComposables.TorchPadding(paddingValues, topBar, base, body, composer, dirty >> 3 & 0xe | 0xdb0);
             NodeHolder device = state.device;
             // The null and non-null branches use neighbouring group keys, so switching between
             // them is seen as a structural change.
@@ -110,9 +119,9 @@ public abstract class DevicePickerScreens {
             // the block receives EmptyModifier.
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PermissionScreenContent(state, paddingValues, usedModifier, onActionNavigate, changed, (byte) 5);
+            scope.updateScope(new PermissionScreenContent(state, paddingValues, usedModifier, onActionNavigate, changed, (byte) 5));
         }
     }
 
@@ -127,9 +136,9 @@ public abstract class DevicePickerScreens {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             VerticalAlignment alignment = TypedDelegate.centerVertically;
             // Children sit 12 apart, centred vertically, and the row fills the available width.
-            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 4)), alignment, composer, 54);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new Diagnostics((byte) 4)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             AndroidComposeOwner.companion.getClass();
             composer.startReusableNode();
@@ -148,12 +157,12 @@ public abstract class DevicePickerScreens {
             ComposeUtilsKt.recordEmptyEffect(composer);
             ComposeUtilsKt.recordAndApply(TagKind.SET_MODIFIER, composer, materialized);
             CompositionLocalKey typography = TypographyLocals.typography;
-            FontSpec font = ((AppTypography) composer.consume(typography)).font;
+            FontFamilyRef font = ((AppTypography) composer.consume(typography)).fontFamily;
             TextStyleSpec body = ((AppTypography) composer.consume(typography)).body;
             // Masking with 0xe passes the title's bits on, and masking with 0x70 passes onAction's
             // bits on as the button's second argument.
-            TextComposables.Text(title, null, ((AppColors) composer.consume(ThemeColors.defaultTheme)).fgSubtle, 0L, null, font, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, dirty & 0xe, 0, 129914);
+            TextRenderer.text(title, null, ((AppColors) composer.consume(ThemeColors.defaultTheme)).fgSubtle, 0L, null, font, 0L,
+                    new TextAlignSpec(3), 0L, 0, false, 0, 0, body, composer, dirty & 0xe, 0, 129914);
             UiKit.TextButton(CoroutineSupport.stringResource((StringResource) AppStrings.sectionActionLabel.getValue(), composer, 0),
                     onAction, null, false, null, composer, dirty & 0x70, 60);
             // p(true) closes the row node that was opened above.
@@ -161,9 +170,9 @@ public abstract class DevicePickerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleLambda(title, onAction, changed, (byte) 1);
+            scope.updateScope(new SectionTitleLambda(title, onAction, changed, (byte) 1));
         }
     }
 
@@ -177,7 +186,7 @@ public abstract class DevicePickerScreens {
             VerticalAlignment alignment = TypedDelegate.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(UiKit.centerArrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowModifier);
             AndroidComposeOwner.companion.getClass();
             composer.startReusableNode();
@@ -199,9 +208,9 @@ public abstract class DevicePickerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModuleDefinitions(changed, (byte) 4);
+            scope.updateScope((Function2) new ModuleDefinitions(changed, (byte) 4));
         }
     }
 
@@ -232,7 +241,7 @@ public abstract class DevicePickerScreens {
             // Recreate the remembered callbacks when the navigation callback changed
             int navigateChanged = navigateBits == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (navigateChanged != 0 || remembered == empty) {
                 remembered = new ActionDispatcher(onActionNavigate, (byte) 4);
                 composer.updateRememberedValue(remembered);
@@ -255,11 +264,11 @@ public abstract class DevicePickerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose block captures the original changed value, not the computed dirty
             // value.
-            scope.updateBlock = new TaggedLambda(device, availablePackages, showCommonApp, onActionNavigate, changed);
+            scope.updateScope((Function2) new TaggedLambda(device, availablePackages, showCommonApp, onActionNavigate, changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Static helpers that several files call through one class; pathOf gives a request key's encoded
- * URL path (e.g. "/v1/auth/login").
+ * URL path (e.g. "/v1/auth/login"); stringResource and stringResourceWithArgs resolve a string in
+ * composition.
  */
 package unnamed;
 
@@ -10,5 +11,15 @@ public final class CoroutineSupport {
 
     public static String pathOf(FeatureKey key) {
         return key.path();
+    }
+
+    // A string resource resolved in composition (ResourceStrings.c)
+    public static String stringResource(StringResource resource, androidx.compose.runtime.Composer composer, int changed) {
+        return ResourceStrings.c(resource, composer, changed);
+    }
+
+    // A string resource formatted with args in composition (ResourceStrings.d)
+    public static String stringResourceWithArgs(StringResource resource, Object[] args, androidx.compose.runtime.Composer composer) {
+        return ResourceStrings.d(resource, args, composer);
     }
 }

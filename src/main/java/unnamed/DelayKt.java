@@ -30,4 +30,9 @@ public final class DelayKt {
     public static ModifierRef materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeUtil.materialize(composer, modifier);
     }
+
+    // Symmetric padding (horizontal, vertical) with its default mask, as paddingSymmetric
+    public static ModifierRef padding(float horizontal, float vertical, int mask, androidx.compose.ui.Modifier modifier) {
+        return paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
 }

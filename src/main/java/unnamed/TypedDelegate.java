@@ -13,4 +13,5 @@ public class TypedDelegate {
     public static final BoxAlignment TOP_LEFT = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final BoxAlignment TOP_CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getTopCenter());
     public static final VerticalAlignment MIDDLE_BIAS = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment centerVertically = MIDDLE_BIAS;
 }
