@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import org.jetbrains.compose.resources.DrawableResource;
+
 public abstract class TorchComposables {
     /**
      * Only TorchPanel binds a value here; the readers treat a missing value as null and fall back
@@ -16,7 +27,7 @@ public abstract class TorchComposables {
     public static final ParamsHolder torchStateKey;
     public static final float defaultSpacing;
 
-    public static final void TorchPanel(final CompositionKey key, final SaverKey content, Composer composer, final int changed) {
+    public static final void TorchPanel(final CompositionKey key, final ComposableLambda content, Composer composer, final int changed) {
         int i;
         int i2;
         composer.startRestartGroup(-1081630620);
@@ -43,7 +54,7 @@ public abstract class TorchComposables {
         // Example: with changed 0 and neither argument changed, i2 is 2 | 16 = 18 and 18 & 19 is
         // 18, so the second argument is false. It is true whenever bit 0 is set or either
         // parameter is marked changed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             // The TorchState is created only on the first composition at this position and reused
             // afterwards, so the value bound below keeps its identity.
@@ -52,16 +63,16 @@ public abstract class TorchComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             final TorchState torchState = (TorchState) rememberedValue;
-            SavedState create = Helpers.create(TypedDelegate.TOP_LEFT, false);
-            long l = composer.compositeKey;
+            BoxPolicy create = BoxSupport.boxPolicy(TypedDelegate.TOP_LEFT, false);
+            long l = composer.getCompositeKeyHashCode();
             final Integer modifierId = Long.hashCode(l);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             CompositionKey rememberCompositionKey = DelayKt.rememberCompositionKey(composer, key);
             AndroidComposeOwner.instance.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.ROOT_FACTORY);
             } else {
                 composer.useNode();
@@ -74,29 +85,29 @@ public abstract class TorchComposables {
             // The two branches use different group keys, so switching between ready and not ready
             // replaces the spacer group instead of mixing slots.
             if (torchState.isReady()) {
-                composer.startReplaceableGroup(558402457);
+                composer.startReplaceGroup(558402457);
                 float f = ((DpUtil) torchState.state.getValue()).value;
-                Helpers.Box(ModifierResolver.resolve(Sizes.height(Sizes.fillWidth(ModifierDefaults.Default, 1.0f), f), composer, 0), composer, 0);
-                composer.endReplaceableGroup(false);
+                BoxSupport.emptyBox(ModifierResolver.resolve(Sizing.height(Sizing.fillMaxWidth(BaseModifier.instance, 1.0f), f), composer, 0), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(558586008);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(558586008);
+                composer.endReplaceGroup();
             }
             // The content runs inside the provider, so any of the readers below placed in content
             // resolve torchStateKey to this torchState.
             Providers.provides(torchStateKey.bind(torchState), ComposableLambdas.composableLambda(177453098, new ContentWrapper(content, (byte) 4), composer), composer, 56);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null result means nothing can restart this group, so no block is stored.
-        Recomposer endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelRecomposer(key, content, changed, (byte) 2);
+            endRestartGroup.updateScope(new PanelRecomposer(key, content, changed, (byte) 2));
         }
     }
 
-    public static final void TorchPadding(PaddingHolder paddingHolder, final SaverKey content, final CompositionKey key, final SaverKey innerContent, Composer composer, final int changed) {
+    public static final void TorchPadding(Padding paddingHolder, final ComposableLambda content, final CompositionKey key, final ComposableLambda innerContent, Composer composer, final int changed) {
         int i;
         paddingHolder.getClass();
         composer.startRestartGroup(-362344117);
@@ -133,13 +144,13 @@ public abstract class TorchComposables {
         }
         // 1171 covers bit 0 and the low two bits of all four parameter fields. Only 1170 (2 + 16 +
         // 128 + 1024, every argument the same) allows skipping.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-            final Density density = (Density) composer.consume(LocalDensities.Current);
+            final Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             final TorchState torchState = (TorchState) composer.consume(TorchComposables.torchStateKey);
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             if (torchState != null) {
-                composer.startReplaceableGroup(-1340412555);
+                composer.startReplaceGroup(-1340412555);
                 boolean changed2 = composer.changed(torchState);
                 Object rememberedValue = composer.rememberedValue();
                 // The observer is rebuilt when the TorchState instance changes, so it never keeps
@@ -149,13 +160,13 @@ public abstract class TorchComposables {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Drawing.observe(torchState, (ValueTransformer) rememberedValue, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1340287625);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1340287625);
+                composer.endReplaceGroup();
             }
             boolean ready = torchState != null ? torchState.isReady() : false;
-            CompositionKey withModifier = key.withModifier(Sizes.fillMaxSize);
+            CompositionKey withModifier = key.then(Sizing.fillMaxSize);
             // Any input of the layout lambda can trigger the rebuild: readiness, layout direction,
             // density, the state, or a changed paddingHolder, content or innerContent. Otherwise
             // the remembered lambda is reused.
@@ -172,27 +183,27 @@ public abstract class TorchComposables {
                 composer.updateRememberedValue(torchLayoutLambda);
                 layoutLambda = torchLayoutLambda;
             }
-            ComposeUtils.ContentHost(withModifier, (SuspendFunction2) layoutLambda, composer, 0, 0);
+            ComposeUtils.SubcomposeContainer(withModifier, (BinaryFunction) layoutLambda, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaddingRecomposer(paddingHolder, content, key, innerContent, changed);
+            endRestartGroup.updateScope(new PaddingRecomposer(paddingHolder, content, key, innerContent, changed));
         }
     }
 
     public static final void TorchEffect(Composer composer, final int changed) {
         composer.startRestartGroup(-1061635714);
-        Recomposer endRestartGroup;
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        ScopeUpdateScope endRestartGroup;
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             final TorchState torchState = (TorchState) composer.consume(torchStateKey);
             // Returning early still closes the restart group and registers a restart block,
             // because every started restart group must be ended.
             if (torchState == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RecomposeBlock(changed, (byte) 19);
+                    endRestartGroup.updateScope(new RecomposeBlock(changed, (byte) 19));
                 }
                 return;
             }
@@ -208,20 +219,20 @@ public abstract class TorchComposables {
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(changed, (byte) 20);
+            endRestartGroup.updateScope(new RecomposeBlock(changed, (byte) 20));
         }
     }
 
     public static final void TorchIndicator(Composer composer, final int changed) {
         composer.startRestartGroup(-1085676980);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             final TorchState torchState = (TorchState) composer.consume(TorchComposables.torchStateKey);
             // Example: no provider or a state that is not ready gives 0.0f. A ready state whose
             // value is 12 gives 12.0f.
             final float level = (torchState != null && torchState.isReady()) ? ((DpUtil) torchState.state.getValue()).value : 0.0f;
-            final InfiniteTransition rememberTransition = Animations.rememberTransition((ShapeData) ShapeDefaults.shapeSmall.getValue(), composer);
-            final Color color = Colors.transparent;
-            final ModifierType modifierType = Sizes.fillMaxSize;
+            final Painter rememberTransition = ShapeResolver.resolve((DrawableResource) ShapeDefaults.shapeSmall.getValue(), composer);
+            final Alignment color = Alignment.Companion.getCenter();
+            final CompositionKey modifierType = Sizing.fillMaxSize;
             final boolean changed2 = composer.changed(level);
             Object rememberedValue = composer.rememberedValue();
             // A new LevelObserver is remembered whenever level changes, so the transform used by
@@ -232,13 +243,13 @@ public abstract class TorchComposables {
                 rememberedValue = levelObserver;
             }
             final ValueTransformer valueTransformer = (ValueTransformer) rememberedValue;
-            Drawing.image(rememberTransition, null, DelayKt.bindTransform(modifierType, valueTransformer), color, ContentScales.DEFAULT, 0.0f, composer, 24632, 96);
+            Drawing.image(rememberTransition, null, DelayKt.bindTransform(modifierType, valueTransformer), color, ContentScale.Companion.getCrop(), 0.0f, composer, 24632, 96);
         } else {
             composer.skipToGroupEnd();
         }
-        final Recomposer endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(changed, (byte) 18);
+            endRestartGroup.updateScope(new RecomposeBlock(changed, (byte) 18));
         }
     }
 

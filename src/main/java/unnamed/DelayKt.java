@@ -35,4 +35,14 @@ public final class DelayKt {
     public static ModifierRef padding(float horizontal, float vertical, int mask, androidx.compose.ui.Modifier modifier) {
         return paddingSymmetric(horizontal, vertical, mask, modifier);
     }
+
+    // materialize under the name some layouts call it
+    public static ModifierRef rememberCompositionKey(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    // graphicsLayer with a block run on the layer scope (Layers.graphicsLayer)
+    public static ModifierRef bindTransform(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return Layers.graphicsLayer(modifier, block);
+    }
 }

@@ -4,8 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
@@ -55,5 +60,16 @@ public final class Drawing {
     @SuppressWarnings("unchecked")
     public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    // Observes key with a disposable effect (the effect is rerun when key changes)
+    public static void observe(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with its flags and default mask
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
     }
 }
