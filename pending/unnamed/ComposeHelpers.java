@@ -445,10 +445,10 @@ public abstract class ComposeHelpers {
             // than a sign-extended long.
             hashCode = (hashCode ^ element & 0xffL) * 1099511628211L;
         }
-        RadixChecks.checkRadix(16);
+        Radix.checkRadix(16);
         // The hash is printed unsigned in base 16 and padded on the left to 16 characters. A
         // negative long, with its top bit set, already fills all 16 digits.
-        return TextConcat.join("sub-", episodeId, "-", StringUtils.padStart(16, ULongFormat.format(hashCode, 16)), ".dat");
+        return MessageFormatter.join("sub-", episodeId, "-", StringUtils.padStart(16, ULongFormat.format(hashCode, 16)), ".dat");
     }
 
     /**
@@ -488,10 +488,10 @@ public abstract class ComposeHelpers {
                 }
                 return -1;
             }
-            ArgChecks.illegalArgument(String.valueOf(endIndex));
+            Errors.illegalArgument(String.valueOf(endIndex));
             return 0;
         }
-        ArgChecks.illegalArgument(String.valueOf(startIndex));
+        Errors.illegalArgument(String.valueOf(startIndex));
         return 0;
     }
 
