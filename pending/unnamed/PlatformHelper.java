@@ -15,6 +15,16 @@ import android.graphics.Canvas;
 import android.media.CamcorderProfile;
 import android.util.Log;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.LocalDate;
@@ -78,7 +88,7 @@ public final class PlatformHelper
     public static final AutofillContentType SERIAL_TWO = new AutofillContentType(2);
     public static final PlatformHelper FIVE_TYPE = new PlatformHelper((byte) 5);
     public static final PlatformHelper SIX_TYPE = new PlatformHelper((byte) 6);
-    public static final ih3 DEFAULT_DIRECTION = ih3.Ltr;
+    public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
     public static final fn1 UNIT_DENSITY = new fn1(1.0f, 1.0f);
     public static final PlatformHelper SEVEN_TYPE = new PlatformHelper((byte) 7);
     public static final PlatformHelper EIGHT_TYPE = new PlatformHelper((byte) 8);
@@ -144,15 +154,15 @@ public final class PlatformHelper
     }
 
     @Override
-    public void layoutLtr(cn1 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void layoutLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
         hx3.B(totalSize, sizes, outPositions, false);
     }
 
     @Override
-    public void layoutRotateRtl(cn1 density, int totalSize, int[] sizes, ih3 layoutDirection, int[] outPositions) {
+    public void layoutRotateRtl(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Only ih3.Ltr passes false to hx3.B; every other direction passes true. So for Ltr this
         // method behaves exactly like layoutLtr.
-        if (layoutDirection == ih3.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             hx3.B(totalSize, sizes, outPositions, false);
         } else {
             hx3.B(totalSize, sizes, outPositions, true);
@@ -182,16 +192,16 @@ public final class PlatformHelper
                 List<ServerRowUi> servers = state.servers;
                 msg.getClass();
                 if (msg instanceof SetServers) {
-                    List newServers = ((SetServers) msg).servers;
+                    List newServers = ((SetServers) msg).list;
                     result = ServerListState.copy(state, newServers, false, false, false, 14);
-                } else if (msg instanceof PingResult) {
+                } else if (msg instanceof ServerPing) {
                     // The whole list is rebuilt even though at most the rows whose id equals
                     // msg.serverId change. Other rows are added as the same objects, and if no id
                     // matches, the result is an equal copy.
                     List<ServerRowUi> updatedServers = new ArrayList<>(ListUtils.m0(servers, 10));
                     for (ServerRowUi server : servers) {
-                        long targetId = server.id;
-                        PingResult msgCast = (PingResult) msg;
+                        long targetId = server.serverId;
+                        ServerPing msgCast = (ServerPing) msg;
                         if (targetId == msgCast.serverId) {
                             Long pingMs = msgCast.pingMs;
                             boolean tcp = msgCast.viaTcp;
@@ -201,7 +211,7 @@ public final class PlatformHelper
                             String pingText = pingMs == null
                                     ? "— ms"
                                     : (tcp ? pingMs + " ms · TCP" : pingMs + " ms");
-                            server = ServerRowUi.copyWith(server, pingText, false, 11);
+                            server = ServerRowUi.copy(server, pingText, false, 11);
                         }
                         updatedServers.add(server);
                     }
@@ -211,11 +221,11 @@ public final class PlatformHelper
                     // PingResult branch, which passes its text, false and 11.
                     List<ServerRowUi> resetServers = new ArrayList<>(ListUtils.m0(servers, 10));
                     for (ServerRowUi server : servers) {
-                        resetServers.add(ServerRowUi.copyWith(server, null, true, 15));
+                        resetServers.add(ServerRowUi.copy(server, null, true, 15));
                     }
                     result = ServerListState.copy(state, resetServers, false, false, false, 30);
                 } else if (msg instanceof SetPingingAction) {
-                    boolean isPinging = ((SetPingingAction) msg).pinging;
+                    boolean isPinging = ((SetPingingAction) msg).value;
                     List<ServerRowUi> finalServers;
                     // Turning pinging on keeps the current rows untouched. Turning it off copies
                     // every row through copyWith with null, false and 15, then stores the new list
@@ -225,13 +235,13 @@ public final class PlatformHelper
                     } else {
                         List<ServerRowUi> unmarkedServers = new ArrayList<>(ListUtils.m0(servers, 10));
                         for (ServerRowUi server : servers) {
-                            unmarkedServers.add(ServerRowUi.copyWith(server, null, false, 15));
+                            unmarkedServers.add(ServerRowUi.copy(server, null, false, 15));
                         }
                         finalServers = unmarkedServers;
                     }
                     result = ServerListState.copy(state, finalServers, isPinging, false, false, 28);
                 } else if (msg instanceof SetRefreshingSubscriptions) {
-                    boolean isRefreshing = ((SetRefreshingSubscriptions) msg).refreshing;
+                    boolean isRefreshing = ((SetRefreshingSubscriptions) msg).value;
                     result = ServerListState.copy(state, null, false, isRefreshing, false, 27);
                 } else if (msg instanceof SetApplied) {
                     boolean isApplied = ((SetApplied) msg).applied;
@@ -281,7 +291,7 @@ public final class PlatformHelper
                             // milliseconds, which are compared against the value from
                             // f73.a.h().a().
                             long expiresMs = validExpires * 1000L;
-                            long diffMs = expiresMs - f73.a.h().a();
+                            long diffMs = expiresMs - Clock.System.INSTANCE.now().toEpochMilliseconds();
                             // Remaining whole days, rounded up and never negative.
                             long daysLeft = (diffMs + 86399999L) / 86400000L;
                             // Examples: diffMs of 1 gives 1, 86400000 gives 1 and 86400001 gives
@@ -291,22 +301,22 @@ public final class PlatformHelper
                             if (daysLeft < 0) {
                                 daysLeft = 0;
                             }
-                            d73 instantCompanion = d73.N;
-                            d73 instant = ix3.r(expiresMs);
+                            Instant.Companion instantCompanion = Instant.Companion;
+                            Instant instant = instantCompanion.fromEpochMilliseconds(expiresMs);
                             LinkDetails linkDetailsFinal;
-                            ks6 companion = ks6.Companion;
+                            TimeZone.Companion companion = TimeZone.Companion;
                             // The calendar date is taken in the device's default zone, so the same
                             // expiry can show a different day on devices in different zones.
                             ZoneId zoneId = ZoneId.systemDefault();
                             zoneId.getClass();
-                            ks6 timeZone = js6.b(zoneId);
-                            hq3 datetime = kh.E(instant, timeZone);
-                            LocalDate localDate = datetime.L.toLocalDate();
-                            zp3 date = new zp3(Objects.requireNonNull(localDate));
+                            TimeZone timeZone = ConvertersKt.toKotlinTimeZone(zoneId);
+                            LocalDateTime datetime = TimeZoneKt.toLocalDateTime(instant, timeZone);
+                            LocalDate localDate = ConvertersKt.toJavaLocalDateTime(datetime).toLocalDate();
+                            kotlinx.datetime.LocalDate date = new kotlinx.datetime.LocalDate(Objects.requireNonNull(localDate));
                             // Joins day, month and year with dots. The month is date.a().ordinal()
                             // + 1, so ordinal 2 becomes 3. Day and month each pass through
                             // StringUtils.a0 with 2; the year is appended as is.
-                            String datePart = StringUtils.a0(2, String.valueOf(localDate.getDayOfMonth())) + "." + StringUtils.a0(2, String.valueOf(date.a().ordinal() + 1)) + "." + localDate.getYear();
+                            String datePart = StringUtils.a0(2, String.valueOf(localDate.getDayOfMonth())) + "." + StringUtils.a0(2, String.valueOf(date.getMonth().ordinal() + 1)) + "." + localDate.getYear();
                             linkDetailsFinal = new LinkDetails(url, (int) daysLeft, datePart, null, scenario, null, null, null, 480);
                             createdLinkDetails = linkDetailsFinal;
                         }
@@ -377,7 +387,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public cn1 getDensity() {
+    public Density getDensity() {
         // Density and layout direction are fixed: UNIT_DENSITY holds 1.0f twice, and
         // DEFAULT_DIRECTION is ih3.Ltr, whatever the kind.
         return UNIT_DENSITY;
@@ -389,7 +399,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public ih3 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_DIRECTION;
     }
 
@@ -437,7 +447,7 @@ public final class PlatformHelper
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {
             NamedKey key = (NamedKey) entry.getKey();
             Object value = entry.getValue();
-            String name = key.a;
+            String name = key.name;
             av4 prefValue;
             // Types are tried in a fixed order: Boolean, Float, Double, Integer, Long, String,
             // Set, byte[]. Each branch builds a fresh av4 by calling c() on the builder, writing

@@ -97,4 +97,9 @@ public final class StringUtils {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    // padStart under its short name
+    public static String a0(int length, String text) {
+        return padStart(length, text);
+    }
 }

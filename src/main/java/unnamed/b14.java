@@ -1,0 +1,12 @@
+/*
+ * The Firebase component container (ComponentContainer) with the qualified lookup under the name g.
+ */
+package unnamed;
+
+import com.google.firebase.components.ComponentContainer;
+
+public interface b14 extends ComponentContainer {
+    default Object g(z15 key) {
+        return get(key.qualified);
+    }
+}

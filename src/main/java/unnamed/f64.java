@@ -1,0 +1,16 @@
+/*
+ * The preferences serializer of a DataStore: its empty value, writing preferences as the preferences proto and reading them back.
+ */
+package unnamed;
+
+import java.io.FileInputStream;
+
+public interface f64 {
+    Object createPreferences();
+
+    void writePreferences(Object preferences, m27 output) throws pm0;
+
+    Object readPreferences(FileInputStream input);
+
+    l41 getNullLoader();
+}

@@ -1,0 +1,8 @@
+/*
+ * Copies length bytes of an array, starting at from.
+ */
+package unnamed;
+
+public interface fp5 {
+    byte[] copyBytesRange(byte[] original, int from, int length);
+}

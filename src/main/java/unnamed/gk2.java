@@ -1,0 +1,20 @@
+/*
+ * A protobuf message builder (GeneratedMessageLite.Builder) under its short name: M is the
+ * message being built, c prepares it for a change, a builds it.
+ */
+package unnamed;
+
+public final class gk2 {
+    public final kk2 M;
+
+    public gk2(kk2 message) {
+        this.M = message;
+    }
+
+    public void c() {
+    }
+
+    public kk2 a() {
+        return M;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * The parameters a draw cache is built with (BuildDrawCacheParams): size (packed), density and layout direction.
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface ia0 {
+    long getInfinityBits();
+
+    Density getDensity();
+
+    LayoutDirection getLayoutDirection();
+}

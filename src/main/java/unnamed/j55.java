@@ -1,0 +1,8 @@
+/*
+ * A reducer of an MVI store (MVIKotlin's Reducer): the new state for a state and a message.
+ */
+package unnamed;
+
+public interface j55 {
+    Object reduceState(Object state, Object message);
+}

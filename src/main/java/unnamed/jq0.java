@@ -1,0 +1,12 @@
+/*
+ * A vertical arrangement (Arrangement.Vertical): places the children's sizes in totalSize, with its spacing.
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+public interface jq0 {
+    void layoutLtr(Density density, int totalSize, int[] sizes, int[] outPositions);
+
+    float getZeroFloat();
+}

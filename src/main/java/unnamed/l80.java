@@ -1,0 +1,8 @@
+/*
+ * A Firebase component factory that makes a coroutine dispatcher from an executor of the container.
+ */
+package unnamed;
+
+public interface l80 {
+    Object createExecutor(b14 scope);
+}

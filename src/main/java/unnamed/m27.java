@@ -1,0 +1,19 @@
+/*
+ * The output stream the preferences serializer writes to.
+ */
+package unnamed;
+
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public final class m27 extends FilterOutputStream {
+    public m27(OutputStream out) {
+        super(out);
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) throws IOException {
+        out.write(b, off, len);
+    }
+}

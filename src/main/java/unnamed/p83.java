@@ -1,0 +1,11 @@
+/*
+ * The empty byte array (protobuf's Internal.EMPTY_BYTE_ARRAY).
+ */
+package unnamed;
+
+public final class p83 {
+    public static final byte[] b = new byte[0];
+
+    private p83() {
+    }
+}

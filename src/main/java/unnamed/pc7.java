@@ -1,0 +1,7 @@
+/*
+ * An empty holder (PlatformHelper.EMPTY_HOLDER).
+ */
+package unnamed;
+
+public final class pc7 {
+}
