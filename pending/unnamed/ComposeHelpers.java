@@ -412,14 +412,14 @@ public abstract class ComposeHelpers {
      * Copies every key of the source into a new builder and wraps the result in a
      * MultiValueMapImpl flagged true. Each key and each of its values passes through
      * AesCipher.encode, with 15 as the third argument for keys and 11 for values. A key whose
-     * getValues returns null falls back to DefaultColor.EMPTY, so the key is still copied.
+     * getValues returns null falls back to DefaultColor.INSTANCE (the empty list), so the key is still copied.
      */
     public static final MultiValueMap buildMultiMap(MultiValueSource multiValues) {
         StringValuesBuilder multiMap = new MultiValueSource((byte) 1);
         for (String key : (Set<String>) ((Map) multiValues.values).keySet()) {
             Iterable values = multiValues.getValues(key);
             if (values == null) {
-                values = DefaultColor.EMPTY;
+                values = DefaultColor.INSTANCE;
             }
             String encodedKey = AesCipher.encode(0, 0, 15, key);
             // The list is presized from Radix.capacity(values, 10).

@@ -1,7 +1,7 @@
 /*
- * An action of the server ping store (SetPingingAction is one).
+ * An action of the server ping store (SetPingingAction is one); the server list reducer takes it as a ServerListMsg.
  */
 package unnamed;
 
-public interface PingingAction {
+public interface PingingAction extends ServerListMsg {
 }

@@ -1,7 +1,7 @@
 /*
- * An intent of the server list store (SetServers is one).
+ * An intent of the server list store (SetServers is one); PlatformHelper's list reducer takes it as a ServerListMsg.
  */
 package unnamed;
 
-public interface ServerListIntent {
+public interface ServerListIntent extends ServerListMsg {
 }

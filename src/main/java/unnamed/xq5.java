@@ -1,7 +1,7 @@
 /*
- * A message of the subscriptions store (SetRefreshingSubscriptions is one).
+ * A message of the subscriptions store (SetRefreshingSubscriptions is one); the server list reducer takes it as a ServerListMsg.
  */
 package unnamed;
 
-public interface xq5 {
+public interface xq5 extends ServerListMsg {
 }
