@@ -412,14 +412,14 @@ public abstract class ComposeHelpers {
      * Copies every key of the source into a new builder and wraps the result in a
      * MultiValueMapImpl flagged true. Each key and each of its values passes through
      * AesCipher.encode, with 15 as the third argument for keys and 11 for values. A key whose
-     * getValues returns null falls back to DefaultColor.EMPTY, so the key is still copied.
+     * getValues returns null falls back to DefaultColor.INSTANCE (the empty list), so the key is still copied.
      */
     public static final MultiValueMap buildMultiMap(MultiValueSource multiValues) {
         StringValuesBuilder multiMap = new MultiValueSource((byte) 1);
         for (String key : (Set<String>) ((Map) multiValues.values).keySet()) {
             Iterable values = multiValues.getValues(key);
             if (values == null) {
-                values = DefaultColor.EMPTY;
+                values = DefaultColor.INSTANCE;
             }
             String encodedKey = AesCipher.encode(0, 0, 15, key);
             // The list is presized from Radix.capacity(values, 10).
@@ -445,10 +445,10 @@ public abstract class ComposeHelpers {
             // than a sign-extended long.
             hashCode = (hashCode ^ element & 0xffL) * 1099511628211L;
         }
-        RadixChecks.checkRadix(16);
+        Radix.checkRadix(16);
         // The hash is printed unsigned in base 16 and padded on the left to 16 characters. A
         // negative long, with its top bit set, already fills all 16 digits.
-        return TextConcat.join("sub-", episodeId, "-", StringUtils.padStart(16, ULongFormat.format(hashCode, 16)), ".dat");
+        return MessageFormatter.join("sub-", episodeId, "-", StringUtils.padStart(16, ULongFormat.format(hashCode, 16)), ".dat");
     }
 
     /**
@@ -488,10 +488,10 @@ public abstract class ComposeHelpers {
                 }
                 return -1;
             }
-            ArgChecks.illegalArgument(String.valueOf(endIndex));
+            Errors.illegalArgument(String.valueOf(endIndex));
             return 0;
         }
-        ArgChecks.illegalArgument(String.valueOf(startIndex));
+        Errors.illegalArgument(String.valueOf(startIndex));
         return 0;
     }
 
