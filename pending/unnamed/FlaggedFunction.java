@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlaggedFunction implements ni2 {
     public final byte kind;
     public final Object first;
@@ -18,7 +20,7 @@ public final class FlaggedFunction implements ni2 {
     /**
      * Kind 2; any nonzero enabled counts as true.
      */
-    public FlaggedFunction(fn2 source, sq0 content, int flags, int enabled) {
+    public FlaggedFunction(fn2 source, Content content, int flags, int enabled) {
         this.kind = 2;
         this.first = source;
         this.second = content;
@@ -30,7 +32,7 @@ public final class FlaggedFunction implements ni2 {
      * Stores modifier in second and content in first, the reverse of the parameter order, which
      * matches how branches 3 and 4 read them.
      */
-    public FlaggedFunction(r14 modifier, ni2 content, int flags, int enabled, byte kind) {
+    public FlaggedFunction(CompositionKey modifier, Content content, int flags, int enabled, byte kind) {
         this.kind = kind;
         this.second = modifier;
         this.first = content;
@@ -67,54 +69,54 @@ public final class FlaggedFunction implements ni2 {
                 w85 value = (w85)this.first;
                 uo6 state = (uo6)this.second;
                 int n = this.flags;
-                uj2 composer = (uj2)input;
+                Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                q57.e(enabledFlag != 0, value, state, composer, x57.e0(n | 1));
+                q57.e(enabledFlag != 0, value, state, composer, ComposeUtil.updateChangedFlags(n | 1));
                 return v27.a;
             }
             case 4: {
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 ni2 content = (ni2)this.first;
                 int n = this.flags;
-                uj2 composer = (uj2)input;
+                Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                e73.n(modifier, content, composer, x57.e0(n | 1), enabledFlag);
+                e73.n(modifier, content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
                 return v27.a;
             }
             case 3: {
-                r14 modifier = (r14)this.second;
-                sq0 content = (sq0)this.first;
+                CompositionKey modifier = (CompositionKey)this.second;
+                Content content = (Content)this.first;
                 int n = this.flags;
-                uj2 composer = (uj2)input;
+                Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                vk5.b(modifier, content, composer, x57.e0(n | 1), enabledFlag);
+                ComposeHelpers.ThemedBoxWithModifier(modifier, content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
                 return v27.a;
             }
             case 2: {
                 fn2 source = (fn2)this.first;
-                sq0 content = (sq0)this.second;
+                Content content = (Content)this.second;
                 int n = this.flags;
-                uj2 composer = (uj2)input;
+                Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                po3.a(source, content, composer, x57.e0(n | 1), enabledFlag);
+                po3.a(source, content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
                 return v27.a;
             }
             case 1: {
                 String text = (String)this.first;
                 xh2 action = (xh2)this.second;
                 int n = this.flags;
-                uj2 composer = (uj2)input;
+                Composer composer = (Composer)input;
                 ((Integer)extra).intValue();
-                ki.d(text, action, enabledFlag != 0, composer, x57.e0(n | 1));
+                ki.d(text, action, enabledFlag != 0, composer, ComposeUtil.updateChangedFlags(n | 1));
                 return v27.a;
             }
             case 0: {
                 zh2 callback = (zh2)this.first;
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 int n = this.flags;
-                uj2 composer = (uj2)input;
+                Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                gc5.b(enabledFlag != 0, callback, modifier, composer, x57.e0(n | 1));
+                gc5.b(enabledFlag != 0, callback, modifier, composer, ComposeUtil.updateChangedFlags(n | 1));
                 return v27.a;
             }
         }

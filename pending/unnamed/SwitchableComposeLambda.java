@@ -2,7 +2,7 @@
  * Dispatches one three-argument call, e, to one of fourteen numbered bodies or a default, chosen
  * by the byte kind fixed at construction. Each body casts target, extra and the three call
  * arguments to the types it expects. Most bodies are screen contents: they test a change bitmask,
- * then either skip through composer.Q() or emit layout nodes, cache callbacks in composer slots,
+ * then either skip through composer.skipToGroupEnd() or emit layout nodes, cache callbacks in composer slots,
  * and return v27.a. Case 10 instead returns the modifier its block builds, case 11 puts a typeface
  * span on a Spannable range, and cases 3 and 5 only forward to other calls. No state is kept
  * between calls except what the composer's slots hold.
@@ -11,6 +11,12 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import java.util.Set;
@@ -36,19 +42,19 @@ public final class SwitchableComposeLambda implements oi2 {
     public final Object extra;
 
     /**
-     * Fixes kind at 9. Case 9 casts extra to d46, so the b54 passed here must also be a d46 or e
+     * Fixes kind at 9. Case 9 casts extra to State, so the MutableState passed here must also be a State or e
      * throws ClassCastException.
      */
-    public SwitchableComposeLambda(DefaultPerAppProxyComponent component, b54 state) {
+    public SwitchableComposeLambda(DefaultPerAppProxyComponent component, MutableState state) {
         this.kind = 9;
         this.target = component;
         this.extra = state;
     }
 
     /**
-     * Fixes kind at 13. As with kind 9, case 13 casts this b54 to d46.
+     * Fixes kind at 13. As with kind 9, case 13 casts this MutableState to State.
      */
-    public SwitchableComposeLambda(DefaultThemeComponent component, b54 state) {
+    public SwitchableComposeLambda(DefaultThemeComponent component, MutableState state) {
         this.kind = 13;
         this.target = component;
         this.extra = state;
@@ -87,111 +93,111 @@ public final class SwitchableComposeLambda implements oi2 {
             case 0: {
                 final AuthState state = (AuthState) target;
                 final zh2 handleEvent = (zh2) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 // getClass() rejects a null paddingValues with NullPointerException before any
                 // composer work starts.
                 paddingValues.getClass();
                 int intP0 = _jc$changed;
                 // When the caller leaves bits under mask 6 clear, 4 is ORed in if
-                // composer.f(paddingValues) is true, otherwise 2.
-                if ((intP0 & 6) == 0) intP0 |= composer.f(paddingValues) ? 4 : 2;
+                // composer.changed(paddingValues) is true, otherwise 2.
+                if ((intP0 & 6) == 0) intP0 |= composer.changed(paddingValues) ? 4 : 2;
 
                 // Worked example: _jc$changed 16 with composer.f false gives intP0 18, and 18 & 19
                 // is 18, so the second argument is false. _jc$changed 0 gives 4 or 2, never 18, so
-                // it is true. When N returns false the whole body is replaced by composer.Q().
-                if (composer.N(intP0 & 1, (intP0 & 19) != 18)) {
-                    final r14 m = x57.U(nb4.N(lz5.c, nb4.D(composer)), paddingValues);
-                    final xx center$iv = zf5.Z;
-                    final io0 rememberBox = go0.a(hx3.d, center$iv, composer, 48);
-                    int $changed$iv = Long.hashCode(composer.T);
-                    final lo4 compositionLocals$iv = composer.l();
-                    final r14 modifiedByLayoutScope = x57.S(composer, m);
-                    kr0.h.getClass();
-                    // Opens a node: composer.k(yh3.D0) when composer.S is set, otherwise
-                    // composer.k0(). The ui5.j calls then write the layout value, the composition
+                // it is true. When N returns false the whole body is replaced by composer.skipToGroupEnd().
+                if (composer.shouldExecute((intP0 & 19) != 18, intP0 & 1)) {
+                    final CompositionKey m = ComposeUtil.U(Scrolling.verticalScroll(SizeModifiers.FILL_MAX, Scrolling.rememberScroll(composer)), paddingValues);
+                    final Alignment.Horizontal center$iv = SemanticsTags.Z;
+                    final ColumnPolicy rememberBox = ColumnSupport.columnPolicy(Arrangements.top, center$iv, composer, 48);
+                    int $changed$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals$iv = composer.getCurrentCompositionLocalMap();
+                    final CompositionKey modifiedByLayoutScope = ComposeUtil.S(composer, m);
+                    AndroidComposeOwner.h.getClass();
+                    // Opens a node: composer.createNode(NodeFactories.constructor) when composer.S is set, otherwise
+                    // composer.useNode(). The ui5.j calls then write the layout value, the composition
                     // locals, the hash and the modifier in that order, with ui5.g between the hash
-                    // and the modifier. Every opening needs a matching composer.p(true).
-                    composer.b0();
-                    if (composer.S) composer.k(yh3.D0);
-                    else composer.k0();
-                    final wq0 set$iv = cs2.S;
+                    // and the modifier. Every opening needs a matching composer.endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(NodeFactories.constructor);
+                    else composer.useNode();
+                    final SlotSetter set$iv = NodeSetters.SET_MEASURE_POLICY;
                     ui5.j(set$iv, composer, rememberBox);
-                    final wq0 set$iv2 = cs2.R;
+                    final SlotSetter set$iv2 = NodeSetters.SET_LOCALS;
                     ui5.j(set$iv2, composer, compositionLocals$iv);
-                    final wq0 set$iv3 = cs2.T;
+                    final SlotSetter set$iv3 = NodeSetters.SET_KEY_HASH;
                     ui5.j(set$iv3, composer, $changed$iv);
                     ui5.g(composer);
-                    final wq0 modifierInstance = cs2.Q;
+                    final SlotSetter modifierInstance = NodeSetters.SET_MODIFIER;
                     ui5.j(modifierInstance, composer, modifiedByLayoutScope);
-                    final r14 modifiedByLayoutScopeCopy = x57.X(20.0f, 0.0f, 2, lz5.c(p41.f(o14.b, 0.0f, composer, 1), 1.0f));
-                    final b42 lazyColumnScope = new b42((byte) 4);
+                    final CompositionKey modifiedByLayoutScopeCopy = ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f));
+                    final Diagnostics lazyColumnScope = new Diagnostics((byte) 4);
                     // Second node, nested in the box, reusing the setter keys captured above.
                     // $changed$iv is read again from composer.T for this node rather than reusing
                     // the box's value.
-                    final io0 rememberLazyColumn = go0.a(new ak(16.0f, true, lazyColumnScope), zf5.Y, composer, 6);
+                    final ColumnPolicy rememberLazyColumn = ColumnSupport.columnPolicy(new Spacing(16.0f, true, lazyColumnScope), SemanticsTags.Y, composer, 6);
 
-                    $changed$iv = Long.hashCode(composer.T);
-                    final lo4 compositionLocals$iv2 = composer.l();
-                    final r14 modifiedByLayoutScope2 = x57.S(composer, modifiedByLayoutScopeCopy);
-                    composer.b0();
-                    if (composer.S) composer.k(yh3.D0);
-                    else composer.k0();
+                    $changed$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals$iv2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionKey modifiedByLayoutScope2 = ComposeUtil.S(composer, modifiedByLayoutScopeCopy);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(NodeFactories.constructor);
+                    else composer.useNode();
                     ui5.j(set$iv, composer, rememberLazyColumn);
                     ui5.j(set$iv2, composer, compositionLocals$iv2);
-                    s11.u($changed$iv, composer, set$iv3, composer);
+                    ComposeSlots.u($changed$iv, composer, set$iv3, composer);
                     ui5.j(modifierInstance, composer, modifiedByLayoutScope2);
 
-                    q57.d(composer, lz5.d(o14.b, 0.0f));
+                    Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 0.0f));
                     final boolean isLoading = state.isLoading;
                     final List importGroups = state.importGroups;
-                    final a76 errorMessage = state.errorMessage;
+                    final StringResource errorMessage = state.errorMessage;
                     // The loading view wins only while no groups exist. For example, isLoading
                     // true with two groups already loaded falls through to GroupList, so the list
                     // stays on screen during loading.
                     if (isLoading && importGroups.isEmpty()) {
                         // Each branch brackets its content with composer.X under its own key and
-                        // composer.p(false). This keeps the three branches as separate groups.
-                        composer.X(1614961697);
+                        // composer.endReplaceGroup(). This keeps the three branches as separate groups.
+                        composer.startReplaceGroup(1614961697);
                         AuthScreen.LoadingContent(composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (errorMessage != null && importGroups.isEmpty()) {
-                        composer.X(1614964636);
-                        final String errorText = kg5.c(errorMessage, composer, 0);
-                        // The retry lambda is rebuilt only when composer.f(handleEvent) is true or
-                        // the slot still holds the rr0.a marker. Otherwise ErrorContent gets the
+                        composer.startReplaceGroup(1614964636);
+                        final String errorText = ResourceStrings.c(errorMessage, composer, 0);
+                        // The retry lambda is rebuilt only when composer.changed(handleEvent) is true or
+                        // the slot still holds the ComposerConstants.a marker. Otherwise ErrorContent gets the
                         // cached instance.
-                        boolean $dirty$iv = composer.f(handleEvent);
-                        Object it = composer.K();
-                        if ($dirty$iv || it == rr0.a) {
+                        boolean $dirty$iv = composer.changed(handleEvent);
+                        Object it = composer.rememberedValue();
+                        if ($dirty$iv || it == ComposerConstants.a) {
                             it = new HandlerActionLambda(handleEvent, (byte) 3);
-                            composer.h0(it);
+                            composer.updateRememberedValue(it);
                         }
                         AuthScreen.ErrorContent(errorText, (xh2) it, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1614970860);
+                        composer.startReplaceGroup(1614970860);
                         final Set selectedIds = state.selectedIds;
                         // Same caching rule as the error branch: the forwarding lambda is rebuilt
                         // only when handleEvent changes or the slot is empty.
-                        boolean $dirty$iv2 = composer.f(handleEvent);
-                        Object it2 = composer.K();
-                        if ($dirty$iv2 || it2 == rr0.a) {
+                        boolean $dirty$iv2 = composer.changed(handleEvent);
+                        Object it2 = composer.rememberedValue();
+                        if ($dirty$iv2 || it2 == ComposerConstants.a) {
                             it2 = new HandlerForwardingLambda(handleEvent, (byte) 5);
-                            composer.h0(it2);
+                            composer.updateRememberedValue(it2);
                         }
                         AuthScreen.GroupList(importGroups, selectedIds, (zh2) it2, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
-                    q57.d(composer, lz5.d(o14.b, 24.0f));
+                    Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 24.0f));
                     // The two p(true) calls close the column and then the box, matching the two
                     // node openings above. Dropping either leaves the composer's open nodes
                     // unbalanced.
-                    composer.p(true);
-                    composer.p(true);
-                } else composer.Q();
+                    composer.endNode();
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Update detail body: one padded box holding a top gap, a full-width SectionCard whose
@@ -200,38 +206,38 @@ public final class SwitchableComposeLambda implements oi2 {
             case 1: {
                 final UpdateItem item = (UpdateItem) target;
                 final zh2 onUpdateClick = (zh2) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 int intP0 = _jc$changed;
-                if ((intP0 & 6) == 0) intP0 |= composer.f(paddingValues) ? 4 : 2;
+                if ((intP0 & 6) == 0) intP0 |= composer.changed(paddingValues) ? 4 : 2;
 
-                if (composer.N(intP0 & 1, (intP0 & 19) != 18)) {
-                    final r14 m = x57.U(nb4.N(lz5.c, nb4.D(composer)), paddingValues);
-                    final xx center$iv = zf5.Z;
-                    final io0 rememberBox = go0.a(hx3.d, center$iv, composer, 48);
-                    int $changed$iv = Long.hashCode(composer.T);
-                    final lo4 compositionLocals$iv = composer.l();
-                    final r14 modifiedByLayoutScope = x57.S(composer, m);
-                    kr0.h.getClass();
-                    composer.b0();
-                    if (composer.S) composer.k(yh3.D0);
-                    else composer.k0();
-                    ui5.j(cs2.S, composer, rememberBox);
-                    ui5.j(cs2.R, composer, compositionLocals$iv);
-                    ui5.j(cs2.T, composer, $changed$iv);
+                if (composer.shouldExecute((intP0 & 19) != 18, intP0 & 1)) {
+                    final CompositionKey m = ComposeUtil.U(Scrolling.verticalScroll(SizeModifiers.FILL_MAX, Scrolling.rememberScroll(composer)), paddingValues);
+                    final Alignment.Horizontal center$iv = SemanticsTags.Z;
+                    final ColumnPolicy rememberBox = ColumnSupport.columnPolicy(Arrangements.top, center$iv, composer, 48);
+                    int $changed$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals$iv = composer.getCurrentCompositionLocalMap();
+                    final CompositionKey modifiedByLayoutScope = ComposeUtil.S(composer, m);
+                    AndroidComposeOwner.h.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(NodeFactories.constructor);
+                    else composer.useNode();
+                    ui5.j(NodeSetters.SET_MEASURE_POLICY, composer, rememberBox);
+                    ui5.j(NodeSetters.SET_LOCALS, composer, compositionLocals$iv);
+                    ui5.j(NodeSetters.SET_KEY_HASH, composer, $changed$iv);
                     ui5.g(composer);
-                    ui5.j(cs2.Q, composer, modifiedByLayoutScope);
-                    q57.d(composer, lz5.d(o14.b, 13.0f));
+                    ui5.j(NodeSetters.SET_MODIFIER, composer, modifiedByLayoutScope);
+                    Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 13.0f));
 
                     // A new ItemContentLambda is built on every pass that is not skipped, and
                     // p41.C receives it under a fixed key.
-                    SectionCards.SectionCard(x57.X(20.0f, 0.0f, 2, lz5.c(p41.f(o14.b, 0.0f, composer, 1), 1.0f)), p41.C(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
+                    SectionCards.SectionCard(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
 
-                    q57.d(composer, lz5.d(o14.b, 24.0f));
-                    composer.p(true);
-                } else composer.Q();
+                    Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 24.0f));
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Same box layout as case 1, plus a CompactSectionCard below the main card that
@@ -239,51 +245,51 @@ public final class SwitchableComposeLambda implements oi2 {
             case 2: {
                 final ExpandableItem item = (ExpandableItem) target;
                 final zh2 onClick = (zh2) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 int intP0 = _jc$changed;
-                if ((intP0 & 6) == 0) intP0 |= composer.f(paddingValues) ? 4 : 2;
+                if ((intP0 & 6) == 0) intP0 |= composer.changed(paddingValues) ? 4 : 2;
 
-                if (composer.N(intP0 & 1, (intP0 & 19) != 18)) {
-                    final r14 m = x57.U(nb4.N(lz5.c, nb4.D(composer)), paddingValues);
-                    final xx center$iv = zf5.Z;
-                    final io0 rememberBox = go0.a(hx3.d, center$iv, composer, 48);
-                    int $changed$iv = Long.hashCode(composer.T);
-                    final lo4 compositionLocals$iv = composer.l();
-                    final r14 modifiedByLayoutScope = x57.S(composer, m);
-                    kr0.h.getClass();
-                    composer.b0();
-                    if (composer.S) composer.k(yh3.D0);
-                    else composer.k0();
-                    ui5.j(cs2.S, composer, rememberBox);
-                    ui5.j(cs2.R, composer, compositionLocals$iv);
-                    ui5.j(cs2.T, composer, $changed$iv);
+                if (composer.shouldExecute((intP0 & 19) != 18, intP0 & 1)) {
+                    final CompositionKey m = ComposeUtil.U(Scrolling.verticalScroll(SizeModifiers.FILL_MAX, Scrolling.rememberScroll(composer)), paddingValues);
+                    final Alignment.Horizontal center$iv = SemanticsTags.Z;
+                    final ColumnPolicy rememberBox = ColumnSupport.columnPolicy(Arrangements.top, center$iv, composer, 48);
+                    int $changed$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals$iv = composer.getCurrentCompositionLocalMap();
+                    final CompositionKey modifiedByLayoutScope = ComposeUtil.S(composer, m);
+                    AndroidComposeOwner.h.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(NodeFactories.constructor);
+                    else composer.useNode();
+                    ui5.j(NodeSetters.SET_MEASURE_POLICY, composer, rememberBox);
+                    ui5.j(NodeSetters.SET_LOCALS, composer, compositionLocals$iv);
+                    ui5.j(NodeSetters.SET_KEY_HASH, composer, $changed$iv);
                     ui5.g(composer);
-                    ui5.j(cs2.Q, composer, modifiedByLayoutScope);
-                    q57.d(composer, lz5.d(o14.b, 15.0f));
+                    ui5.j(NodeSetters.SET_MODIFIER, composer, modifiedByLayoutScope);
+                    Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 15.0f));
                     // isExpanded is read once, so the main card and the branch below see the same
                     // value within a pass.
                     final boolean isExpanded = item.isExpanded;
 
-                    SectionCards.SectionCard(x57.X(20.0f, 0.0f, 2, lz5.c(p41.f(o14.b, 0.0f, composer, 1), 1.0f)), p41.C(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
+                    SectionCards.SectionCard(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
 
                     // The collapsed branch still opens and closes an empty group under its own
                     // key. Both outcomes therefore keep matching X and p(false) pairs.
                     if (isExpanded) {
-                        composer.X(-1397677521);
-                        q57.d(composer, lz5.d(o14.b, 16.0f));
-                        SectionCards.CompactSectionCard(x57.X(20.0f, 0.0f, 2, p41.f(o14.b, 0.0f, composer, 1)), p41.C(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1397677521);
+                        Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 16.0f));
+                        SectionCards.CompactSectionCard(ComposeUtil.X(20.0f, 0.0f, 2, p41.f(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-1397089389);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1397089389);
+                        composer.endReplaceGroup();
                     }
 
-                    q57.d(composer, lz5.d(o14.b, 24.0f));
-                    composer.p(true);
-                } else composer.Q();
+                    Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 24.0f));
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Not a composable. It passes handler, target and p2 (cast to a31) to xp2.v, then
@@ -299,46 +305,46 @@ public final class SwitchableComposeLambda implements oi2 {
             // empty name both are emitted; with a one-character name only the content is.
             case 4: {
                 final String name = (String) target;
-                final gq6 bounds = (gq6) extra;
+                final TextStyleSpec bounds = (TextStyleSpec) extra;
                 final ni2 content = (ni2) p0;
-                final uj2 composer = (uj2) p1;
+                final Composer composer = (Composer) p1;
                 final int changedInner = (Integer) p2;
                 content.getClass();
                 int intP0 = changedInner;
                 // Uses composer.h for the change test where the padding cases use composer.f. The
                 // 4 or 2 bit set here is later passed on to content.
-                if ((intP0 & 6) == 0) intP0 |= composer.h(content) ? 4 : 2;
+                if ((intP0 & 6) == 0) intP0 |= composer.changedInstance(content) ? 4 : 2;
 
-                if (composer.N(intP0 & 1, (intP0 & 19) != 18)) {
-                    // t00.c(zf5.M, false) supplies the value written through cs2.S. The box gets
-                    // the bare o14.b modifier rather than padding.
-                    final hz3 outsideConstraints = t00.c(zf5.M, false);
-                    int $changed$iv = Long.hashCode(composer.T);
-                    final lo4 compositionLocals$iv = composer.l();
-                    final r14 modifiedByLayoutScope = x57.S(composer, o14.b);
-                    kr0.h.getClass();
-                    composer.b0();
-                    if (composer.S) composer.k(yh3.D0);
-                    else composer.k0();
-                    ui5.j(cs2.S, composer, outsideConstraints);
-                    ui5.j(cs2.R, composer, compositionLocals$iv);
-                    ui5.j(cs2.T, composer, $changed$iv);
+                if (composer.shouldExecute((intP0 & 19) != 18, intP0 & 1)) {
+                    // SavedStates.c(SemanticsTags.M, false) supplies the value written through NodeSetters.SET_MEASURE_POLICY. The box gets
+                    // the bare ComposeStyle.b modifier rather than padding.
+                    final hz3 outsideConstraints = SavedStates.c(SemanticsTags.M, false);
+                    int $changed$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals$iv = composer.getCurrentCompositionLocalMap();
+                    final CompositionKey modifiedByLayoutScope = ComposeUtil.S(composer, ComposeStyle.b);
+                    AndroidComposeOwner.h.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(NodeFactories.constructor);
+                    else composer.useNode();
+                    ui5.j(NodeSetters.SET_MEASURE_POLICY, composer, outsideConstraints);
+                    ui5.j(NodeSetters.SET_LOCALS, composer, compositionLocals$iv);
+                    ui5.j(NodeSetters.SET_KEY_HASH, composer, $changed$iv);
                     ui5.g(composer);
-                    ui5.j(cs2.Q, composer, modifiedByLayoutScope);
+                    ui5.j(NodeSetters.SET_MODIFIER, composer, modifiedByLayoutScope);
                     if (name.length() == 0) {
-                        composer.X(1591029130);
-                        mp6.a(kg5.c((StringResource) InputStrings.placeholder.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bounds, composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.startReplaceGroup(1591029130);
+                        TextRenderer.text(ResourceStrings.c((StringResource) InputStrings.placeholder.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bounds, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1591157904);
-                        composer.p(false);
+                        composer.startReplaceGroup(1591157904);
+                        composer.endReplaceGroup();
                     }
 
                     // Only the bits under mask 14 are forwarded. For example, intP0 4 passes 4 and
                     // intP0 18 passes 2.
                     content.f(composer, intP0 & 14);
-                    composer.p(true);
-                } else composer.Q();
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Forwarding body: measurables is null-checked first, then original.e receives the
@@ -354,28 +360,28 @@ public final class SwitchableComposeLambda implements oi2 {
                 content.f(measurables, childModifiers);
                 return v27.a;
             }
-            // A p11 is created only when the slot holds rr0.a and is reused afterwards. Its list a
+            // A p11 is created only when the slot holds ComposerConstants.a and is reused afterwards. Its list a
             // is cleared each pass before content.i refills it, so entries from earlier passes
             // never accumulate. It is then rendered against receiver$7$iv.
             case 6: {
                 final zh2 content = (zh2) extra;
                 final o11 receiver$7$iv = (o11) target;
                 final ko0 receiver$02$iv = (ko0) p0;
-                final uj2 composer = (uj2) p1;
+                final Composer composer = (Composer) p1;
                 final int $changed$iv = (Integer) p2;
                 // Here the mask is 17 and the compared value 16. $changed$iv 16 makes the second
                 // argument false, while 0 or 17 keeps it true.
-                if (composer.N($changed$iv & 1, ($changed$iv & 17) != 16)) {
-                    Object value$iv$iv = composer.K();
-                    if (value$iv$iv == rr0.a) {
+                if (composer.shouldExecute(($changed$iv & 17) != 16, $changed$iv & 1)) {
+                    Object value$iv$iv = composer.rememberedValue();
+                    if (value$iv$iv == ComposerConstants.a) {
                         value$iv$iv = new p11();
-                        composer.h0(value$iv$iv);
+                        composer.updateRememberedValue(value$iv$iv);
                     }
                     final p11 receiver$8$iv$iv = (p11) value$iv$iv;
                     receiver$8$iv$iv.a.clear();
                     content.i(receiver$8$iv$iv);
                     receiver$8$iv$iv.a(receiver$7$iv, composer, 0);
-                } else composer.Q();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Reads the current AuthState from stateHolder on each pass that is not skipped. It
@@ -384,48 +390,48 @@ public final class SwitchableComposeLambda implements oi2 {
             // component.
             case 7: {
                 final DefaultAuthComponent state = (DefaultAuthComponent) target;
-                final d46 stateHolder = (d46) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final State stateHolder = (State) extra;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
-                if (composer.N(_jc$changed & 1, (_jc$changed & 17) != 16)) {
+                if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final AuthState uiState = (AuthState) stateHolder.getValue();
-                    final vh4 listPadding = pq3.a(composer);
-                    // The reference is rebuilt only when composer.h(state) is true or the slot is
+                    final Padding listPadding = pq3.a(composer);
+                    // The reference is rebuilt only when composer.changedInstance(state) is true or the slot is
                     // empty. Otherwise the screen keeps receiving the same handler instance.
-                    boolean changedResult = composer.h(state);
-                    Object it = composer.K();
-                    if (changedResult || it == rr0.a) {
+                    boolean changedResult = composer.changedInstance(state);
+                    Object it = composer.rememberedValue();
+                    if (changedResult || it == ComposerConstants.a) {
                         final EventCallbackReference callable = new EventCallbackReference(1, state, AuthComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
                         it = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     AuthScreen.Content(uiState, listPadding, null, (zh2) (yi2) it, composer, 8);
-                } else composer.Q();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Same shape as case 7 for the event-handling screen. The onEvent reference is cached
             // per component and the padding comes from pq3.a(composer).
             case 8: {
                 final DefaultEventHandlingComponent state = (DefaultEventHandlingComponent) target;
-                final d46 stateHolder = (d46) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final State stateHolder = (State) extra;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
-                if (composer.N(_jc$changed & 1, (_jc$changed & 17) != 16)) {
+                if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final EventHandlingState uiState = (EventHandlingState) stateHolder.getValue();
-                    final vh4 contentPadding = pq3.a(composer);
-                    boolean changedResult = composer.h(state);
-                    Object it = composer.K();
-                    if (changedResult || it == rr0.a) {
+                    final Padding contentPadding = pq3.a(composer);
+                    boolean changedResult = composer.changedInstance(state);
+                    Object it = composer.rememberedValue();
+                    if (changedResult || it == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, state, EventHandlingComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 4);
                         it = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     EventHandlingScreen.Content(uiState, contentPadding, null, (zh2) (yi2) it, composer, 0);
-                } else composer.Q();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Per-app proxy screen. Four one-argument references (mode, app toggle, query, system
@@ -433,75 +439,75 @@ public final class SwitchableComposeLambda implements oi2 {
             // component and cached in their own slot.
             case 9: {
                 final DefaultPerAppProxyComponent deviceId = (DefaultPerAppProxyComponent) target;
-                final d46 stateHolder = (d46) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final State stateHolder = (State) extra;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
-                if (composer.N(_jc$changed & 1, (_jc$changed & 17) != 16)) {
+                if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final PerAppProxyState uiState = (PerAppProxyState) stateHolder.getValue();
                     // Every check-and-cache block runs unconditionally and in a fixed order on
                     // every pass. Making one conditional or reordering them would pair later slots
                     // with the wrong reference.
-                    boolean changedResult = composer.h(deviceId);
-                    Object it = composer.K();
-                    if (changedResult || it == rr0.a) {
+                    boolean changedResult = composer.changedInstance(deviceId);
+                    Object it = composer.rememberedValue();
+                    if (changedResult || it == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, deviceId, PerAppProxyComponent.class, "onModeSelected", "onModeSelected(Lcom/obvinor/client/libraries/proxy/models/PerAppProxyMode;)V", 0, (byte) 12);
                         it = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 sender$06$iv = (zh2) (yi2) it;
-                    boolean changedResult2 = composer.h(deviceId);
-                    Object it2 = composer.K();
-                    if (changedResult2 || it2 == rr0.a) {
+                    boolean changedResult2 = composer.changedInstance(deviceId);
+                    Object it2 = composer.rememberedValue();
+                    if (changedResult2 || it2 == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, deviceId, PerAppProxyComponent.class, "onAppToggle", "onAppToggle(Ljava/lang/String;)V", 0, (byte) 13);
                         it2 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 sender$25$iv = (zh2) (yi2) it2;
-                    boolean changedResult3 = composer.h(deviceId);
-                    Object it3 = composer.K();
-                    if (changedResult3 || it3 == rr0.a) {
+                    boolean changedResult3 = composer.changedInstance(deviceId);
+                    Object it3 = composer.rememberedValue();
+                    if (changedResult3 || it3 == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, deviceId, PerAppProxyComponent.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 14);
                         it3 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 sender$34$iv = (zh2) (yi2) it3;
-                    boolean changedResult4 = composer.h(deviceId);
-                    Object it4 = composer.K();
-                    if (changedResult4 || it4 == rr0.a) {
+                    boolean changedResult4 = composer.changedInstance(deviceId);
+                    Object it4 = composer.rememberedValue();
+                    if (changedResult4 || it4 == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, deviceId, PerAppProxyComponent.class, "onShowSystemToggle", "onShowSystemToggle(Z)V", 0, (byte) 15);
                         it4 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 sender$43$iv = (zh2) (yi2) it4;
-                    boolean changedResult5 = composer.h(deviceId);
-                    Object it5 = composer.K();
-                    if (changedResult5 || it5 == rr0.a) {
+                    boolean changedResult5 = composer.changedInstance(deviceId);
+                    Object it5 = composer.rememberedValue();
+                    if (changedResult5 || it5 == ComposerConstants.a) {
                         final ActionReference callable = new ActionReference(0, deviceId, PerAppProxyComponent.class, "onPresetClick", "onPresetClick()V", 0, (byte) 21);
                         it5 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     xh2 sender$52$iv = (xh2) (yi2) it5;
-                    boolean changedResult6 = composer.h(deviceId);
-                    Object it6 = composer.K();
-                    if (changedResult6 || it6 == rr0.a) {
+                    boolean changedResult6 = composer.changedInstance(deviceId);
+                    Object it6 = composer.rememberedValue();
+                    if (changedResult6 || it6 == ComposerConstants.a) {
                         final ActionReference callable = new ActionReference(0, deviceId, PerAppProxyComponent.class, "onRetryClick", "onRetryClick()V", 0, (byte) 22);
                         it6 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     xh2 onRetryClick = (xh2) (yi2) it6;
-                    boolean changedResult7 = composer.h(deviceId);
-                    Object it7 = composer.K();
-                    if (changedResult7 || it7 == rr0.a) {
+                    boolean changedResult7 = composer.changedInstance(deviceId);
+                    Object it7 = composer.rememberedValue();
+                    if (changedResult7 || it7 == ComposerConstants.a) {
                         final ActionReference callable = new ActionReference(0, deviceId, PerAppProxyComponent.class, "onBackClick", "onBackClick()V", 0, (byte) 23);
                         it7 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
-                    // After the seven callbacks come pq3.a(composer) as padding and o14.b as the
+                    // After the seven callbacks come pq3.a(composer) as padding and ComposeStyle.b as the
                     // modifier. paddingValues is not passed on.
-                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, pq3.a(composer), o14.b, composer, 0, 0);
-                } else composer.Q();
+                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, pq3.a(composer), ComposeStyle.b, composer, 0, 0);
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Returns a modifier instead of v27.a: block.i receives a reader over an animated
@@ -510,56 +516,56 @@ public final class SwitchableComposeLambda implements oi2 {
             case 10: {
                 final xh2 targetProvider = (xh2) target;
                 final zh2 block = (zh2) extra;
-                final r14 it = (r14) p0;
-                final uj2 composer = (uj2) p1;
+                final CompositionKey it = (CompositionKey) p0;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                composer.X(759876635);
-                Object value$iv = composer.K();
+                composer.startReplaceGroup(759876635);
+                Object value$iv = composer.rememberedValue();
                 // e16.b(targetProvider) is built only on the first pass. Later passes reuse it
                 // whatever targetProvider they carry, because the slot is tested only against
-                // rr0.a.
-                if (value$iv == rr0.a) {
+                // ComposerConstants.a.
+                if (value$iv == ComposerConstants.a) {
                     value$iv = e16.b(targetProvider);
-                    composer.h0(value$iv);
+                    composer.updateRememberedValue(value$iv);
                 }
-                final d46 provider = (d46) value$iv;
-                Object value$iv$iv = composer.K();
+                final State provider = (State) value$iv;
+                Object value$iv$iv = composer.rememberedValue();
                 // The df animatable is seeded once from the provider's value at first creation,
                 // with converter nm5.b and a jc4 threshold made from nm5.c. Later passes return
                 // the cached one unchanged.
-                if (value$iv$iv == rr0.a) {
+                if (value$iv$iv == ComposerConstants.a) {
                     final jc4 initialValue = (jc4) provider.getValue();
                     final long initialBits = initialValue.a;
                     final n07 converter = nm5.b;
                     final long threshold = nm5.c;
                     final jc4 visibilityThreshold = new jc4(threshold);
                     value$iv$iv = new df(initialValue, converter, visibilityThreshold, 8);
-                    composer.h0(value$iv$iv);
+                    composer.updateRememberedValue(value$iv$iv);
                 }
                 final df animatable = (df) value$iv$iv;
-                boolean animatableChanged = composer.h(animatable);
-                Object it2 = composer.K();
+                boolean animatableChanged = composer.changedInstance(animatable);
+                Object it2 = composer.rememberedValue();
                 // The effect j, which holds both provider and animatable, is rebuilt when
-                // composer.h(animatable) is true. zr0.k then runs it keyed on v27.a.
-                if (animatableChanged || it2 == rr0.a) {
+                // composer.changedInstance(animatable) is true. zr0.k then runs it keyed on v27.a.
+                if (animatableChanged || it2 == ComposerConstants.a) {
                     final j effect = new j(provider, animatable, null, (byte) 29);
                     it2 = effect;
-                    composer.h0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 zr0.k((ni2) it2, composer, v27.a);
 
                 final sg animationState = animatable.c;
-                boolean stateChanged = composer.f(animationState);
-                Object it3 = composer.K();
+                boolean stateChanged = composer.changed(animationState);
+                Object it3 = composer.rememberedValue();
                 // mm5 wraps animatable.c and is recreated only when composer.f reports that state
                 // object changed. This gives block a stable reader between changes.
-                if (stateChanged || it3 == rr0.a) {
+                if (stateChanged || it3 == ComposerConstants.a) {
                     final mm5 reader = new mm5(animationState, (byte) 0);
                     it3 = reader;
-                    composer.h0(reader);
+                    composer.updateRememberedValue(reader);
                 }
-                final r14 result = (r14) block.i((xh2) it3);
-                composer.p(false);
+                final CompositionKey result = (CompositionKey) block.i((xh2) it3);
+                composer.endReplaceGroup();
                 return result;
             }
             // Resolves a Typeface for the style's family, weight, style and synthesis through the
@@ -608,109 +614,109 @@ public final class SwitchableComposeLambda implements oi2 {
             // the state and pq3.a(composer) padding.
             case 12: {
                 final SupportListComponent state = (SupportListComponent) target;
-                final d46 stateHolder = (d46) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final State stateHolder = (State) extra;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
-                if (composer.N(_jc$changed & 1, (_jc$changed & 17) != 16)) {
+                if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final SupportListState uiState = (SupportListState) stateHolder.getValue();
-                    final vh4 contentPadding = pq3.a(composer);
-                    boolean changedResult = composer.h(state);
-                    Object it = composer.K();
-                    if (changedResult || it == rr0.a) {
+                    final Padding contentPadding = pq3.a(composer);
+                    boolean changedResult = composer.changedInstance(state);
+                    Object it = composer.rememberedValue();
+                    if (changedResult || it == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, state, SupportListComponent.class, "onFilterSelected", "onFilterSelected(Lcom/obvinor/client/presentation/features/support/list/store/SupportListStore$Filter;)V", 0, (byte) 21);
                         it = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 sender$06$iv = (zh2) (yi2) it;
-                    boolean changedResult2 = composer.h(state);
-                    Object it2 = composer.K();
-                    if (changedResult2 || it2 == rr0.a) {
+                    boolean changedResult2 = composer.changedInstance(state);
+                    Object it2 = composer.rememberedValue();
+                    if (changedResult2 || it2 == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, state, SupportListComponent.class, "onTicketClick", "onTicketClick(Lcom/obvinor/client/presentation/features/support/list/store/SupportListStore$TicketItem;)V", 0, (byte) 22);
                         it2 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 ticketItem = (zh2) (yi2) it2;
-                    boolean changedResult3 = composer.h(state);
-                    Object it3 = composer.K();
-                    if (changedResult3 || it3 == rr0.a) {
+                    boolean changedResult3 = composer.changedInstance(state);
+                    Object it3 = composer.rememberedValue();
+                    if (changedResult3 || it3 == ComposerConstants.a) {
                         final ClickActionReference callable = new ClickActionReference(0, state, SupportListComponent.class, "onNewRequestClick", "onNewRequestClick()V", 0, (byte) 13);
                         it3 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     xh2 sender$25$iv = (xh2) (yi2) it3;
-                    boolean changedResult4 = composer.h(state);
-                    Object it4 = composer.K();
-                    if (changedResult4 || it4 == rr0.a) {
+                    boolean changedResult4 = composer.changedInstance(state);
+                    Object it4 = composer.rememberedValue();
+                    if (changedResult4 || it4 == ComposerConstants.a) {
                         final ClickActionReference callable = new ClickActionReference(0, state, SupportListComponent.class, "onRetryClick", "onRetryClick()V", 0, (byte) 14);
                         it4 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     xh2 sender$34$iv = (xh2) (yi2) it4;
-                    boolean changedResult5 = composer.h(state);
-                    Object it5 = composer.K();
-                    if (changedResult5 || it5 == rr0.a) {
+                    boolean changedResult5 = composer.changedInstance(state);
+                    Object it5 = composer.rememberedValue();
+                    if (changedResult5 || it5 == ComposerConstants.a) {
                         final ClickActionReference callable = new ClickActionReference(0, state, SupportListComponent.class, "onAddSubscriptionClick", "onAddSubscriptionClick()V", 0, (byte) 15);
                         it5 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     hx3.e(uiState, contentPadding, sender$06$iv, ticketItem, sender$25$iv, sender$34$iv, (xh2) (yi2) it5, null, composer, 8);
-                } else composer.Q();
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Theme screen: an option-selected reference and a back reference, each cached per
             // component. They are passed to ThemeScreen.Content with the state, pq3.a(composer)
-            // padding and the o14.b modifier.
+            // padding and the ComposeStyle.b modifier.
             case 13: {
                 final DefaultThemeComponent state = (DefaultThemeComponent) target;
-                final d46 stateHolder = (d46) extra;
-                final vh4 paddingValues = (vh4) p0;
-                final uj2 composer = (uj2) p1;
+                final State stateHolder = (State) extra;
+                final Padding paddingValues = (Padding) p0;
+                final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
-                if (composer.N(_jc$changed & 1, (_jc$changed & 17) != 16)) {
+                if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final ThemeState uiState = (ThemeState) stateHolder.getValue();
-                    boolean changedResult = composer.h(state);
-                    Object it = composer.K();
-                    if (changedResult || it == rr0.a) {
+                    boolean changedResult = composer.changedInstance(state);
+                    Object it = composer.rememberedValue();
+                    if (changedResult || it == ComposerConstants.a) {
                         final CallbackReference callable = new CallbackReference(1, state, ThemeComponent.class, "onOptionSelected", "onOptionSelected(Lpro/belnetec/foundation/models/ThemeMode;)V", 0, (byte) 26);
                         it = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
                     zh2 sender$06$iv = (zh2) (yi2) it;
-                    boolean changedResult2 = composer.h(state);
-                    Object it2 = composer.K();
-                    if (changedResult2 || it2 == rr0.a) {
+                    boolean changedResult2 = composer.changedInstance(state);
+                    Object it2 = composer.rememberedValue();
+                    if (changedResult2 || it2 == ComposerConstants.a) {
                         final ClickActionReference callable = new ClickActionReference(0, state, ThemeComponent.class, "onBackClick", "onBackClick()V", 0, (byte) 18);
                         it2 = callable;
-                        composer.h0(callable);
+                        composer.updateRememberedValue(callable);
                     }
-                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, pq3.a(composer), o14.b, composer, 8);
-                } else composer.Q();
+                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, pq3.a(composer), ComposeStyle.b, composer, 8);
+                } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Error block drawn inside the ko0 receiver: a one-line title from ErrorStrings.title
-            // sized with if5.i(18), using the font family from the j17.a local and field w of the
+            // sized with Units.sp(18), using the font family from the j17.a local and field w of the
             // do0.a local. The ErrorStrings.message body follows, then an action button built from
             // component and action.
             default: {
                 final ActionButtonModel component = (ActionButtonModel) target;
                 final xh2 action = (xh2) extra;
                 final ko0 receiver$0$iv = (ko0) p0;
-                final uj2 composer$6$iv = (uj2) p1;
+                final Composer composer$6$iv = (Composer) p1;
                 final int $dirty$iv = (Integer) p2;
                 // Uses the same mask 17 against 16 test as case 6, and skips with
-                // composer$6$iv.Q() when N returns false.
-                if (composer$6$iv.N($dirty$iv & 1, ($dirty$iv & 17) != 16)) {
-                    final String title = kg5.c((StringResource) ErrorStrings.title.getValue(), composer$6$iv, 0);
-                    final ve2 h = ((d50) composer$6$iv.j(j17.a)).b;
-                    final long fontSizeCompat = if5.i(18);
-                    mp6.a(title, null, ((a30) composer$6$iv.j(do0.a)).w, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
-                    final String subtitle = kg5.c((StringResource) ErrorStrings.message.getValue(), composer$6$iv, 0);
+                // composer$6$iv.skipToGroupEnd() when N returns false.
+                if (composer$6$iv.shouldExecute(($dirty$iv & 17) != 16, $dirty$iv & 1)) {
+                    final String title = ResourceStrings.c((StringResource) ErrorStrings.title.getValue(), composer$6$iv, 0);
+                    final ve2 h = ((d50) composer$6$iv.consume(j17.a)).b;
+                    final long fontSizeCompat = Units.sp(18);
+                    TextRenderer.text(title, null, ((a30) composer$6$iv.consume(do0.a)).w, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
+                    final String subtitle = ResourceStrings.c((StringResource) ErrorStrings.message.getValue(), composer$6$iv, 0);
                     Texts.BodyText(subtitle, composer$6$iv, 0);
                     ActionButtons.ActionButton(component, action, null, composer$6$iv, 0, 4);
-                } else composer$6$iv.Q();
+                } else composer$6$iv.skipToGroupEnd();
                 return v27.a;
             }
         }
