@@ -1,6 +1,7 @@
 /*
  * A stack navigation, chosen by the kind byte; kind 23 is Decompose's StackNavigation, which a
- * component's child stack subscribes to. navigate (and x, its short name) hands on to it.
+ * component's child stack subscribes to. navigate (and x and addInterceptor, its other names) hands
+ * on to it.
  */
 package unnamed;
 
@@ -31,6 +32,10 @@ public class StackConfigHolder implements StackNavigation {
     }
 
     public final void x(Function1 transformer, Function2 onComplete) {
+        navigate(transformer, onComplete);
+    }
+
+    public final void addInterceptor(Function1 transformer, Function2 onComplete) {
         navigate(transformer, onComplete);
     }
 

@@ -28,6 +28,12 @@ open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateF
         flow.value = value
     }
 
+    /** For a holder of a map: sets one key (the home screen's seen flags). */
+    @Suppress("UNCHECKED_CAST")
+    fun put(key: Any?, value: Any?) {
+        flow.value = ((flow.value as Map<Any?, Any?>) + (key to value)) as T
+    }
+
     override fun toString(): String = "StateHolder(value=${flow.value})"
 
     companion object {

@@ -1,0 +1,8 @@
+/*
+ * The support tab component's interface under the name SupportComponent implements; it is the
+ * SupportEntry that DispatchTask3 kind 16 takes.
+ */
+package unnamed;
+
+public interface ComponentContract extends SupportEntry {
+}

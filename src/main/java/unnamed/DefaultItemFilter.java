@@ -1,0 +1,11 @@
+/*
+ * The main stack's default config (DispatchTask3 kind 25 puts the main stack on it).
+ */
+package unnamed;
+
+public final class DefaultItemFilter {
+    public static final DefaultItemFilter INSTANCE = new DefaultItemFilter();
+
+    private DefaultItemFilter() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The settings tab's component as DispatchTask3 kinds 4 and 5 take it (a DefaultSettingsComponent).
+ */
+package unnamed;
+
+public interface SettingsComponent {
+}

@@ -1,0 +1,48 @@
+/*
+ * A view model with one state and one-off events (ConversationViewModel's base): handleAction and
+ * handleEvent take the screen's actions and events, scope is the view model's coroutine scope,
+ * currentState is the state now, reduce and updateState fold a message into it through
+ * reduceState (a subclass's reducer; the base keeps the state), and emitEvent sends a one-off event
+ * on events.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public abstract class StateViewModel extends ViewModelBase {
+    public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+
+    public void handleAction(Object action) {
+    }
+
+    public void handleEvent(Object event) {
+    }
+
+    public final Object currentState() {
+        return state.getValue();
+    }
+
+    public final void reduce(Object message) {
+        state.setValue(reduceState(currentState(), message));
+    }
+
+    public final void updateState(Object message) {
+        reduce(message);
+    }
+
+    public final void emitEvent(Object event) {
+        events.tryEmit(event);
+    }
+
+    protected Object reduceState(Object current, Object message) {
+        return current;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The owner of a SuspendState: b is its suspending call, re-entered with the state on each resume.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ia2 {
+    Object b(Continuation continuation);
+}

@@ -1,0 +1,7 @@
+/*
+ * The source that a SuspendState is reading from when it suspends.
+ */
+package unnamed;
+
+public interface ys5 {
+}
