@@ -12,6 +12,13 @@ public final class StreamUtils {
     }
 
     public static long copy(InputStream input, OutputStream output) throws IOException {
-        return input.transferTo(output);
+        byte[] buffer = new byte[8192];
+        long copied = 0;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
     }
 }

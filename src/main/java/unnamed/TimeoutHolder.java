@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class TimeoutHolder {
     public final AtomicReference timeoutJob = new AtomicReference();
     public final long timeoutMillis;
-    public final Action onTimeout;
+    public final Function0 onTimeout;
 
-    public TimeoutHolder(long timeoutMillis, Action onTimeout) {
+    public TimeoutHolder(long timeoutMillis, Function0 onTimeout) {
         this.timeoutMillis = timeoutMillis;
         this.onTimeout = onTimeout;
     }
