@@ -48,18 +48,16 @@ open class VectorImageBuilder(
     }
 
     fun finishGroup(): VectorImageBuilder {
-    // addGroup (a) and clearGroup (f) of the library's builder, under the names the composables call
-    fun a(name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float, translationX: Float,
-          translationY: Float, clipPathData: List<*>): VectorImageBuilder {
-        @Suppress("UNCHECKED_CAST")
-        builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData as List<PathNode>)
-        return this
-    }
-
-    fun f(): VectorImageBuilder {
         builder.clearGroup()
         return this
     }
+
+    // group (a) and finishGroup (f) under the names the composables call
+    fun a(name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float, translationX: Float,
+          translationY: Float, clipPathData: List<*>): VectorImageBuilder =
+        group(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData)
+
+    fun f(): VectorImageBuilder = finishGroup()
 
     companion object {
         // Our brushes as the library's: a solid color stays a solid color
