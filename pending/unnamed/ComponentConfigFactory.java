@@ -145,8 +145,8 @@ public final class ComponentConfigFactory implements Action {
                 CoreHolder core11 = Globals.privateCore;
                 if (core11 != null) {
                     // Uses the same StoreName lookup as the other store cases and passes the fixed
-                    // name TvHome to NamedStoreFactory.
-                    return new NamedStoreProvider(new NamedStoreFactory((StoreName) ((DiRegistry) ((CoreScope) core11.scope).registry).get(ClassRef.of(StoreName.class), null, null), "TvHome"));
+                    // name TvHome to KeyedValue.
+                    return new NamedStoreProvider(new KeyedValue((StoreName) ((DiRegistry) ((CoreScope) core11.scope).registry).get(ClassRef.of(StoreName.class), null, null), "TvHome"));
                 }
                 Equality.throwUninitialized("privateCore");
                 throw null;

@@ -1,10 +1,11 @@
 /*
- * A store under its factory's name (ComponentConfigFactory kind 19: the TV home's).
+ * A store under the label its factory (KeyedValue: the app's store factory and the label) gives
+ * (ComponentConfigFactory kind 19: the TV home's, "TvHome").
  */
 package unnamed;
 
 public final class NamedStoreProvider extends FactoryStore {
-    public NamedStoreProvider(NamedStoreFactory factory) {
-        super(factory.service, factory.name);
+    public NamedStoreProvider(KeyedValue factory) {
+        super(factory.key, factory.label);
     }
 }
