@@ -1,7 +1,8 @@
 /*
  * Disposable effects on a TorchState, chosen by kind: kind 1 (TorchPadding, the layout that sets
- * the height) and kind 0 (TorchEffect) clear the state's height when they leave the composition or
- * the state changes, so the panel stops reserving a header that is gone.
+ * the height) clears the state's height when it leaves the composition or the state changes, so
+ * the panel stops reserving a header that is gone; kind 0 (TorchEffect) only keys on the state and
+ * leaves the height as it is.
  */
 package unnamed;
 
@@ -19,11 +20,16 @@ public final class TorchRecomposer implements ValueTransformer {
 
     @Override
     public Object transform(Object scope) {
-        if (kind != 0 && kind != 1) {
-            throw new IllegalStateException("TorchRecomposer kind " + kind);
-        }
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         effectScope.getClass();
-        return (DisposableEffectResult) torchState::clear;
+        switch (kind) {
+            case 0:
+                return (DisposableEffectResult) () -> {
+                };
+            case 1:
+                return (DisposableEffectResult) torchState::clear;
+            default:
+                throw new IllegalStateException("TorchRecomposer kind " + kind);
+        }
     }
 }
