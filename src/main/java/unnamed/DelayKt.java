@@ -31,6 +31,10 @@ public final class DelayKt {
         return ComposeUtil.materialize(composer, modifier);
     }
 
+    public static int changedFlags(int flags) {
+        return ModifierUtils.changedFlags(flags);
+    }
+
     // Symmetric padding (horizontal, vertical) with its default mask, as paddingSymmetric
     public static ModifierRef padding(float horizontal, float vertical, int mask, androidx.compose.ui.Modifier modifier) {
         return paddingSymmetric(horizontal, vertical, mask, modifier);

@@ -41,4 +41,27 @@ public final class Globals {
     public static FutureResult toFuture(Object value) {
         return FutureResult.done(value);
     }
+
+    // Modifier.alpha: draws the content at the given opacity
+    public static ModifierRef alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ModifierRef.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
+
+    /**
+     * Runs a backend call (a suspend block) and gives LoadSuccess of its value passed through
+     * mapper, or LoadFailure of what it threw (a cancellation is thrown on).
+     */
+    public static Object execute(kotlin.jvm.functions.Function1 block, kotlin.jvm.functions.Function1 mapper, kotlin.coroutines.Continuation continuation) {
+        return LoadResultKt.safeCallMapped(block, mapper, continuation);
+    }
+
+    // The capacity a hash map needs to hold this many entries without rehashing (Kotlin's mapCapacity)
+    public static int z(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    // A read-only copy of the map (Kotlin's toMap)
+    public static java.util.Map O(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
