@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ComposeHelpers {
     /**
      * Draws content inside a full-width box with 16-unit rounded corners, content centered. The
@@ -502,7 +504,7 @@ public abstract class ComposeHelpers {
     // Reports the rectangle around the selection end to the active input session
     public static void updateSelection(
             EditValue selection,
-            TextLayoutInfo rawPosition,
+            TextDelegateInfo rawPosition,
             TextLayoutData textLayout,
             TextCoordinates textFieldCoordinates,
             InputSession legacyTextInputState,
@@ -556,7 +558,7 @@ public abstract class ComposeHelpers {
      * Builds a RequestSession from the executor, handler, query and fetchMode's context, runs it
      * with the same fetchMode and returns whatever run returns.
      */
-    public static final Object executeRequest(QueryAccess executor, String query, ResultHandler queryParams, Fetcher fetchMode) {
+    public static final Object executeRequest(QueryAccess executor, String query, QueryHandler queryParams, Continuation fetchMode) {
         return new RequestSession(executor, queryParams, query, fetchMode.getContext()).run(fetchMode);
     }
 }
