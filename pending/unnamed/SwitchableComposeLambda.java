@@ -12,11 +12,16 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import java.util.List;
 import java.util.Set;
@@ -297,7 +302,7 @@ public final class SwitchableComposeLambda implements oi2 {
             case 3: {
                 final zh2 handler = (zh2) extra;
                 final Throwable t = (Throwable) p0;
-                xp2.v(handler, target, (a31) p2);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) handler, target, (CoroutineContext) p2);
                 return v27.a;
             }
             // Decoration for a text input: a box where placeholder text styled with bounds appears
@@ -366,7 +371,7 @@ public final class SwitchableComposeLambda implements oi2 {
             case 6: {
                 final zh2 content = (zh2) extra;
                 final o11 receiver$7$iv = (o11) target;
-                final ko0 receiver$02$iv = (ko0) p0;
+                final ColumnScope receiver$02$iv = (ColumnScope) p0;
                 final Composer composer = (Composer) p1;
                 final int $changed$iv = (Integer) p2;
                 // Here the mask is 17 and the compared value 16. $changed$iv 16 makes the second
@@ -696,21 +701,21 @@ public final class SwitchableComposeLambda implements oi2 {
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
-            // Error block drawn inside the ko0 receiver: a one-line title from ErrorStrings.title
+            // Error block drawn inside the ColumnScope receiver: a one-line title from ErrorStrings.title
             // sized with Units.sp(18), using the font family from the j17.a local and field w of the
             // do0.a local. The ErrorStrings.message body follows, then an action button built from
             // component and action.
             default: {
                 final ActionButtonModel component = (ActionButtonModel) target;
                 final xh2 action = (xh2) extra;
-                final ko0 receiver$0$iv = (ko0) p0;
+                final ColumnScope receiver$0$iv = (ColumnScope) p0;
                 final Composer composer$6$iv = (Composer) p1;
                 final int $dirty$iv = (Integer) p2;
                 // Uses the same mask 17 against 16 test as case 6, and skips with
                 // composer$6$iv.skipToGroupEnd() when N returns false.
                 if (composer$6$iv.shouldExecute(($dirty$iv & 17) != 16, $dirty$iv & 1)) {
                     final String title = ResourceStrings.c((StringResource) ErrorStrings.title.getValue(), composer$6$iv, 0);
-                    final ve2 h = ((d50) composer$6$iv.consume(j17.a)).b;
+                    final FontFamilyRef h = ((AppTypography) composer$6$iv.consume(TypeLocals.localTypography)).fontFamily;
                     final long fontSizeCompat = Units.sp(18);
                     TextRenderer.text(title, null, ((a30) composer$6$iv.consume(do0.a)).w, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
                     final String subtitle = ResourceStrings.c((StringResource) ErrorStrings.message.getValue(), composer$6$iv, 0);

@@ -72,7 +72,7 @@ public final class TaggedLambda implements SuspendFunction2 {
             Composer composer = (Composer) o;
             ((Integer) o2).intValue();
             int flags = DelayKt.changedFlags(this.changed | 1);
-            LoadingIndicatorsKtKt.refreshSpinner(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, flags);
+            LoadingIndicatorsKt.refreshSpinner(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, flags);
             return UnitValue.INSTANCE;
         }
         if (t == 2) {
@@ -81,7 +81,7 @@ public final class TaggedLambda implements SuspendFunction2 {
             Composer composer = (Composer) o;
             ((Integer) o2).intValue();
             int flags = DelayKt.changedFlags(this.changed | 1);
-            LoadingIndicatorsKtKt.signalWaveLoader(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, flags);
+            LoadingIndicatorsKt.signalWaveLoader(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, flags);
             return UnitValue.INSTANCE;
         }
         // Reached for tag 3 and for any tag other than 0, 1 or 2.

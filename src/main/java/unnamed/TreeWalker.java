@@ -5,6 +5,8 @@ package unnamed;
 
 import androidx.compose.ui.node.TraversableNodeKt;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TreeWalker {
     private TreeWalker() {
     }
@@ -13,7 +15,8 @@ public final class TreeWalker {
         TraversableNodeKt.traverseDescendants(root, visitor);
     }
 
+    @SuppressWarnings("unchecked")
     public static void walk(DragNode root, ViewHost visitor) {
-        TraversableNodeKt.traverseDescendants(root, visitor);
+        TraversableNodeKt.traverseDescendants(root, (Function1) visitor);
     }
 }

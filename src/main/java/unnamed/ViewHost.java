@@ -1,14 +1,12 @@
 /*
- * Visitors over the drag nodes, chosen by kind. Kind 12 is the drag-end walk: every attached node
- * is told that the drag ended.
+ * Callbacks handed one value (a ValueTransformer), chosen by kind. Kind 12 is the drag-end walk
+ * over the drag nodes: every attached node is told that the drag ended.
  */
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ViewHost implements Function1<DragNode, TraverseDescendantsAction> {
+public final class ViewHost implements ValueTransformer {
     public final Object subject;
     public final byte kind;
 
@@ -26,7 +24,7 @@ public final class ViewHost implements Function1<DragNode, TraverseDescendantsAc
     }
 
     @Override
-    public TraverseDescendantsAction invoke(DragNode node) {
-        return traverse(node);
+    public Object transform(Object value) {
+        return traverse((DragNode) value);
     }
 }
