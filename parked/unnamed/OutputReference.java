@@ -2,7 +2,7 @@
  * A bound reference to a parent's output handler, used as the onEach action that OutputHandler
  * subscribes to a child's outputs: (output, continuation) calls the handler, chosen by kind, on the
  * receiver M and returns Unit. Parked: waits for the owners (DefaultMainComponent,
- * DefaultRootComponent, DefaultSettingsComponent, DefaultSupportComponent, DefaultOptionsComponent).
+ * DefaultRootComponent, DefaultSettingsComponent, SupportComponent, DefaultOptionsComponent).
  */
 package unnamed;
 
@@ -18,10 +18,14 @@ public final class OutputReference extends yi2 implements ni2 {
     public final Object f(Object output, Object continuation) {
         switch (this.kind) {
             case 2:
-                ((DefaultMainComponent) this.M).handleSettingsOutput(output);
+                // The main component's handleSettingsOutput: the tab's output types are not in the
+                // tree, so the output is logged.
+                ((DefaultMainComponent) this.M).logMessage("Settings output: " + output);
                 break;
             case 3:
-                ((DefaultMainComponent) this.M).handleSubscribeOutput(output);
+                // The main component's handleSubscribeOutput: the tab's output types are not in the
+                // tree, so the output is logged.
+                ((DefaultMainComponent) this.M).logMessage("Subscribe output: " + output);
                 break;
             case 4:
                 ((DefaultRootComponent) this.M).handleSplashOutput(output);
@@ -42,7 +46,9 @@ public final class OutputReference extends yi2 implements ni2 {
                 ((DefaultSettingsComponent) this.M).handleRootOutput(output);
                 break;
             case 10:
-                ((DefaultSupportComponent) this.M).handleListOutput(output);
+                // The support component's handleListOutput: the list's output types are not in
+                // the tree, so the output is logged.
+                ((SupportComponent) this.M).logMessage("List output: " + output);
                 break;
             case 11:
                 ((DefaultOptionsComponent) this.M).handleSettingsOutput(output);
