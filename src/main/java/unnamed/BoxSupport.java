@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -19,5 +21,11 @@ public final class BoxSupport {
 
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed & 14);
+    }
+
+    // A modifier that sizes a box child to the box after the other children are measured
+    // (BoxScope.matchParentSize)
+    public static ModifierRef matchParentSize() {
+        return ModifierRef.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
     }
 }

@@ -10,7 +10,9 @@ import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -28,4 +30,18 @@ object GlassEffects {
                 .background(Color.White.copy(alpha = tone.fill), shape)
                 .border(1.dp, Color.White.copy(alpha = tone.fill + 0.1f), shape),
         )
+
+    /** The thin light rim of a glass surface, as a brush. */
+    @JvmField
+    val rimBrush: Brush = SolidColor(Color.White.copy(alpha = 0.24f))
+
+    /** A border of width dp drawn with brush along shape (Compose's Modifier.border). */
+    @JvmStatic
+    fun border(width: Float, brush: Brush, shape: Shape): ModifierRef = ModifierRef.of(Modifier.border(width.dp, brush, shape))
+
+    /** A glass surface filled with color on shape; the blur radius has no effect (no blur library is served). */
+    @JvmStatic
+    fun tinted(modifier: Modifier, shape: Shape, color: Long, @Suppress("UNUSED_PARAMETER") blurRadius: Float, composer: Composer,
+               @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierRef =
+        ModifierRef.of(modifier.clip(shape).background(Color(color.toULong()), shape))
 }

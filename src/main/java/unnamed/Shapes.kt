@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -14,4 +15,8 @@ object Shapes {
     @JvmField val CIRCLE: Shape = circle
 
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** Clips the content to shape (Compose's Modifier.clip). */
+    @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: Shape): ModifierRef =
+        ModifierRef.of(modifier.clip(shape))
 }

@@ -102,4 +102,7 @@ public final class UriDecoder {
         }
         return fingerprint.trim().toLowerCase(Locale.ROOT);
     }
+
+    /** The one instance; ComposeUtilsKt.applyTransportSettings reads it before it splits a host list. */
+    public static final UriDecoder a = new UriDecoder();
 }

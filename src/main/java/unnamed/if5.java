@@ -11,4 +11,9 @@ public final class if5 {
     public static int g(QueryStatement statement, String name) {
         return statement.columnIndexOf(name);
     }
+
+    // A TextUnit of value sp, packed (Compose's Double.sp)
+    public static long h(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -6,86 +6,100 @@ import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.core.view.autofill.AutofillIdCompat;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 public abstract class ComposeUtilsKt {
-    public static final void TextRow(String text, xh2 action, r14 modifier, boolean enabled, boolean selected, uj2 composer, int changed, int defaultsChanged) {
+    public static final void TextRow(String text, Action action, CompositionKey modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaultsChanged) {
         text.getClass();
         action.getClass();
-        composer.Z(890128316);
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        composer.startRestartGroup(890128316);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(action) ? 32 : 16;
+            dirty |= composer.changedInstance(action) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaultsChanged & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        int flags = dirty | (composer.g(selected) ? 16384 : 8192);
-        if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
+        int flags = dirty | (composer.changed(selected) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            yc5 shape = zc5.b(12.0F);
-            r14 base = ny3.k(xy0.i(lz5.d(lz5.c(modifier, 1.0F), 33.0F), shape), selected ? 1.0F : 0.5F);
-            sj6 borderBrush = en2.d;
-            r14 clickable = ki.h(base.d(new uz(1.0F, borderBrush, shape)), selected, null, null, action, 14);
-            hz3 measurePolicy = t00.c(zf5.Q, false);
-            int hashCode = Long.hashCode(composer.T);
-            lo4 locals = composer.l();
-            r14 materialized = x57.S(composer, clickable);
-            kr0.h.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.k(yh3.D0);
+            Shape shape = Shapes.rounded(12.0F);
+            CompositionKey base = Alpha.alpha(Shapes.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 33.0F), shape), selected ? 1.0F : 0.5F);
+            Brush borderBrush = GlassEffects.rimBrush;
+            CompositionKey clickable = Clickables.clickable(base.d(GlassEffects.border(1.0F, borderBrush, shape)), selected, null, null, action, 14);
+            hz3 measurePolicy = BoxSupport.boxPolicy(AppStatics.center, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionKey materialized = ComposeUtil.materialize(composer, clickable);
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            recordAndApply(cs2.S, composer, measurePolicy);
-            recordAndApply(cs2.R, composer, locals);
+            recordAndApply(NodeSetters.measurePolicySetter, composer, measurePolicy);
+            recordAndApply(NodeSetters.localsSetter, composer, locals);
             Integer hashKey = hashCode;
-            recordAndApply(cs2.T, composer, hashKey);
+            recordAndApply(NodeSetters.keyHashSetter, composer, hashKey);
             recordEmptyEffect(composer);
-            recordAndApply(cs2.Q, composer, materialized);
-            r14 background = y00.a.b();
-            hy1 colors = ThemeColors.a;
-            t00.a(en2.c(background, shape, ((a30) composer.j(colors)).u, 0.0F, composer, 3072, 56), composer, 0);
-            r14 padded = x57.X(12.0F, 0.0F, 2, o14.b);
-            hy1 typography = j17.a;
-            ve2 font = ((d50) composer.j(typography)).a;
-            gq6 textStyle = ((d50) composer.j(typography)).g;
+            recordAndApply(NodeSetters.modifierSetter, composer, materialized);
+            CompositionKey background = BoxSupport.matchParentSize();
+            CompositionLocalKey colors = ThemeColors.defaultTheme;
+            BoxSupport.emptyBox(GlassEffects.tinted(background, shape, ((AppColors) composer.consume(colors)).bgMuted, 0.0F, composer, 3072, 56), composer, 0);
+            CompositionKey padded = ComposeUtil.X(12.0F, 0.0F, 2, BaseModifier.instance);
+            CompositionLocalKey typography = TypeLocals.localTypography;
+            FontFamilyRef font = ((AppTypography) composer.consume(typography)).fontFamily;
+            TextStyleSpec textStyle = ((AppTypography) composer.consume(typography)).labelStyle;
             long spacing = if5.h(0.12);
             long color;
             if (enabled) {
-                composer.X(1187703420);
-                color = ((a30) composer.j(colors)).q;
+                composer.startReplaceGroup(1187703420);
+                color = ((AppColors) composer.consume(colors)).accent;
             } else {
-                composer.X(1187704317);
-                color = ((a30) composer.j(colors)).w;
+                composer.startReplaceGroup(1187704317);
+                color = ((AppColors) composer.consume(colors)).disabled;
             }
-            composer.p(false);
-            mp6.a(text, padded, color, 0L, null, font, spacing, null, 0L, 2, false, 1, 0, textStyle, composer, flags & 0xe | 0x6000030, 24960, 110200);
-            composer.p(true);
+            composer.endReplaceGroup();
+            TextRenderer.text(text, padded, color, 0L, null, font, spacing, null, 0L, 2, false, 1, 0, textStyle, composer, flags & 0xe | 0x6000030, 24960, 110200);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u45 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hu5(text, action, modifier, enabled, selected, changed, defaultsChanged);
+            scope.updateScope(new hu5(text, action, modifier, enabled, selected, changed, defaultsChanged));
         }
     }
 
     // Adds the value under the key, turning the slot into a set once it holds more than one value.
-    public static final void putValue(u44 map, Object key, Object value) {
-        int index = map.f(key);
+    public static final void putValue(MutableScatterMap map, Object key, Object value) {
+        int index = map.findInsertIndex(key);
         int absent;
         if (index < 0) {
             absent = 1;
@@ -96,16 +110,16 @@ public abstract class ComposeUtilsKt {
         if (absent != 0) {
             existing = null;
         } else {
-            existing = map.c[index];
+            existing = map.values[index];
         }
         if (existing != null) {
-            if (existing instanceof v44) {
-                ((v44) existing).a(value);
+            if (existing instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
-                v44 set = new v44();
-                set.a(existing);
-                set.a(value);
+                MutableScatterSet set = new MutableScatterSet();
+                set.add(existing);
+                set.add(value);
                 value = set;
             } else {
                 value = existing;
@@ -113,64 +127,64 @@ public abstract class ComposeUtilsKt {
         }
         if (absent != 0) {
             int slot = ~index;
-            map.b[slot] = key;
-            map.c[slot] = value;
+            map.keys[slot] = key;
+            map.values[slot] = value;
             return;
         }
-        map.c[index] = value;
+        map.values[index] = value;
     }
 
     public static final int roundUpToInt(float value) {
         return Math.round((float) Math.ceil(value));
     }
 
-    public static u44 createMap() {
-        long[] emptyGroup = wh5.a;
-        return new u44();
+    public static MutableScatterMap createMap() {
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
-    public static ku autofillIdOf(View view) {
+    public static AutofillIdCompat autofillIdOf(View view) {
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = kh.i(view);
-            return new ku(id);
+            AutofillId id = view.getAutofillId();
+            return AutofillIdCompat.toAutofillIdCompat(id);
         }
         return null;
     }
 
-    public static final void updateCompositionKey(uj2 composer, Integer hash) {
-        wq0 key = cs2.T;
-        if (composer.S) {
-            composer.b(key, hash);
+    public static final void updateCompositionKey(Composer composer, Integer hash) {
+        NodeSetter key = NodeSetters.keyHashSetter;
+        if (composer.getInserting()) {
+            composer.apply(hash, key);
         }
     }
 
-    public static final void recordEmptyEffect(uj2 composer) {
-        composer.b(new sn5((byte) 21), Unit.INSTANCE);
+    public static final void recordEmptyEffect(Composer composer) {
+        composer.apply(Unit.INSTANCE, new sn5((byte) 21));
     }
 
-    public static final boolean removeValue(u44 map, Object key, Object value) {
-        Object current = map.g(key);
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
+        Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof v44) {
-            v44 set = (v44) current;
-            boolean removed = set.l(value);
-            if (removed && set.g()) {
-                map.k(key);
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) current;
+            boolean removed = set.remove(value);
+            if (removed && set.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         }
         if (current.equals(value)) {
-            map.k(key);
+            map.remove(key);
             return true;
         }
         return false;
     }
 
     // Walks the occupied slots group by group and drops entries left without any value.
-    public static final void removeByValue(u44 map, Object value) {
-        long[] metadata = map.a;
+    public static final void removeByValue(MutableScatterMap map, Object value) {
+        long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -181,18 +195,18 @@ public abstract class ComposeUtilsKt {
                     for (int slot = 0; slot < slots; slot++) {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
-                            Object key = map.b[index];
-                            Object stored = map.c[index];
+                            Object key = map.keys[index];
+                            Object stored = map.values[index];
                             boolean remove;
-                            if (stored instanceof v44) {
-                                v44 set = (v44) stored;
-                                set.l(value);
-                                remove = set.g();
+                            if (stored instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) stored;
+                                set.remove(value);
+                                remove = set.isEmpty();
                             } else {
                                 remove = stored == value;
                             }
                             if (remove) {
-                                map.l(index);
+                                map.removeValueAt(index);
                             }
                         }
                         word >>= 8;
@@ -209,40 +223,40 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void recordAndApply(Function2 setter, uj2 composer, Object value) {
-        if (!composer.S && c93.t(composer.K(), value)) {
+    public static final void recordAndApply(Function2 setter, Composer composer, Object value) {
+        if (!composer.getInserting() && c93.t(composer.rememberedValue(), value)) {
             return;
         }
-        composer.h0(value);
-        composer.b(setter, value);
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
     }
 
-    public static final b54 rememberComponentState(j92 source, uj2 composer, int changed) {
+    public static final MutableState rememberComponentState(j92 source, Composer composer, int changed) {
         source.getClass();
-        composer.X(-220138742);
-        zf5 policy = zf5.q0;
-        composer.X(644836070);
-        boolean stateInvalid = composer.f(source) | composer.f(policy);
-        Object cached = composer.K();
-        oz4 empty = rr0.a;
+        composer.startReplaceGroup(-220138742);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        composer.startReplaceGroup(644836070);
+        boolean stateInvalid = composer.changed(source) | composer.changed(policy);
+        Object cached = composer.rememberedValue();
+        Object empty = ComposerConstants.empty;
         if (stateInvalid || cached == empty) {
             Object current = source.j();
-            cached = new nk4(current, policy);
-            composer.h0(cached);
+            cached = SnapshotStateKt.mutableStateOf(current, policy);
+            composer.updateRememberedValue(cached);
         }
-        b54 state = (b54) cached;
-        composer.p(false);
-        composer.X(644838839);
-        boolean effectInvalid = composer.h(source) | composer.f(state);
-        Object effect = composer.K();
+        MutableState state = (MutableState) cached;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(644838839);
+        boolean effectInvalid = composer.changedInstance(source) | composer.changed(state);
+        Object effect = composer.rememberedValue();
         if (effectInvalid || effect == empty) {
             effect = new vg3(source, state, (byte) 25);
-            composer.h0(effect);
+            composer.updateRememberedValue(effect);
         }
         zh2 disposable = (zh2) effect;
-        composer.p(false);
-        zr0.b(source, disposable, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
+        Drawing.disposableEffect(source, disposable, composer);
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -282,7 +296,7 @@ public abstract class ComposeUtilsKt {
                         break;
                     }
                     String seed = firstNonBlankValue(params, "seed");
-                    HeaderSettings header = new HeaderSettings(headerType == null ? "none" : headerType, null, 14);
+                    TransportHeader header = new TransportHeader(headerType == null ? "none" : headerType, null, 14);
                     return StreamSettings.copy(settings, null, null, null, new SeedSettings(header, seed), null, null, null, 65279);
                 }
             case 114657:
@@ -290,15 +304,15 @@ public abstract class ComposeUtilsKt {
                     if (!network.equals("tcp") || headerType == null || !headerType.equalsIgnoreCase("http")) {
                         break;
                     }
-                    List paths = path != null ? xp2.O(path) : xp2.O("/");
+                    List paths = path != null ? CollectionsKt.listOf(path) : CollectionsKt.listOf("/");
                     if (host != null) {
-                        gn2 decoder = UriDecoder.a;
+                        UriDecoder decoder = UriDecoder.a;
                         Object hosts;
                         if (m76.U(host)) {
-                            hosts = w02.L;
+                            hosts = EmptyList.INSTANCE;
                         } else {
                             Iterable parts = m76.h0(host, new char[]{',', ';'}, 6);
-                            ArrayList trimmed = new ArrayList<>(jn0.m0(parts, 10));
+                            ArrayList trimmed = new ArrayList<>(ListUtils.m0(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 trimmed.add(m76.u0(part).toString());
                             }
@@ -316,8 +330,8 @@ public abstract class ComposeUtilsKt {
                         headers = Collections.singletonMap("Host", hosts);
                         headers.getClass();
                     }
-                    HttpRequestSettings request = new HttpRequestSettings(paths, headers);
-                    HeaderSettings header = new HeaderSettings("http", request, 12);
+                    TransportRequest request = new TransportRequest(paths, headers);
+                    TransportHeader header = new TransportHeader("http", request, 12);
                     return StreamSettings.copy(settings, null, null, new TcpSettings(header), null, null, null, null, 65407);
                 }
             case 3181598:
