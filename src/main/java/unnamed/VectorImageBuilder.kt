@@ -52,6 +52,13 @@ open class VectorImageBuilder(
         return this
     }
 
+    // group (a) and finishGroup (f) under the names the composables call
+    fun a(name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float, translationX: Float,
+          translationY: Float, clipPathData: List<*>): VectorImageBuilder =
+        group(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData)
+
+    fun f(): VectorImageBuilder = finishGroup()
+
     companion object {
         // Our brushes as the library's: a solid color stays a solid color
         @JvmStatic
