@@ -9,16 +9,29 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class TextFieldComponents {
 
     /**
      * Rounded shape for the progress panel's box.
      */
-    public static final Shape PANEL_SHAPE = DpFactory.of(28.0f);
+    public static final Shape PANEL_SHAPE = DpFactory.b(28.0f);
     /**
      * Shape for SpacedChip's pill background.
      */
-    public static final Shape PILL_SHAPE = DpFactory.ofInt(100);
+    public static final Shape PILL_SHAPE = DpFactory.a(100);
     public static final long SCRIM_COLOR = ColorOps.withAlpha(0.4f, ColorOps.BASE);
     public static final float SPACING;
     /**
@@ -42,7 +55,7 @@ public abstract class TextFieldComponents {
             CompositionKey modifier,
             boolean loading,
             boolean expanded,
-            SaverKey children,
+            ComposableLambda children,
             Composer composer,
             int $changed,
             int $changed1
@@ -90,11 +103,11 @@ public abstract class TextFieldComponents {
         // The mask keeps bit 0 and the lowest bit of each of the nine slots, and the body is
         // skipped only when that equals 38347922, meaning bit 0 is clear and every slot is
         // unchanged. One changed argument (slot holds 4, lowest bit clear) is enough to run it.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute(($dirty & 38347923) != 38347922, $dirty & 1)) {
             if (expandedDefault) {
                 expanded = false;
             }
-            SaverKey content = ComposableLambdaKt.composableLambda(
+            ComposableLambda content = ComposableLambdas.composableLambda(
                     -1575720882,
                     new PanelContent(leading, trailing, onLeadingClick, label, onLabelClick, loading, expanded, children),
                     composer
@@ -106,7 +119,7 @@ public abstract class TextFieldComponents {
             boolean restartKey = ($dirty & 29360128) == 8388608 | ($dirty & 57344) == 16384;
 
             Object it$iv = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = ComposerConstants.empty;
             // The remembered slot holds EMPTY on first composition, so the action is also created
             // then.
             if (restartKey || it$iv == empty) {
@@ -121,33 +134,33 @@ public abstract class TextFieldComponents {
                 ModalOverlay.show(
                         effectiveOnLabelClick,
                         new Overlay(3),
-                        ComposableLambdaKt.composableLambda(-2045303642, new Wrapper(content, (byte) 3), composer),
+                        ComposableLambdas.composableLambda(-2045303642, new Wrapper(content, (byte) 3), composer),
                         composer,
                         432
                 );
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // This branch closes the restart group itself and returns, so the closing code at
                 // the end of the function runs only on the host and skip paths; its restart block
                 // carries no modifier.
-                ScopeUpdate earlyRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope earlyRestartGroup = composer.endRestartGroup();
                 if (earlyRestartGroup != null) {
-                    earlyRestartGroup.block = new LabeledBoxRecompose(
+                    earlyRestartGroup.updateScope(new LabeledBoxRecompose(
                             leading, trailing, onLeadingClick, label, onLabelClick,
                             loading, expanded, children,
                             $changed, $changed1
-                    );
+                    ));
                 }
                 return;
             }
             // The host branch opens and closes an empty replace group under its own key, so each
             // branch leaves a distinctly keyed group at this position.
             composer.startReplaceGroup(-2144570006);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // rememberUpdatedState keeps the newest content and dismiss action readable through
             // stable state objects, so the listener below sees current values without being
             // rebuilt for each new lambda.
-            MutableState currentContent = ComposeUtilsKt.rememberUpdatedState(content, composer);
-            MutableState currentOnDismiss = ComposeUtilsKt.rememberUpdatedState(effectiveOnLabelClick, composer);
+            MutableState currentContent = SnapshotStates.rememberUpdatedState(content, composer);
+            MutableState currentOnDismiss = SnapshotStates.rememberUpdatedState(effectiveOnLabelClick, composer);
             // The listener is rebuilt only when one of the two state objects or the host itself
             // changes.
             boolean restartKey3 = composer.changed(currentOnDismiss) | composer.changed(currentContent) | composer.changed(valueHolder);
@@ -159,19 +172,19 @@ public abstract class TextFieldComponents {
             Drawing.effect(valueHolder, (ValueTransformer) listener$iv, composer);
             // When the body runs, the restart block gets Modifier.INSTANCE rather than the
             // caller's modifier; only the skip path passes the caller's modifier on.
-            effectiveModifier = Modifier.INSTANCE;
+            effectiveModifier = BaseModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             effectiveModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledBoxRecompose2(
+            endRestartGroup.updateScope(new LabeledBoxRecompose2(
                     leading, trailing, onLeadingClick, label, onLabelClick,
                     effectiveModifier, loading, expanded, children,
                     $changed, $changed1
-            );
+            ));
         }
     }
 
@@ -185,18 +198,18 @@ public abstract class TextFieldComponents {
         }
         // Only secondItemRole is compared: mask 3 and value 2 mean bit 0 is clear and its slot is
         // unchanged, which skips the Text call.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ParamsHolder paramsHolder = TextDefaultsKt.LocalTextDefaults;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            CompositionLocalKey paramsHolder = TypeLocals.localTypography;
             // The content color and body style come from the text defaults holder, while the text
             // color comes from the theme's textColor.
-            ContentColor contentColor = ((TextDefaultsHolder) composer.consume(paramsHolder)).contentColor;
-            TextStyle textStyle = ((TextDefaultsHolder) composer.consume(paramsHolder)).bodyStyle;
+            FontFamilyRef contentColor = ((AppTypography) composer.consume(paramsHolder)).fontFamily;
+            TextStyleSpec textStyle = ((AppTypography) composer.consume(paramsHolder)).bodyStyle;
             // $dirty & 14 forwards secondItemRole's three bits unchanged as the first slot of
             // Text's own change flags.
-            TextKt.Text(
+            TextRenderer.text(
                     secondItemRole,
                     null,
-                    ((ColorScheme) composer.consume(Theme.defaultTheme)).textColor,
+                    ((AppColors) composer.consume(ThemeColors.defaultTheme)).primaryText,
                     0L,
                     null,
                     contentColor,
@@ -216,9 +229,9 @@ public abstract class TextFieldComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new CaptionRecompose(secondItemRole, $changed, (byte) 1);
+            endRestartGroup2.updateScope(new CaptionRecompose(secondItemRole, $changed, (byte) 1));
         }
     }
 
@@ -230,7 +243,7 @@ public abstract class TextFieldComponents {
             Action onLabelClick,
             boolean trailing,
             boolean leading,
-            SaverKey label,
+            ComposableLambda label,
             Composer composer,
             int $changed
     ) {
@@ -241,15 +254,15 @@ public abstract class TextFieldComponents {
                 | (composer.changedInstance(onBackClicked) ? 256 : 128) | (composer.changed(onCloseClicked) ? 2048 : 1024)
                 | (composer.changedInstance(onLabelClick) ? 16384 : 8192);
         // The panel always starts from Modifier.INSTANCE; callers cannot pass one.
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = BaseModifier.INSTANCE;
         int $dirty2 = $dirty | (composer.changed(modifier) ? 131072 : 65536) | (composer.changed(trailing) ? 1048576 : 524288)
                 | (composer.changed(leading) ? 8388608 : 4194304) | (composer.changedInstance(label) ? 67108864 : 33554432);
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 38347923) != 38347922)) {
+        if (composer.shouldExecute(($dirty2 & 38347923) != 38347922, $dirty2 & 1)) {
             // Fixed height of 400 and full width (fraction 1.0).
             CompositionKey heightModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 400.0f), 1.0f);
             Object it$iv = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (it$iv == empty ? InteractionFactory.create(composer) : it$iv);
+            Object empty = ComposerConstants.empty;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (it$iv == empty ? InteractionFactory.create(composer) : it$iv);
             // The ValueFactory is remembered once and passed as the Action argument of
             // animateFloat.
             Object change = composer.rememberedValue();
@@ -258,29 +271,29 @@ public abstract class TextFieldComponents {
                 composer.updateRememberedValue(change);
             }
             CompositionKey panelModifier = ComposeUtil.padding(
-                    BadgeBox.box(
-                            Animations.animateFloat(heightModifier, interactionSource, null, false, null, null, (Action) change, 28),
+                    GlassEffects.glass(
+                            Clickables.clickable(heightModifier, interactionSource, null, false, null, null, (Action) change, 28),
                             PANEL_SHAPE,
                             composer,
                             48
                     ),
                     20.0f
             );
-            ColumnPolicy columnPolicy = Gradients.linear(
-                    new GradientStop(12.0f, true, new Assertions((byte) 4)),
-                    Alignments.TOP_CENTER,
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(
+                    new Spacing(12.0f, true, new Assertions((byte) 4)),
+                    Alignments.CENTER_HORIZONTALLY,
                     composer,
                     6
             );
             // The key hash, locals and materialized modifier are gathered before startNode and
             // then applied to the node as measure policy, locals, key hash and modifier.
-            int hashKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localComposition$iv = composer.getCompositionLocals();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localComposition$iv = composer.getCurrentCompositionLocalMap();
             CompositionKey recompose$iv = ComposeUtil.materialize(composer, panelModifier);
-            composer.startNode();
+            composer.startReusableNode();
             // During insertion a new layout node is created; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -291,14 +304,14 @@ public abstract class TextFieldComponents {
             NodeApplier.update(TagKind.SET_KEY_HASH, composer, pushedHashKey);
             NodeApplier.updateKeyHash(composer);
             NodeApplier.update(TagKind.SET_MODIFIER, composer, recompose$iv);
-            BadgeKt.Badge(BadgeBox.BOX, ComposableLambdaKt.composableLambda(-736626145, new PanelContent(customStartContent, label, onCloseClicked, onLabelClick, leading, trailing, customEndContent, onBackClicked), composer), composer, 48);
-            composer.endReplaceGroup(true);
+            BadgeKt.Badge(BadgeBox.BOX, ComposableLambdas.composableLambda(-736626145, new PanelContent(customStartContent, label, onCloseClicked, onLabelClick, leading, trailing, customEndContent, onBackClicked), composer), composer, 48);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup3 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.block = new PanelContent(customStartContent, customEndContent, onBackClicked, onCloseClicked, onLabelClick, trailing, leading, label, $changed);
+            endRestartGroup3.updateScope(new PanelContent(customStartContent, customEndContent, onBackClicked, onCloseClicked, onLabelClick, trailing, leading, label, $changed));
         }
     }
 
@@ -327,36 +340,36 @@ public abstract class TextFieldComponents {
         }
         // Mask 74899 covers bit 0 and the six slots; e.g. a changed enabled sets slot 2 to 256,
         // its lowest bit 128 stays clear, and the body runs.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             if (borderDefault) {
                 border = false;
             }
             // Minimum height is 44, and opacity drops to 0.5 only when enabled and border are both
             // false, so a disabled chip showing the spinner stays fully opaque.
             CompositionKey buttonModifier = Alpha.alpha(
-                    Animations.animate(
-                            BadgeBox.padding(
+                    Clickables.clickable(
+                            GlassEffects.glass(
                                     SizeModifiers.heightIn(active, 44.0f),
                                     PILL_SHAPE,
-                                    FontWeight.Regular,
+                                    GlassTone.Bright,
                                     composer,
                                     432,
                                     4
                             ),
                             enabled,
                             null,
-                            new WeightSpec(0),
+                            new RoleSpec(0),
                             onClicked,
                             10
                     ),
                     (!enabled && !border) ? 0.5f : 1.0f
             );
-            BoxPolicy boxPolicy = ShapeKt.rounded(Alignments.CENTER, false);
-            int hashKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localComposition$iv = composer.getCompositionLocals();
+            BoxPolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localComposition$iv = composer.getCurrentCompositionLocalMap();
             CompositionKey recompose$iv = ComposeUtil.materialize(composer, buttonModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -373,41 +386,41 @@ public abstract class TextFieldComponents {
                 composer.startReplaceGroup(-2080645712);
                 // ($dirty >> 6) & 112 moves padding's slot from bits 10-12 to bits 4-6, slot 1,
                 // matching padding as CircularProgress's second argument.
-                ProgressIndicators.CircularProgress(SizeModifiers.size(Modifier.INSTANCE, 16.0f), padding, 2.0f, 0L, 0, 0.0f, composer, (($dirty >> 6) & 112) | 390, 56);
-                composer.endReplaceGroup(false);
+                ProgressIndicators.CircularProgress(SizeModifiers.size(BaseModifier.INSTANCE, 16.0f), padding, 2.0f, 0L, 0, 0.0f, composer, (($dirty >> 6) & 112) | 390, 56);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2080517124);
-                ParamsHolder paramsHolder = TextDefaultsKt.LocalTextDefaults;
-                ContentColor contentColor = ((TextDefaultsHolder) composer.consume(paramsHolder)).contentColor;
-                FontFamily fontFamily = FontFamily.STANDARD;
-                TextStyle textStyle = ((TextDefaultsHolder) composer.consume(paramsHolder)).labelStyle;
+                CompositionLocalKey paramsHolder = TypeLocals.localTypography;
+                FontFamilyRef contentColor = ((AppTypography) composer.consume(paramsHolder)).fontFamily;
+                Weight fontFamily = Weight.normal;
+                TextStyleSpec textStyle = ((AppTypography) composer.consume(paramsHolder)).labelStyle;
                 // ($dirty >> 3) & 896 moves padding's slot from bits 10-12 to bits 7-9, slot 2,
                 // where Text receives padding, while $dirty & 14 forwards content as slot 0.
-                TextKt.Text(content, null, padding, 0L, fontFamily, contentColor, 0L, new TextDecoration(3), 0L, 0, false, 1, 0, textStyle, composer, ($dirty & 14) | 1572864 | (($dirty >> 3) & 896), 24576, 113466);
-                composer.endReplaceGroup(false);
+                TextRenderer.text(content, null, padding, 0L, fontFamily, contentColor, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, textStyle, composer, ($dirty & 14) | 1572864 | (($dirty >> 3) & 896), 24576, 113466);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup3 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.block = new SpacedChipRecompose(content, onClicked, enabled, padding, active, border, $changed, $changed1);
+            endRestartGroup3.updateScope(new SpacedChipRecompose(content, onClicked, enabled, padding, active, border, $changed, $changed1));
         }
     }
 
-    public static final void StateBadge(ValueHolder source, Indicator state, Composer composer, int $changed) {
+    public static final void StateBadge(ValueHolder source, Object state, Composer composer, int $changed) {
         composer.startRestartGroup(587230950);
         // Only state is compared, and source's slot keeps whatever bits the caller passed; with
         // mask 19 the body is skipped when bit 0 is clear and both slots read as unchanged.
         int $dirty = (composer.changed(state) ? 32 : 16) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Value value = (Value) source.valueState.getValue();
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Object value = source.getValue();
             Object it$iv = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = ComposerConstants.empty;
             if (it$iv == empty) {
                 // Created once and seeded with the first value, even if that value is null.
-                it$iv = ComposeUtilsKt.mutableStateOf(value);
+                it$iv = SnapshotStates.mutableStateOf(value);
                 composer.updateRememberedValue(it$iv);
             }
             MutableState dismissValue = (MutableState) it$iv;
@@ -415,12 +428,12 @@ public abstract class TextFieldComponents {
             if (value != null) {
                 dismissValue.setValue(value);
             }
-            MutableState dismissState = ComposeUtilsKt.rememberUpdatedState(value, composer);
+            MutableState dismissState = SnapshotStates.rememberUpdatedState(value, composer);
             Object dismissState2 = composer.rememberedValue();
             if (dismissState2 == empty) {
                 // The derived state is built once over dismissState, which always holds the newest
                 // value, so it follows later values without being recreated.
-                dismissState2 = Derived.derivedStateOf(false, null, new ChangeListener(dismissState, (byte) 4), 28);
+                dismissState2 = SnapshotStateKt.derivedStateOf(new ChangeListener(dismissState, (byte) 4));
                 composer.updateRememberedValue(dismissState2);
             }
             DerivedState badgeContent = (DerivedState) dismissState2;
@@ -443,20 +456,20 @@ public abstract class TextFieldComponents {
             Drawing.effect(state, (ValueTransformer) it$iv3, composer);
             // The first visibility block fades the badge content for the current value in and out.
             Badge.visibility(value != null, null, BadgeDefaults.fadeIn(null, 3), BadgeDefaults.fadeOut(null, 3), null,
-                    ComposableLambdaKt.composableLambda(2075169038, new BadgeContent(value, (byte) 0), composer), composer, 200064, 18);
+                    ComposableLambdas.composableLambda(2075169038, new BadgeContent(value, (byte) 0), composer), composer, 200064, 18);
             boolean visible = value != null;
             EnterTransition enter = BadgeDefaults.fadeIn(null, 3).plus(BadgeDefaults.expandIn(null, 5));
             ExitTransition exit = BadgeDefaults.fadeOut(null, 3).plus(BadgeDefaults.shrinkOut(5));
             // The second block also expands and shrinks and draws from dismissValue, so while it
             // exits after value turns null it still shows the last non-null value.
             Badge.visibility(visible, SizeModifiers.FILL, enter, exit, null,
-                    ComposableLambdaKt.composableLambda(818697143, new BadgeStateContent(dismissValue, (byte) 0), composer), composer, 200112, 16);
+                    ComposableLambdas.composableLambda(818697143, new BadgeStateContent(dismissValue, (byte) 0), composer), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StateBadgeRecompose((byte) 7, $changed, source, state);
+            endRestartGroup.updateScope(new StateBadgeRecompose((byte) 7, $changed, source, state));
         }
     }
 

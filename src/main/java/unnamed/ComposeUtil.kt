@@ -93,3 +93,5 @@ fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, botto
 
 // drawBehind: the sink draws on the DrawScope before the content
 fun drawWith(modifier: Modifier, draw: CollectorSink): ModifierRef = ModifierRef.of(modifier.drawBehind { draw.invoke(this) })
+
+fun padding(modifier: Modifier, all: Float): ModifierRef = paddingAll(modifier, all)

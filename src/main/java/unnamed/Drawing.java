@@ -72,4 +72,14 @@ public final class Drawing {
             Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
     }
+
+    // disposableEffect under the name some composables call it by
+    public static void effect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    // An action run after every composition that applies (Compose's SideEffect)
+    public static void disposableEffect(Action effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
 }

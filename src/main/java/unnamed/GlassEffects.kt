@@ -44,4 +44,9 @@ object GlassEffects {
     fun tinted(modifier: Modifier, shape: Shape, color: Long, @Suppress("UNUSED_PARAMETER") blurRadius: Float, composer: Composer,
                @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierRef =
         ModifierRef.of(modifier.clip(shape).background(Color(color.toULong()), shape))
+
+    /** The resting glass surface on shape (tone Bright). */
+    @JvmStatic
+    fun glass(modifier: Modifier, shape: Shape, composer: Composer, changed: Int): ModifierRef =
+        glass(modifier, shape, GlassTone.Bright, composer, changed, 0)
 }
