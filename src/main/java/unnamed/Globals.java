@@ -64,4 +64,9 @@ public final class Globals {
     public static java.util.Map O(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /** A state holder with the initial value (StateHolder.of). */
+    public static <T> StateHolder<T> stateOf(T initial) {
+        return StateHolder.of(initial);
+    }
 }
