@@ -20,6 +20,7 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.layout.RowColumnParentData;
@@ -1217,11 +1218,11 @@ public abstract class ComposeSupport {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PreviewDefaults.S;
+            int marker = 0;
             composer.startReplaceGroup(-1115894518);
             composer.startReplaceGroup(1886828752);
-            if (!(composer.getApplier() instanceof qj)) {
-                RuntimeSupport.G();
+            if (!(composer.getApplier() instanceof androidx.glance.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
