@@ -36,6 +36,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -653,7 +654,7 @@ public abstract class ComposeSupport {
      * with the same node type.
      */
     public static final CompositionKey withPointerCallback(CompositionKey modifier, CollectorSink callback) {
-        return modifier.d(new TouchHandlerNode(callback, null));
+        return modifier.d(KeyInputModifierKt.onKeyEvent(Modifier.Companion, (Function1) callback));
     }
 
     public static final CompositionKey withDragCallback(CompositionKey modifier, CollectorSink callback) {
@@ -661,7 +662,7 @@ public abstract class ComposeSupport {
     }
 
     public static final CompositionKey withTapCallback(CompositionKey modifier, CollectorSink callback) {
-        return modifier.d(new TouchHandlerNode(null, callback));
+        return modifier.d(KeyInputModifierKt.onPreviewKeyEvent(Modifier.Companion, (Function1) callback));
     }
 
     /**
