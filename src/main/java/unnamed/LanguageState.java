@@ -1,5 +1,5 @@
 /*
- * The language screen's state (ComposeSupport.LanguageList): the selected mode (a) and the modes
+ * The theme picker's state (ComposeSupport.LanguageList): the selected DisplayMode (a) and the modes
  * to offer, in order (b).
  */
 package unnamed;
