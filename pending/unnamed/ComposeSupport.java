@@ -20,6 +20,7 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.layout.RowColumnParentData;
@@ -35,6 +36,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -652,7 +654,7 @@ public abstract class ComposeSupport {
      * with the same node type.
      */
     public static final CompositionKey withPointerCallback(CompositionKey modifier, CollectorSink callback) {
-        return modifier.d(new TouchHandlerNode(callback, null));
+        return modifier.d(KeyInputModifierKt.onKeyEvent(Modifier.Companion, (Function1) callback));
     }
 
     public static final CompositionKey withDragCallback(CompositionKey modifier, CollectorSink callback) {
@@ -660,7 +662,7 @@ public abstract class ComposeSupport {
     }
 
     public static final CompositionKey withTapCallback(CompositionKey modifier, CollectorSink callback) {
-        return modifier.d(new TouchHandlerNode(null, callback));
+        return modifier.d(KeyInputModifierKt.onPreviewKeyEvent(Modifier.Companion, (Function1) callback));
     }
 
     /**
@@ -1217,11 +1219,11 @@ public abstract class ComposeSupport {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PreviewDefaults.S;
+            int marker = 0;
             composer.startReplaceGroup(-1115894518);
             composer.startReplaceGroup(1886828752);
-            if (!(composer.getApplier() instanceof qj)) {
-                RuntimeSupport.G();
+            if (!(composer.getApplier() instanceof androidx.glance.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
