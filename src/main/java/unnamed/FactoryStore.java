@@ -18,11 +18,11 @@ public abstract class FactoryStore implements Store<Object, Object, Object> {
     public final Store<Object, Object, Object> delegate;
 
     protected FactoryStore(StoreName factory, String name) {
-        this(factory, name, null, CoroutineExecutor::new);
+        this(factory, name, true, null, CoroutineExecutor::new);
     }
 
-    protected FactoryStore(StoreName factory, String name, Bootstrapper bootstrapper, Function0 executorFactory) {
-        this.delegate = factory.create(name, true, Unit.INSTANCE, bootstrapper, executorFactory, (state, message) -> state);
+    protected FactoryStore(StoreName factory, String name, boolean autoInit, Bootstrapper bootstrapper, Function0 executorFactory) {
+        this.delegate = factory.create(name, autoInit, Unit.INSTANCE, bootstrapper, executorFactory, (state, message) -> state);
     }
 
     @Override
