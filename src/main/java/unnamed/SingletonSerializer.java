@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class SingletonSerializer implements ValueSerializer {
+public final class SingletonSerializer implements TypeSerializer {
     private final KSerializer serializer;
 
     public SingletonSerializer(String serialName, Object instance, Annotation[] annotations) {
