@@ -8,9 +8,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class PanelContentLambda implements Function3<Object, Composer, Integer, Unit> {
+public final class PanelContentLambda implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final Object model;
     public final zh2 onToggle;
     public final byte kind;
@@ -22,7 +23,18 @@ public final class PanelContentLambda implements Function3<Object, Composer, Int
     }
 
     @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        content(composer, (changed & 3) != 2, changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
+        content(composer, (changed & 0x11) != 0x10, changed);
+        return Unit.INSTANCE;
+    }
+
+    private void content(Composer composer, boolean run, int flags) {
         ConfigKey config;
         switch (kind) {
             case 8:
@@ -34,11 +46,10 @@ public final class PanelContentLambda implements Function3<Object, Composer, Int
             default:
                 throw new IllegalStateException("PanelContentLambda kind " + kind);
         }
-        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
+        if (composer.shouldExecute(run, flags & 1)) {
             PanelOptions.options(config.options, config.selectedItems, onToggle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The measure block of TorchComposables.TorchPadding: the header (content) is measured first and
  * its height, in dp, goes to the panel's TorchState; the body (innerContent) is then composed with
- * the layout's padding plus the header height at the top, and both are placed at the top left,
+ * the layout's padding plus the header height at the top (a Padding), and both are placed at the top left,
  * the header over the body (ready, whether the state held a height when the block was made, is
  * kept for the remembered block's identity).
  */
@@ -32,10 +32,10 @@ class TorchLayoutLambda(
         val headerHeight = header.maxOfOrNull { it.height } ?: 0
         val headerDp = density.toDp(headerHeight)
         torchState?.setHeight(headerDp)
-        val bodyPadding = PaddingValues(
+        val bodyPadding = Padding.of(PaddingValues(
             start = padding.getLeft(layoutDirection).dp, top = (padding.getTop() + headerDp).dp,
             end = padding.getRight(layoutDirection).dp, bottom = padding.getBottom().dp,
-        )
+        ))
         val body = scope.subcompose("body") { innerContent.invoke(bodyPadding, currentComposer, 0) }
             .map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
         val width = if (constraints.hasBoundedWidth) constraints.maxWidth
