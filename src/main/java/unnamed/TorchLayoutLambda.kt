@@ -1,9 +1,9 @@
 /*
  * The measure block of TorchComposables.TorchPadding: the header (content) is measured first and
  * its height, in dp, goes to the panel's TorchState; the body (innerContent) is then composed with
- * the layout's padding plus the header height at the top (a Padding), and both are placed at the top left,
- * the header over the body (ready, whether the state held a height when the block was made, is
- * kept for the remembered block's identity).
+ * the layout's padding plus the header height at the top (a Padding), and both are placed at the
+ * top left, the header over the body (ready, whether the state held a height when the block was
+ * made, is kept for the remembered block's identity).
  */
 package unnamed
 
