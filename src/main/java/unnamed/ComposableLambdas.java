@@ -1,13 +1,14 @@
 /*
- * Composable lambdas as the layouts make them: the block is remembered under its key as the
- * runtime's tracked ComposableLambda. container is a Box around a composable content.
+ * Composable lambdas as the layouts make them: the block is remembered under its key as a tracked
+ * Content (the runtime's ComposableLambda), its block set anew on each composition, as the
+ * runtime's rememberComposableLambda does. container is a Box around a composable content.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -17,19 +18,31 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static Content composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new Content(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        Content content = (Content) remembered;
+        content.update(block);
+        return content;
     }
 
-    public static ComposableLambda composable(int key, Object block, Composer composer) {
+    // Sets the block of a lambda made by composableLambdaInstance (Content.update)
+    static void update(ComposableLambda lambda, Object block) {
+        ((ComposableLambdaImpl) lambda).update(block);
+    }
+
+    public static Content composable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
+    public static Content remember(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+    public static Content rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
