@@ -54,4 +54,14 @@ public final class Globals {
     public static Object execute(kotlin.jvm.functions.Function1 block, kotlin.jvm.functions.Function1 mapper, kotlin.coroutines.Continuation continuation) {
         return LoadResultKt.safeCallMapped(block, mapper, continuation);
     }
+
+    // The capacity a hash map needs to hold this many entries without rehashing (Kotlin's mapCapacity)
+    public static int z(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    // A read-only copy of the map (Kotlin's toMap)
+    public static java.util.Map O(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
