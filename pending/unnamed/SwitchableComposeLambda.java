@@ -96,8 +96,8 @@ public final class SwitchableComposeLambda implements oi2 {
             // Auth import body: a box padded by paddingValues, holding a column with 16-unit
             // spacing whose middle slot is chosen from the AuthState flags.
             case 0: {
-                final AuthState state = (AuthState) target;
-                final zh2 handleEvent = (zh2) extra;
+                final DeviceScreenState state = (DeviceScreenState) target;
+                final ValueTransformer handleEvent = (ValueTransformer) extra;
                 final Padding paddingValues = (Padding) p0;
                 final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
@@ -165,7 +165,7 @@ public final class SwitchableComposeLambda implements oi2 {
                         // Each branch brackets its content with composer.X under its own key and
                         // composer.endReplaceGroup(). This keeps the three branches as separate groups.
                         composer.startReplaceGroup(1614961697);
-                        AuthScreen.LoadingContent(composer, 0);
+                        DevicePickerScreens.LoadingIndicator(composer, 0);
                         composer.endReplaceGroup();
                     } else if (errorMessage != null && importGroups.isEmpty()) {
                         composer.startReplaceGroup(1614964636);
@@ -179,7 +179,7 @@ public final class SwitchableComposeLambda implements oi2 {
                             it = new HandlerActionLambda(handleEvent, (byte) 3);
                             composer.updateRememberedValue(it);
                         }
-                        AuthScreen.ErrorContent(errorText, (xh2) it, composer, 0);
+                        DevicePickerScreens.DeviceSectionTitle(errorText, (Action) it, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1614970860);
@@ -192,7 +192,7 @@ public final class SwitchableComposeLambda implements oi2 {
                             it2 = new HandlerForwardingLambda(handleEvent, (byte) 5);
                             composer.updateRememberedValue(it2);
                         }
-                        AuthScreen.GroupList(importGroups, selectedIds, (zh2) it2, composer, 0);
+                        DevicePickerScreens.DeviceList(importGroups, selectedIds, (ValueTransformer) it2, composer, 0);
                         composer.endReplaceGroup();
                     }
 
@@ -394,25 +394,25 @@ public final class SwitchableComposeLambda implements oi2 {
             // paddingValues is only null-checked, plus an onEvent reference bound to the
             // component.
             case 7: {
-                final DefaultAuthComponent state = (DefaultAuthComponent) target;
+                final DefaultDevicesComponent state = (DefaultDevicesComponent) target;
                 final State stateHolder = (State) extra;
                 final Padding paddingValues = (Padding) p0;
                 final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
-                    final AuthState uiState = (AuthState) stateHolder.getValue();
+                    final DeviceScreenState uiState = (DeviceScreenState) stateHolder.getValue();
                     final Padding listPadding = pq3.a(composer);
                     // The reference is rebuilt only when composer.changedInstance(state) is true or the slot is
                     // empty. Otherwise the screen keeps receiving the same handler instance.
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
-                        final EventCallbackReference callable = new EventCallbackReference(1, state, AuthComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
+                        final EventCallbackReference callable = new EventCallbackReference(1, state, DevicesComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
                         it = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    AuthScreen.Content(uiState, listPadding, null, (zh2) (yi2) it, composer, 8);
+                    DevicePickerScreens.DeviceScreen(uiState, listPadding, null, (ValueTransformer) (yi2) it, composer, 8);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
