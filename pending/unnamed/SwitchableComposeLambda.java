@@ -390,7 +390,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Reads the current AuthState from stateHolder on each pass that is not skipped. It
-            // passes that state to AuthScreen.Content with pq3.a(composer) as padding, since
+            // passes that state to AuthScreen.Content with ContentPadding.current(composer) as padding, since
             // paddingValues is only null-checked, plus an onEvent reference bound to the
             // component.
             case 7: {
@@ -402,7 +402,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final DeviceScreenState uiState = (DeviceScreenState) stateHolder.getValue();
-                    final Padding listPadding = pq3.a(composer);
+                    final Padding listPadding = ContentPadding.current(composer);
                     // The reference is rebuilt only when composer.changedInstance(state) is true or the slot is
                     // empty. Otherwise the screen keeps receiving the same handler instance.
                     boolean changedResult = composer.changedInstance(state);
@@ -417,7 +417,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Same shape as case 7 for the event-handling screen. The onEvent reference is cached
-            // per component and the padding comes from pq3.a(composer).
+            // per component and the padding comes from ContentPadding.current(composer).
             case 8: {
                 final DefaultEventHandlingComponent state = (DefaultEventHandlingComponent) target;
                 final State stateHolder = (State) extra;
@@ -427,7 +427,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final EventHandlingState uiState = (EventHandlingState) stateHolder.getValue();
-                    final Padding contentPadding = pq3.a(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
@@ -509,9 +509,9 @@ public final class SwitchableComposeLambda implements oi2 {
                         it7 = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    // After the seven callbacks come pq3.a(composer) as padding and ComposeStyle.b as the
+                    // After the seven callbacks come ContentPadding.current(composer) as padding and ComposeStyle.b as the
                     // modifier. paddingValues is not passed on.
-                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, pq3.a(composer), ComposeStyle.b, composer, 0, 0);
+                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, ContentPadding.current(composer), ComposeStyle.b, composer, 0, 0);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
@@ -616,7 +616,7 @@ public final class SwitchableComposeLambda implements oi2 {
             }
             // Support list. Filter and ticket references take one argument; new-request, retry and
             // add-subscription take none. Each is cached per component and handed to hx3.e with
-            // the state and pq3.a(composer) padding.
+            // the state and ContentPadding.current(composer) padding.
             case 12: {
                 final SupportListComponent state = (SupportListComponent) target;
                 final State stateHolder = (State) extra;
@@ -626,7 +626,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final SupportListState uiState = (SupportListState) stateHolder.getValue();
-                    final Padding contentPadding = pq3.a(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
@@ -671,7 +671,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Theme screen: an option-selected reference and a back reference, each cached per
-            // component. They are passed to ThemeScreen.Content with the state, pq3.a(composer)
+            // component. They are passed to ThemeScreen.Content with the state, ContentPadding.current(composer)
             // padding and the ComposeStyle.b modifier.
             case 13: {
                 final DefaultThemeComponent state = (DefaultThemeComponent) target;
@@ -697,7 +697,7 @@ public final class SwitchableComposeLambda implements oi2 {
                         it2 = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, pq3.a(composer), ComposeStyle.b, composer, 8);
+                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, ContentPadding.current(composer), ComposeStyle.b, composer, 8);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
