@@ -96,8 +96,8 @@ public final class SwitchableComposeLambda implements oi2 {
             // Auth import body: a box padded by paddingValues, holding a column with 16-unit
             // spacing whose middle slot is chosen from the AuthState flags.
             case 0: {
-                final AuthState state = (AuthState) target;
-                final zh2 handleEvent = (zh2) extra;
+                final DeviceScreenState state = (DeviceScreenState) target;
+                final ValueTransformer handleEvent = (ValueTransformer) extra;
                 final Padding paddingValues = (Padding) p0;
                 final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
@@ -136,7 +136,7 @@ public final class SwitchableComposeLambda implements oi2 {
                     ui5.g(composer);
                     final SlotSetter modifierInstance = NodeSetters.SET_MODIFIER;
                     ui5.j(modifierInstance, composer, modifiedByLayoutScope);
-                    final CompositionKey modifiedByLayoutScopeCopy = ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f));
+                    final CompositionKey modifiedByLayoutScopeCopy = ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f));
                     final Diagnostics lazyColumnScope = new Diagnostics((byte) 4);
                     // Second node, nested in the box, reusing the setter keys captured above.
                     // $changed$iv is read again from composer.T for this node rather than reusing
@@ -165,7 +165,7 @@ public final class SwitchableComposeLambda implements oi2 {
                         // Each branch brackets its content with composer.X under its own key and
                         // composer.endReplaceGroup(). This keeps the three branches as separate groups.
                         composer.startReplaceGroup(1614961697);
-                        AuthScreen.LoadingContent(composer, 0);
+                        DevicePickerScreens.LoadingIndicator(composer, 0);
                         composer.endReplaceGroup();
                     } else if (errorMessage != null && importGroups.isEmpty()) {
                         composer.startReplaceGroup(1614964636);
@@ -179,7 +179,7 @@ public final class SwitchableComposeLambda implements oi2 {
                             it = new HandlerActionLambda(handleEvent, (byte) 3);
                             composer.updateRememberedValue(it);
                         }
-                        AuthScreen.ErrorContent(errorText, (xh2) it, composer, 0);
+                        DevicePickerScreens.DeviceSectionTitle(errorText, (Action) it, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1614970860);
@@ -192,7 +192,7 @@ public final class SwitchableComposeLambda implements oi2 {
                             it2 = new HandlerForwardingLambda(handleEvent, (byte) 5);
                             composer.updateRememberedValue(it2);
                         }
-                        AuthScreen.GroupList(importGroups, selectedIds, (zh2) it2, composer, 0);
+                        DevicePickerScreens.DeviceList(importGroups, selectedIds, (ValueTransformer) it2, composer, 0);
                         composer.endReplaceGroup();
                     }
 
@@ -238,7 +238,7 @@ public final class SwitchableComposeLambda implements oi2 {
 
                     // A new ItemContentLambda is built on every pass that is not skipped, and
                     // p41.C receives it under a fixed key.
-                    SectionCards.SectionCard(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
+                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
 
                     Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 24.0f));
                     composer.endNode();
@@ -278,14 +278,14 @@ public final class SwitchableComposeLambda implements oi2 {
                     // value within a pass.
                     final boolean isExpanded = item.isExpanded;
 
-                    SectionCards.SectionCard(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
+                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
 
                     // The collapsed branch still opens and closes an empty group under its own
                     // key. Both outcomes therefore keep matching X and p(false) pairs.
                     if (isExpanded) {
                         composer.startReplaceGroup(-1397677521);
                         Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 16.0f));
-                        SectionCards.CompactSectionCard(ComposeUtil.X(20.0f, 0.0f, 2, p41.f(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
+                        ComposeHelpers.ThemedBox(ComposeUtil.X(20.0f, 0.0f, 2, AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1397089389);
@@ -390,34 +390,34 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Reads the current AuthState from stateHolder on each pass that is not skipped. It
-            // passes that state to AuthScreen.Content with pq3.a(composer) as padding, since
+            // passes that state to AuthScreen.Content with ContentPadding.current(composer) as padding, since
             // paddingValues is only null-checked, plus an onEvent reference bound to the
             // component.
             case 7: {
-                final DefaultAuthComponent state = (DefaultAuthComponent) target;
+                final DefaultDevicesComponent state = (DefaultDevicesComponent) target;
                 final State stateHolder = (State) extra;
                 final Padding paddingValues = (Padding) p0;
                 final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
-                    final AuthState uiState = (AuthState) stateHolder.getValue();
-                    final Padding listPadding = pq3.a(composer);
+                    final DeviceScreenState uiState = (DeviceScreenState) stateHolder.getValue();
+                    final Padding listPadding = ContentPadding.current(composer);
                     // The reference is rebuilt only when composer.changedInstance(state) is true or the slot is
                     // empty. Otherwise the screen keeps receiving the same handler instance.
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
-                        final EventCallbackReference callable = new EventCallbackReference(1, state, AuthComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
+                        final EventCallbackReference callable = new EventCallbackReference(1, state, DevicesComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
                         it = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    AuthScreen.Content(uiState, listPadding, null, (zh2) (yi2) it, composer, 8);
+                    DevicePickerScreens.DeviceScreen(uiState, listPadding, null, (ValueTransformer) (yi2) it, composer, 8);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Same shape as case 7 for the event-handling screen. The onEvent reference is cached
-            // per component and the padding comes from pq3.a(composer).
+            // per component and the padding comes from ContentPadding.current(composer).
             case 8: {
                 final DefaultEventHandlingComponent state = (DefaultEventHandlingComponent) target;
                 final State stateHolder = (State) extra;
@@ -427,7 +427,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final EventHandlingState uiState = (EventHandlingState) stateHolder.getValue();
-                    final Padding contentPadding = pq3.a(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
@@ -509,9 +509,9 @@ public final class SwitchableComposeLambda implements oi2 {
                         it7 = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    // After the seven callbacks come pq3.a(composer) as padding and ComposeStyle.b as the
+                    // After the seven callbacks come ContentPadding.current(composer) as padding and ComposeStyle.b as the
                     // modifier. paddingValues is not passed on.
-                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, pq3.a(composer), ComposeStyle.b, composer, 0, 0);
+                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, ContentPadding.current(composer), ComposeStyle.b, composer, 0, 0);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
@@ -616,7 +616,7 @@ public final class SwitchableComposeLambda implements oi2 {
             }
             // Support list. Filter and ticket references take one argument; new-request, retry and
             // add-subscription take none. Each is cached per component and handed to hx3.e with
-            // the state and pq3.a(composer) padding.
+            // the state and ContentPadding.current(composer) padding.
             case 12: {
                 final SupportListComponent state = (SupportListComponent) target;
                 final State stateHolder = (State) extra;
@@ -626,7 +626,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final SupportListState uiState = (SupportListState) stateHolder.getValue();
-                    final Padding contentPadding = pq3.a(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
@@ -671,7 +671,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Theme screen: an option-selected reference and a back reference, each cached per
-            // component. They are passed to ThemeScreen.Content with the state, pq3.a(composer)
+            // component. They are passed to ThemeScreen.Content with the state, ContentPadding.current(composer)
             // padding and the ComposeStyle.b modifier.
             case 13: {
                 final DefaultThemeComponent state = (DefaultThemeComponent) target;
@@ -697,7 +697,7 @@ public final class SwitchableComposeLambda implements oi2 {
                         it2 = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, pq3.a(composer), ComposeStyle.b, composer, 8);
+                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, ContentPadding.current(composer), ComposeStyle.b, composer, 8);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
