@@ -6,13 +6,13 @@
 package unnamed;
 
 public class ChatStore extends BaseStore<Object, Object, Object> {
-    public final Object selection;
+    public final Selection selection;
 
     /** A chat store message. */
     public interface Message {
     }
 
-    public ChatStore(Object selection) {
+    public ChatStore(Selection selection) {
         this.selection = selection;
     }
 
