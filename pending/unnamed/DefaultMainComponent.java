@@ -10,6 +10,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import com.arkivanov.decompose.router.stack.ChildStack;
+
 public final class DefaultMainComponent extends BaseComponent implements MainComponent {
     public final i35 eventSink;
 
@@ -18,7 +20,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final j92 activeStack;
     public final j92 childStack;
 
-    public final nc1 deepLinkSource;
+    public final DeepLinkRouter deepLinkSource;
     public final xj6 navigator;
     public final GeoDownloader profileRepo;
     public final h3 analytics;
@@ -42,7 +44,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.analytics = (h3) ((si5) ((a63) Globals.q().O).N).b(s55.a(h3.class), null, null);
         this.navigator = (xj6) ((si5) ((a63) Globals.q().O).N).b(s55.a(xj6.class), null, null);
         this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);
-        this.deepLinkSource = (nc1) ((si5) ((a63) Globals.q().O).N).b(s55.a(nc1.class), null, null);
+        this.deepLinkSource = (DeepLinkRouter) ((si5) ((a63) Globals.q().O).N).b(s55.a(DeepLinkRouter.class), null, null);
         // Resolved eagerly; the instances are not kept.
         b6 analyticsManager = (b6) ((si5) ((a63) Globals.q().O).N).b(s55.a(b6.class), null, null);
         ht3 eagerService = (ht3) ((si5) ((a63) Globals.q().O).N).b(s55.a(ht3.class), null, null);
@@ -60,7 +62,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // The initial configuration comes from configFor(startTab). The MainConfig serializer lets the
         // stack configuration be saved, and children are created through createChild.
         this.childStack = n34.h(this, this.stackRouter, MainConfig.Companion.serializer(), configFor(startTab),
-                new vv0(2, this, DefaultMainComponent.class, "createChild",
+                new OutputHandler(2, this, DefaultMainComponent.class, "createChild",
                 "createChild(Lcom/obvinor/client/presentation/features/main/component/DefaultMainComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/obvinor/client/presentation/features/main/component/MainComponent$StackChild;",
                 0, (byte) 2));
         this.childStackValue = this.childStack;
@@ -103,16 +105,16 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         if1 combiner = new if1(this, null);
         f91 combined = new f91(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
-        uk.B(new yb2(combined, collector, (byte) 1), d);
-        i35 deepLinks = ((oc1) this.deepLinkSource).b;
+        uk.B(new yb2(combined, collector, (byte) 1), scope);
+        i35 deepLinks = new i35(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         rq0 deepLinkHandler = new rq0(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.
-        uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), d);
-        pm3 lifecycle = a.a();
+        uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);
+        ComponentLifecycle lifecycle = getLifecycle();
         lifecycle.l(new tk0(lifecycle, this, (byte) 6));
         // A further qf1 job is launched in scope d.
-        uk.A(d, null, new qf1(this, null, (byte) 2), 3);
+        uk.A(scope, null, new qf1(this, null, (byte) 2), 3);
     }
 
     /**
@@ -143,14 +145,14 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * types that support one.
      */
     public final void navigateTo(MainTab tab) {
-        cx3 component = (cx3) ((nk0) this.childStack.j()).a.b;
+        cx3 component = (cx3) ((ChildStack) this.childStack.j()).getActive().getInstance();
         if (component.a() != tab) {
             MainConfig config = configFor(tab);
             this.stackRouter.x(new ListFilter(config, (byte) 1), new de1((byte) 8));
-        } else if (component instanceof ax3) {
-            ((ax3) component).a.f.x(new ec((byte) 27), new de1((byte) 24));
-        } else if (component instanceof yw3) {
-            ((yw3) component).a.f.x(new ec((byte) 28), new de1((byte) 28));
+        } else if (component instanceof MainSettingsChild) {
+            ((DefaultSettingsComponent) ((MainSettingsChild) component).component).navigation.x(new ec((byte) 27), new de1((byte) 24));
+        } else if (component instanceof MainSupportChild) {
+            ((SupportComponent) ((MainSupportChild) component).component).stackNavigation.x(new ec((byte) 28), new de1((byte) 28));
         }
     }
 
@@ -161,12 +163,12 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final void openChatIfEnabled() {
         if ((Boolean) this.authState.l.h.L.getValue()) {
             navigateTo(MainTab.Chat);
-            Object active = ((nk0) this.childStack.j()).a.b;
-            yw3 yw3Var = active instanceof yw3 ? (yw3) active : null;
+            Object active = ((ChildStack) this.childStack.j()).getActive().getInstance();
+            MainSupportChild yw3Var = active instanceof MainSupportChild ? (MainSupportChild) active : null;
             if (yw3Var != null) {
-                ui1 component = yw3Var.a;
-                if (!(((nk0) component.g.j()).a.a instanceof pi1)) {
-                    component.f.x(new ti1(new pi1(false), (byte) 1), new de1((byte) 27));
+                SupportComponent component = (SupportComponent) yw3Var.component;
+                if (!(((ChildStack) component.childStack.j()).getActive().getConfiguration() instanceof SupportPageConfig)) {
+                    component.stackNavigation.x(new ListFilter(new SupportPageConfig(false), (byte) 4), new de1((byte) 27));
                 }
             }
         }

@@ -1,6 +1,6 @@
 /*
  * A component's lifecycle: Essenty's Lifecycle, handed on to the one it wraps, read as a current state
- * and observed through addObserver.
+ * and observed through addObserver (also l).
  */
 package unnamed
 
@@ -10,4 +10,6 @@ class ComponentLifecycle(val lifecycle: Lifecycle) : Lifecycle by lifecycle {
     fun getCurrentState(): Lifecycle.State = lifecycle.state
 
     fun addObserver(callbacks: Lifecycle.Callbacks) = lifecycle.subscribe(callbacks)
+
+    fun l(callbacks: Lifecycle.Callbacks) = lifecycle.subscribe(callbacks)
 }

@@ -1,6 +1,6 @@
 /*
  * The DI container (Koin's Koin), handed on to a Koin of its own: its logger, its instance registry
- * (instanceRegistry, also registry) and its scope registry (scopeRegistry, also scope, services and
+ * (instanceRegistry, also registry) and its scope registry (scopeRegistry, also scope, services, O and
  * scopeStore, under the names the callers use). createEagerInstances makes the singles marked for
  * start, and makes this container Koin's global one, so that Koin's own KoinComponent finds it.
  */
@@ -21,10 +21,11 @@ public final class CoreHolder {
     public final Object logger = new EmptyMarker();
     public final Object instanceRegistry = new Codec(this);
     public final Codec registry = (Codec) instanceRegistry;
-    public final Object scopeRegistry = new CoreScope(koin.getScopeRegistry());
+    public final Object scopeRegistry = new a63(koin.getScopeRegistry());
     public final Object scope = scopeRegistry;
     public final Object services = scopeRegistry;
     public final Object scopeStore = scopeRegistry;
+    public final Object O = scopeRegistry;
 
     public CoreHolder() {
         koin.setupLogger((EmptyMarker) logger);

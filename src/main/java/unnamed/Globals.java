@@ -27,6 +27,10 @@ public final class Globals {
         return current();
     }
 
+    public static CoreHolder q() {
+        return current();
+    }
+
     /** A new mutable state flow holding initial (kotlinx.coroutines' MutableStateFlow). */
     public static MutableStateHolder newState(Object initial) {
         return MutableStateHolder.of(initial);

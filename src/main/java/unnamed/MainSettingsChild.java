@@ -3,10 +3,15 @@
  */
 package unnamed;
 
-public final class MainSettingsChild {
+public final class MainSettingsChild implements cx3 {
     public final BaseComponent component;
 
     public MainSettingsChild(BaseComponent component) {
         this.component = component;
+    }
+
+    @Override
+    public final MainTab a() {
+        return MainTab.Settings;
     }
 }

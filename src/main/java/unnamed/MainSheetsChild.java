@@ -3,10 +3,15 @@
  */
 package unnamed;
 
-public final class MainSheetsChild {
+public final class MainSheetsChild implements cx3 {
     public final BaseComponent component;
 
     public MainSheetsChild(BaseComponent component) {
         this.component = component;
+    }
+
+    @Override
+    public final MainTab a() {
+        return MainTab.Connect;
     }
 }

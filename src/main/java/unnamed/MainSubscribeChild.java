@@ -3,10 +3,15 @@
  */
 package unnamed;
 
-public final class MainSubscribeChild {
+public final class MainSubscribeChild implements cx3 {
     public final BaseComponent component;
 
     public MainSubscribeChild(BaseComponent component) {
         this.component = component;
+    }
+
+    @Override
+    public final MainTab a() {
+        return MainTab.Subscribe;
     }
 }

@@ -3,10 +3,15 @@
  */
 package unnamed;
 
-public final class MainSupportChild {
+public final class MainSupportChild implements cx3 {
     public final BaseComponent component;
 
     public MainSupportChild(BaseComponent component) {
         this.component = component;
+    }
+
+    @Override
+    public final MainTab a() {
+        return MainTab.Chat;
     }
 }

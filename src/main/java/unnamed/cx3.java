@@ -1,0 +1,8 @@
+/*
+ * A child of the main component's stack (MainComponent.StackChild): a gives the tab it stands for.
+ */
+package unnamed;
+
+public interface cx3 {
+    MainTab a();
+}

@@ -1,0 +1,17 @@
+/*
+ * Flow helpers: o makes a mutable shared flow (kotlinx's MutableSharedFlow(replay,
+ * extraBufferCapacity, onBufferOverflow)).
+ */
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class dp0 {
+    private dp0() {
+    }
+
+    public static sx5 o(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new sx5(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The user state the main component reads (a DI bean): l.l() is the flow of the user's
+ * subscription entries (hc6).
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class fb4 {
+    public final State l;
+
+    public fb4(Flow entries) {
+        this.l = new State(entries);
+    }
+
+    public static final class State {
+        public final Flow entries;
+
+        public State(Flow entries) {
+            this.entries = entries;
+        }
+
+        public final hb2 l() {
+            return new hb2(this.entries);
+        }
+    }
+}

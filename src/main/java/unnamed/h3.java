@@ -1,0 +1,7 @@
+/*
+ * The analytics the main component keeps (a DI bean; it calls nothing on it).
+ */
+package unnamed;
+
+public final class h3 {
+}

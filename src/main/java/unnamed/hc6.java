@@ -1,0 +1,43 @@
+/*
+ * A subscription entry as the subscription list gives it: a holds its state, whose p says whether
+ * it is the selected one and l its active subscription (null when it has none). hasActive picks the
+ * selected entry, else the first, and says whether it has an active subscription.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class hc6 {
+    public final State a;
+
+    public hc6(State a) {
+        this.a = a;
+    }
+
+    public static boolean hasActive(List entries) {
+        if (entries == null) {
+            return false;
+        }
+        hc6 selected = null;
+        for (Object item : entries) {
+            if (((hc6) item).a.p) {
+                selected = (hc6) item;
+                break;
+            }
+        }
+        if (selected == null) {
+            selected = (hc6) in0.x0(entries);
+        }
+        return selected != null && selected.a.l != null;
+    }
+
+    public static final class State {
+        public final boolean p;
+        public final Object l;
+
+        public State(boolean p, Object l) {
+            this.p = p;
+            this.l = l;
+        }
+    }
+}

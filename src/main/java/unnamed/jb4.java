@@ -1,0 +1,22 @@
+/*
+ * The auth state the main component reads (a DI bean): l.h is whether the support chat is enabled.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class jb4 {
+    public final State l;
+
+    public jb4(StateFlow chatEnabled) {
+        this.l = new State(new k35(chatEnabled));
+    }
+
+    public static final class State {
+        public final k35 h;
+
+        public State(k35 h) {
+            this.h = h;
+        }
+    }
+}

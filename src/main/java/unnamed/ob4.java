@@ -1,0 +1,22 @@
+/*
+ * The pending actions the main component reads (a DI bean): l.j is their shared stream.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class ob4 {
+    public final State l;
+
+    public ob4(Flow actions) {
+        this.l = new State(new i35(actions));
+    }
+
+    public static final class State {
+        public final i35 j;
+
+        public State(i35 j) {
+            this.j = j;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * A flow mapped value by value, chosen by kind: kind 0 maps a list of subscription entries (hc6)
+ * to whether the chosen one has an active subscription.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class tf1 implements StreamSource {
+    public final Flow upstream;
+    public final byte kind;
+
+    public tf1(Flow upstream, byte kind) {
+        this.upstream = upstream;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation completion) {
+        return this.upstream.collect((value, continuation) -> collector.emit(map(value), continuation), completion);
+    }
+
+    private Object map(Object value) {
+        switch (this.kind) {
+            case 0:
+                return hc6.hasActive((List) value);
+            default:
+                throw new IllegalArgumentException("tf1 kind " + this.kind);
+        }
+    }
+}
