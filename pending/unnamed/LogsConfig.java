@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable2
-public final class LogsConfig implements SettingsStackConfig {
+public final class LogsConfig implements Facet {
     public static final LogsConfig INSTANCE = new LogsConfig();
 
     public static final LazyValue serializerDelegate;

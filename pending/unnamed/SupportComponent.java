@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SupportComponent extends BaseComponent implements ComponentContract {
     public final StackConfigHolder stackNavigation = new StackConfigHolder((byte) 23);
-    public final j92 childStack = n34.h(this, stackNavigation, StackConfig.Companion.serializer(), ri1.INSTANCE,
-            new vv0(2, this, SupportComponent.class, "createChild",
+    public final j92 childStack = n34.h(this, stackNavigation, SupportConfig.Companion.serializer(), SupportListConfig.INSTANCE,
+            new OutputHandler(2, this, SupportComponent.class, "createChild",
             "createChild(Lcom/example/client/presentation/features/support/component/DefaultSupportComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/example/client/presentation/features/support/component/SupportComponent$Child;",
             0, (byte) 6));
 

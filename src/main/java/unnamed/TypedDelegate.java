@@ -1,5 +1,6 @@
 /*
- * A kind-selected object (the kinds are the callers' own).
+ * A kind-selected object (the kinds are the callers' own); CODE_16 is the structural equality
+ * policy of state holders.
  */
 package unnamed;
 
@@ -14,4 +15,24 @@ public class TypedDelegate {
     public static final BoxAlignment TOP_CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getTopCenter());
     public static final VerticalAlignment MIDDLE_BIAS = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment centerVertically = MIDDLE_BIAS;
+
+    /** Structural equality (Compose's structuralEqualityPolicy) as a state holder's policy. */
+    public static final Comparator2 CODE_16 = new StructuralEquality();
+
+    public static final class StructuralEquality implements Comparator2, androidx.compose.runtime.SnapshotMutationPolicy {
+        @Override
+        public boolean test(Object a, Object b) {
+            return Equality.areEqual(a, b);
+        }
+
+        @Override
+        public boolean isNeverEqual(Object a, Object b) {
+            return false;
+        }
+
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return test(a, b);
+        }
+    }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public interface Mapper2 {
-    Object apply(ExecutionContext executionContext);
+    Object apply(CompositionLocalMap executionContext);
 }

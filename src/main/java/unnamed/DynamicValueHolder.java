@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class DynamicValueHolder implements Mapper2 {
 
     public final MutableFlag state;
@@ -14,7 +16,7 @@ public final class DynamicValueHolder implements Mapper2 {
     }
 
     @Override
-    public final Object apply(ExecutionContext context) {
+    public final Object apply(CompositionLocalMap context) {
         return this.state.getValue();
     }
 
