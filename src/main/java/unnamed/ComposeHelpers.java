@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ComposeHelpers {
     /**
      * Draws content inside a full-width box with 16-unit rounded corners, content centered. The
@@ -412,14 +414,14 @@ public abstract class ComposeHelpers {
      * Copies every key of the source into a new builder and wraps the result in a
      * MultiValueMapImpl flagged true. Each key and each of its values passes through
      * AesCipher.encode, with 15 as the third argument for keys and 11 for values. A key whose
-     * getValues returns null falls back to DefaultColor.EMPTY, so the key is still copied.
+     * getValues returns null falls back to DefaultColor.INSTANCE (the empty list), so the key is still copied.
      */
     public static final MultiValueMap buildMultiMap(MultiValueSource multiValues) {
         StringValuesBuilder multiMap = new MultiValueSource((byte) 1);
         for (String key : (Set<String>) ((Map) multiValues.values).keySet()) {
             Iterable values = multiValues.getValues(key);
             if (values == null) {
-                values = DefaultColor.EMPTY;
+                values = DefaultColor.INSTANCE;
             }
             String encodedKey = AesCipher.encode(0, 0, 15, key);
             // The list is presized from Radix.capacity(values, 10).
@@ -445,10 +447,10 @@ public abstract class ComposeHelpers {
             // than a sign-extended long.
             hashCode = (hashCode ^ element & 0xffL) * 1099511628211L;
         }
-        RadixChecks.checkRadix(16);
+        Radix.checkRadix(16);
         // The hash is printed unsigned in base 16 and padded on the left to 16 characters. A
         // negative long, with its top bit set, already fills all 16 digits.
-        return TextConcat.join("sub-", episodeId, "-", StringUtils.padStart(16, ULongFormat.format(hashCode, 16)), ".dat");
+        return MessageFormatter.join("sub-", episodeId, "-", StringUtils.padStart(16, ULongFormat.format(hashCode, 16)), ".dat");
     }
 
     /**
@@ -488,10 +490,10 @@ public abstract class ComposeHelpers {
                 }
                 return -1;
             }
-            ArgChecks.illegalArgument(String.valueOf(endIndex));
+            Errors.illegalArgument(String.valueOf(endIndex));
             return 0;
         }
-        ArgChecks.illegalArgument(String.valueOf(startIndex));
+        Errors.illegalArgument(String.valueOf(startIndex));
         return 0;
     }
 
@@ -502,7 +504,7 @@ public abstract class ComposeHelpers {
     // Reports the rectangle around the selection end to the active input session
     public static void updateSelection(
             EditValue selection,
-            TextLayoutInfo rawPosition,
+            TextDelegateInfo rawPosition,
             TextLayoutData textLayout,
             TextCoordinates textFieldCoordinates,
             InputSession legacyTextInputState,
@@ -556,7 +558,7 @@ public abstract class ComposeHelpers {
      * Builds a RequestSession from the executor, handler, query and fetchMode's context, runs it
      * with the same fetchMode and returns whatever run returns.
      */
-    public static final Object executeRequest(QueryAccess executor, String query, ResultHandler queryParams, Fetcher fetchMode) {
+    public static final Object executeRequest(QueryAccess executor, String query, QueryHandler queryParams, Continuation fetchMode) {
         return new RequestSession(executor, queryParams, query, fetchMode.getContext()).run(fetchMode);
     }
 }
