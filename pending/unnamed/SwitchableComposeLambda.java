@@ -12,11 +12,16 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import java.util.List;
 import java.util.Set;
@@ -91,8 +96,8 @@ public final class SwitchableComposeLambda implements oi2 {
             // Auth import body: a box padded by paddingValues, holding a column with 16-unit
             // spacing whose middle slot is chosen from the AuthState flags.
             case 0: {
-                final AuthState state = (AuthState) target;
-                final zh2 handleEvent = (zh2) extra;
+                final DeviceScreenState state = (DeviceScreenState) target;
+                final ValueTransformer handleEvent = (ValueTransformer) extra;
                 final Padding paddingValues = (Padding) p0;
                 final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
@@ -131,7 +136,7 @@ public final class SwitchableComposeLambda implements oi2 {
                     ui5.g(composer);
                     final SlotSetter modifierInstance = NodeSetters.SET_MODIFIER;
                     ui5.j(modifierInstance, composer, modifiedByLayoutScope);
-                    final CompositionKey modifiedByLayoutScopeCopy = ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f));
+                    final CompositionKey modifiedByLayoutScopeCopy = ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f));
                     final Diagnostics lazyColumnScope = new Diagnostics((byte) 4);
                     // Second node, nested in the box, reusing the setter keys captured above.
                     // $changed$iv is read again from composer.T for this node rather than reusing
@@ -160,7 +165,7 @@ public final class SwitchableComposeLambda implements oi2 {
                         // Each branch brackets its content with composer.X under its own key and
                         // composer.endReplaceGroup(). This keeps the three branches as separate groups.
                         composer.startReplaceGroup(1614961697);
-                        AuthScreen.LoadingContent(composer, 0);
+                        DevicePickerScreens.LoadingIndicator(composer, 0);
                         composer.endReplaceGroup();
                     } else if (errorMessage != null && importGroups.isEmpty()) {
                         composer.startReplaceGroup(1614964636);
@@ -174,7 +179,7 @@ public final class SwitchableComposeLambda implements oi2 {
                             it = new HandlerActionLambda(handleEvent, (byte) 3);
                             composer.updateRememberedValue(it);
                         }
-                        AuthScreen.ErrorContent(errorText, (xh2) it, composer, 0);
+                        DevicePickerScreens.DeviceSectionTitle(errorText, (Action) it, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1614970860);
@@ -187,7 +192,7 @@ public final class SwitchableComposeLambda implements oi2 {
                             it2 = new HandlerForwardingLambda(handleEvent, (byte) 5);
                             composer.updateRememberedValue(it2);
                         }
-                        AuthScreen.GroupList(importGroups, selectedIds, (zh2) it2, composer, 0);
+                        DevicePickerScreens.DeviceList(importGroups, selectedIds, (ValueTransformer) it2, composer, 0);
                         composer.endReplaceGroup();
                     }
 
@@ -233,7 +238,7 @@ public final class SwitchableComposeLambda implements oi2 {
 
                     // A new ItemContentLambda is built on every pass that is not skipped, and
                     // p41.C receives it under a fixed key.
-                    SectionCards.SectionCard(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
+                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
 
                     Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 24.0f));
                     composer.endNode();
@@ -273,14 +278,14 @@ public final class SwitchableComposeLambda implements oi2 {
                     // value within a pass.
                     final boolean isExpanded = item.isExpanded;
 
-                    SectionCards.SectionCard(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(p41.f(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
+                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
 
                     // The collapsed branch still opens and closes an empty group under its own
                     // key. Both outcomes therefore keep matching X and p(false) pairs.
                     if (isExpanded) {
                         composer.startReplaceGroup(-1397677521);
                         Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 16.0f));
-                        SectionCards.CompactSectionCard(ComposeUtil.X(20.0f, 0.0f, 2, p41.f(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
+                        ComposeHelpers.ThemedBox(ComposeUtil.X(20.0f, 0.0f, 2, AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1397089389);
@@ -297,7 +302,7 @@ public final class SwitchableComposeLambda implements oi2 {
             case 3: {
                 final zh2 handler = (zh2) extra;
                 final Throwable t = (Throwable) p0;
-                xp2.v(handler, target, (a31) p2);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) handler, target, (CoroutineContext) p2);
                 return v27.a;
             }
             // Decoration for a text input: a box where placeholder text styled with bounds appears
@@ -366,7 +371,7 @@ public final class SwitchableComposeLambda implements oi2 {
             case 6: {
                 final zh2 content = (zh2) extra;
                 final o11 receiver$7$iv = (o11) target;
-                final ko0 receiver$02$iv = (ko0) p0;
+                final ColumnScope receiver$02$iv = (ColumnScope) p0;
                 final Composer composer = (Composer) p1;
                 final int $changed$iv = (Integer) p2;
                 // Here the mask is 17 and the compared value 16. $changed$iv 16 makes the second
@@ -385,34 +390,34 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Reads the current AuthState from stateHolder on each pass that is not skipped. It
-            // passes that state to AuthScreen.Content with pq3.a(composer) as padding, since
+            // passes that state to AuthScreen.Content with ContentPadding.current(composer) as padding, since
             // paddingValues is only null-checked, plus an onEvent reference bound to the
             // component.
             case 7: {
-                final DefaultAuthComponent state = (DefaultAuthComponent) target;
+                final DefaultDevicesComponent state = (DefaultDevicesComponent) target;
                 final State stateHolder = (State) extra;
                 final Padding paddingValues = (Padding) p0;
                 final Composer composer = (Composer) p1;
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
-                    final AuthState uiState = (AuthState) stateHolder.getValue();
-                    final Padding listPadding = pq3.a(composer);
+                    final DeviceScreenState uiState = (DeviceScreenState) stateHolder.getValue();
+                    final Padding listPadding = ContentPadding.current(composer);
                     // The reference is rebuilt only when composer.changedInstance(state) is true or the slot is
                     // empty. Otherwise the screen keeps receiving the same handler instance.
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
-                        final EventCallbackReference callable = new EventCallbackReference(1, state, AuthComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
+                        final EventCallbackReference callable = new EventCallbackReference(1, state, DevicesComponent.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 28);
                         it = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    AuthScreen.Content(uiState, listPadding, null, (zh2) (yi2) it, composer, 8);
+                    DevicePickerScreens.DeviceScreen(uiState, listPadding, null, (ValueTransformer) (yi2) it, composer, 8);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
             // Same shape as case 7 for the event-handling screen. The onEvent reference is cached
-            // per component and the padding comes from pq3.a(composer).
+            // per component and the padding comes from ContentPadding.current(composer).
             case 8: {
                 final DefaultEventHandlingComponent state = (DefaultEventHandlingComponent) target;
                 final State stateHolder = (State) extra;
@@ -422,7 +427,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final EventHandlingState uiState = (EventHandlingState) stateHolder.getValue();
-                    final Padding contentPadding = pq3.a(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
@@ -504,9 +509,9 @@ public final class SwitchableComposeLambda implements oi2 {
                         it7 = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    // After the seven callbacks come pq3.a(composer) as padding and ComposeStyle.b as the
+                    // After the seven callbacks come ContentPadding.current(composer) as padding and ComposeStyle.b as the
                     // modifier. paddingValues is not passed on.
-                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, pq3.a(composer), ComposeStyle.b, composer, 0, 0);
+                    PerAppProxyScreen.Content(uiState, sender$06$iv, sender$25$iv, sender$34$iv, sender$43$iv, sender$52$iv, onRetryClick, (xh2) (yi2) it7, ContentPadding.current(composer), ComposeStyle.b, composer, 0, 0);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
@@ -611,7 +616,7 @@ public final class SwitchableComposeLambda implements oi2 {
             }
             // Support list. Filter and ticket references take one argument; new-request, retry and
             // add-subscription take none. Each is cached per component and handed to hx3.e with
-            // the state and pq3.a(composer) padding.
+            // the state and ContentPadding.current(composer) padding.
             case 12: {
                 final SupportListComponent state = (SupportListComponent) target;
                 final State stateHolder = (State) extra;
@@ -621,7 +626,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
                     final SupportListState uiState = (SupportListState) stateHolder.getValue();
-                    final Padding contentPadding = pq3.a(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();
                     if (changedResult || it == ComposerConstants.a) {
@@ -666,7 +671,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 return v27.a;
             }
             // Theme screen: an option-selected reference and a back reference, each cached per
-            // component. They are passed to ThemeScreen.Content with the state, pq3.a(composer)
+            // component. They are passed to ThemeScreen.Content with the state, ContentPadding.current(composer)
             // padding and the ComposeStyle.b modifier.
             case 13: {
                 final DefaultThemeComponent state = (DefaultThemeComponent) target;
@@ -692,25 +697,25 @@ public final class SwitchableComposeLambda implements oi2 {
                         it2 = callable;
                         composer.updateRememberedValue(callable);
                     }
-                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, pq3.a(composer), ComposeStyle.b, composer, 8);
+                    ThemeScreen.Content(uiState, sender$06$iv, (xh2) (yi2) it2, ContentPadding.current(composer), ComposeStyle.b, composer, 8);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
-            // Error block drawn inside the ko0 receiver: a one-line title from ErrorStrings.title
+            // Error block drawn inside the ColumnScope receiver: a one-line title from ErrorStrings.title
             // sized with Units.sp(18), using the font family from the j17.a local and field w of the
             // do0.a local. The ErrorStrings.message body follows, then an action button built from
             // component and action.
             default: {
                 final ActionButtonModel component = (ActionButtonModel) target;
                 final xh2 action = (xh2) extra;
-                final ko0 receiver$0$iv = (ko0) p0;
+                final ColumnScope receiver$0$iv = (ColumnScope) p0;
                 final Composer composer$6$iv = (Composer) p1;
                 final int $dirty$iv = (Integer) p2;
                 // Uses the same mask 17 against 16 test as case 6, and skips with
                 // composer$6$iv.skipToGroupEnd() when N returns false.
                 if (composer$6$iv.shouldExecute(($dirty$iv & 17) != 16, $dirty$iv & 1)) {
                     final String title = ResourceStrings.c((StringResource) ErrorStrings.title.getValue(), composer$6$iv, 0);
-                    final ve2 h = ((d50) composer$6$iv.consume(j17.a)).b;
+                    final FontFamilyRef h = ((AppTypography) composer$6$iv.consume(TypeLocals.localTypography)).fontFamily;
                     final long fontSizeCompat = Units.sp(18);
                     TextRenderer.text(title, null, ((a30) composer$6$iv.consume(do0.a)).w, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
                     final String subtitle = ResourceStrings.c((StringResource) ErrorStrings.message.getValue(), composer$6$iv, 0);
