@@ -14,6 +14,7 @@ import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -34,7 +35,7 @@ public abstract class ComposeHelpers {
      * when composer.changed reports a change, 2 otherwise. The content's bits come only from the
      * caller's changed value.
      */
-    public static final void ThemedBox(CompositionKey modifier, Content content, Composer composer, int changed) {
+    public static final void ThemedBox(CompositionKey modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2075934603);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 plus bits 1 and 4. The body is skipped only when they read exactly 18:
@@ -85,7 +86,7 @@ public abstract class ComposeHelpers {
      * of defaults means the modifier was omitted. In that case its dirty bits are set to 6, and
      * EmptyModifier is used once the body runs.
      */
-    public static final void ThemedBoxWithModifier(CompositionKey modifier, Content content, Composer composer, int changed, int defaults) {
+    public static final void ThemedBoxWithModifier(CompositionKey modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(968912302);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -560,5 +561,23 @@ public abstract class ComposeHelpers {
      */
     public static final Object executeRequest(QueryAccess executor, String query, QueryHandler queryParams, Continuation fetchMode) {
         return new RequestSession(executor, queryParams, query, fetchMode.getContext()).run(fetchMode);
+    }
+
+    // Hub members other composables call under this class's name: the restart flag update, side
+    // padding (mask bits keep a side at 0), materializing a node's modifier and its key hash.
+    public static int updateChangedFlags(int flags) {
+        return ComposeUtil.updateChangedFlags(flags);
+    }
+
+    public static ModifierRef padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtil.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierRef materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeUtil.materializeModifier(composer, modifier);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer nodeComposer) {
+        KeyHashHelper.applyKeyHash(hash, composer, setter, nodeComposer);
     }
 }

@@ -75,6 +75,8 @@ public final class PlatformHelper
 
     // ---- Static singleton constants ----
 
+    // The shared kind-0 instance ModuleDefinitions reads beside the helper it binds (kind 25)
+    public static final PlatformHelper INSTANCE = new PlatformHelper((byte) 0);
     public static final PlatformHelper ONE_TYPE = new PlatformHelper((byte) 1);
     /**
      * Shared instances, one per kind byte. FIVE_TYPE and SIXTEEN_TYPE are the ones reduceState

@@ -5,22 +5,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedBoxUpdate implements Function2<Composer, Integer, Unit> {
     private final CompositionKey modifier;
-    private final Content content;
+    private final ComposableLambda content;
     private final int changed;
     private final int defaults;
     private final byte kind;
 
-    public ThemedBoxUpdate(CompositionKey modifier, Content content, int changed, byte kind) {
+    public ThemedBoxUpdate(CompositionKey modifier, ComposableLambda content, int changed, byte kind) {
         this(modifier, content, changed, 0, kind);
     }
 
-    public ThemedBoxUpdate(CompositionKey modifier, Content content, int changed, int defaults, byte kind) {
+    public ThemedBoxUpdate(CompositionKey modifier, ComposableLambda content, int changed, int defaults, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
