@@ -176,7 +176,7 @@ public final class SwitchableComposeLambda implements oi2 {
                         boolean $dirty$iv = composer.changed(handleEvent);
                         Object it = composer.rememberedValue();
                         if ($dirty$iv || it == ComposerConstants.a) {
-                            it = new HandlerActionLambda(handleEvent, (byte) 3);
+                            it = new ActionDispatcher(handleEvent, (byte) 3);
                             composer.updateRememberedValue(it);
                         }
                         DevicePickerScreens.DeviceSectionTitle(errorText, (Action) it, composer, 0);
@@ -238,7 +238,7 @@ public final class SwitchableComposeLambda implements oi2 {
 
                     // A new ItemContentLambda is built on every pass that is not skipped, and
                     // p41.C receives it under a fixed key.
-                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new ItemContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
+                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(-2057433303, new PanelContentLambda(item, onUpdateClick, (byte) 26), composer), composer, 48, 0);
 
                     Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 24.0f));
                     composer.endNode();
@@ -278,14 +278,14 @@ public final class SwitchableComposeLambda implements oi2 {
                     // value within a pass.
                     final boolean isExpanded = item.isExpanded;
 
-                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new ExpandableItemContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
+                    ComposeHelpers.ThemedBoxWithModifier(ComposeUtil.X(20.0f, 0.0f, 2, SizeModifiers.c(AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1), 1.0f)), ComposableLambdas.rememberLambda(1207471167, new PanelContentLambda(item, onClick, (byte) 1), composer), composer, 48, 0);
 
                     // The collapsed branch still opens and closes an empty group under its own
                     // key. Both outcomes therefore keep matching X and p(false) pairs.
                     if (isExpanded) {
                         composer.startReplaceGroup(-1397677521);
                         Spacers.d(composer, SizeModifiers.d(ComposeStyle.b, 16.0f));
-                        ComposeHelpers.ThemedBox(ComposeUtil.X(20.0f, 0.0f, 2, AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new HandlerContentLambda(onClick, (byte) 9), composer), composer, 48);
+                        ComposeHelpers.ThemedBox(ComposeUtil.X(20.0f, 0.0f, 2, AdaptiveWidth.adaptiveWidth(ComposeStyle.b, 0.0f, composer, 1)), ComposableLambdas.rememberLambda(491343927, new NavigationLambda(onClick, (byte) 9), composer), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1397089389);
