@@ -17,7 +17,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -433,7 +432,7 @@ public abstract class TextFieldComponents {
             if (dismissState2 == empty) {
                 // The derived state is built once over dismissState, which always holds the newest
                 // value, so it follows later values without being recreated.
-                dismissState2 = SnapshotStateKt.derivedStateOf(new ChangeListener(dismissState, (byte) 4));
+                dismissState2 = Derived.derivedStateOf(false, null, new ChangeListener(dismissState, (byte) 4), 28);
                 composer.updateRememberedValue(dismissState2);
             }
             DerivedState badgeContent = (DerivedState) dismissState2;
