@@ -13,7 +13,7 @@ import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 import com.arkivanov.decompose.value.Value;
 import kotlin.Unit;
 
-public final class DefaultSettingsComponent extends BaseComponent implements SheetDismissHandler {
+public final class DefaultSettingsComponent extends BaseComponent implements SettingsComponent, SheetDismissHandler {
     public final StackConfigHolder navigation = new StackConfigHolder((byte) 23);
     public final j92 stack;
     public final qh1 sheetNavigation = new qh1();

@@ -1,0 +1,10 @@
+/*
+ * Single-method callback that maps an ExecutionContext to a result object.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface Mapper2 {
+    Object apply(CompositionLocalMap executionContext);
+}
