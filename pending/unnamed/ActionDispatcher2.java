@@ -10,6 +10,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+
 public final class ActionDispatcher2 extends yi2 implements xh2 {
   public final byte kind;
 
@@ -24,7 +26,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
   @Override
   public final Object a() {
     byte val = kind;
-    CoreScope scope = null;
+    ContentCaptureSessionCompat scope = null;
     v27 unit = v27.a;
     Object receiver = M;
     switch (val) {
@@ -56,7 +58,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
           if (sdkInt >= 30) p2.i(view);
           if (sdkInt >= 29) {
             ContentCaptureSession session = xi.c(view);
-            scope = session == null ? null : new CoreScope((byte) 25, session, view, false);
+            scope = session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
           }
           return scope;
         }
@@ -180,42 +182,42 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
       // Cases 23 to 26 all call i() on the ee1 receiver.
       case 23:
         {
-          ((ee1) receiver).i();
+          ((SheetsComponent) receiver).onDismissSheet();
           return unit;
         }
       case 24:
         {
-          ((ee1) receiver).i();
+          ((SheetsComponent) receiver).onDismissSheet();
           return unit;
         }
       case 25:
         {
-          ((ee1) receiver).i();
+          ((SheetsComponent) receiver).onDismissSheet();
           return unit;
         }
       case 26:
         {
-          ((ee1) receiver).i();
+          ((SheetsComponent) receiver).onDismissSheet();
           return unit;
         }
       case 27:
         {
-          ((nh1) receiver).i();
+          ((DefaultSettingsComponent) receiver).onBack();
           return unit;
         }
       case 28:
         {
-          nh1 facade = (nh1) receiver;
+          DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;
           // Case 28, and every kind above it, sends ec.W together with a de1 tagged 21 through
           // facade.h.
-          facade.h.a(ec.W, new de1((byte) 21));
+          facade.sheetNavigation.a(ec.W, new de1((byte) 21));
 
           return unit;
         }
       default:
         {
-          nh1 facade = (nh1) receiver;
-          facade.h.a(ec.W, new de1((byte) 21));
+          DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;
+          facade.sheetNavigation.a(ec.W, new de1((byte) 21));
 
           return unit;
         }

@@ -1,7 +1,7 @@
 /*
- * A stack navigation's transformer (old configuration list -> new list), chosen by kind: 27 and 28
- * go back to the first configuration (a tab selected again shows its start page); W (kind 0) pops
- * the top configuration while more than one is left.
+ * A navigation's transformer, chosen by kind: 27 and 28 take a stack's configuration list back to
+ * its first configuration (a tab selected again shows its start page); W (kind 0) dismisses a
+ * slot (any configuration -> none).
  */
 package unnamed;
 
@@ -20,14 +20,13 @@ public final class ec implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object stack) {
-        List configurations = (List) stack;
+    public final Object invoke(Object configuration) {
         switch (this.kind) {
             case 0:
-                return configurations.size() > 1 ? CollectionsKt.dropLast(configurations, 1) : configurations;
+                return null;
             case 27:
             case 28:
-                return CollectionsKt.listOf(CollectionsKt.first(configurations));
+                return CollectionsKt.listOf(CollectionsKt.first((List) configuration));
             default:
                 throw new IllegalArgumentException("ec kind " + this.kind);
         }
