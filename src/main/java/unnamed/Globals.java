@@ -27,6 +27,10 @@ public final class Globals {
         return current();
     }
 
+    public static CoreHolder q() {
+        return current();
+    }
+
     /** A new mutable state flow holding initial (kotlinx.coroutines' MutableStateFlow). */
     public static MutableStateHolder newState(Object initial) {
         return MutableStateHolder.of(initial);
@@ -63,5 +67,10 @@ public final class Globals {
     // A read-only copy of the map (Kotlin's toMap)
     public static java.util.Map O(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    /** A state holder with the initial value (StateHolder.of). */
+    public static <T> StateHolder<T> stateOf(T initial) {
+        return StateHolder.of(initial);
     }
 }
