@@ -32,14 +32,14 @@ public final class FocusRequesterState {
                     FocusTarget focusTarget = (FocusTarget) objArr[i];
                     // Walking a detached node is reported through Checks.fail before the search
                     // for it starts.
-                    if (!((Node) focusTarget).state.attached) {
+                    if (!((Node) focusTarget).payload.isAttached()) {
                         Checks.fail("visitChildren called on an unattached node");
                     }
                     // Stack of nodes still to visit. It is seeded with the target's direct child,
                     // or with the nodes Drawing.addChildren gathers when there is none.
                     NodeVector node = new NodeVector(new Node[16]);
-                    Node state = ((Node) focusTarget).state;
-                    Node child = state.child;
+                    Node state = ((Node) focusTarget).payload;
+                    Node child = state.next;
                     if (child == null) {
                         Drawing.addChildren(node, state);
                     } else {
@@ -62,7 +62,7 @@ public final class FocusRequesterState {
                         }
                         // Follows the child chain to the first node whose own kind mask has the
                         // bit; the inner loop then handles that node.
-                        for (; node2 != null; node2 = node2.child) {
+                        for (; node2 != null; node2 = node2.next) {
                             if ((node2.kindMask & 1024) != 0) {
                                 NodeVector pending = null;
                                 while (node2 != null) {
@@ -73,13 +73,13 @@ public final class FocusRequesterState {
                                             // next target.
                                             break search;
                                         }
-                                    } else if ((node2.kindMask & 1024) != 0 && node2 instanceof DelegatingLayoutNode) {
+                                    } else if ((node2.kindMask & 1024) != 0 && node2 instanceof ChildContainer) {
                                         // Scans the delegate's own chain. The first matching child
                                         // replaces node2. From the second match on, every match,
                                         // the first included, moves to pending.
-                                        Node layoutNode = ((DelegatingLayoutNode) node2).childHead;
+                                        Node layoutNode = ((ChildContainer) node2).childHead;
                                         int matches = 0;
-                                        for (; layoutNode != null; layoutNode = layoutNode.child) {
+                                        for (; layoutNode != null; layoutNode = layoutNode.next) {
                                             if ((layoutNode.kindMask & 1024) != 0) {
                                                 if (++matches == 1) {
                                                     node2 = layoutNode;
@@ -114,9 +114,9 @@ public final class FocusRequesterState {
                 return;
             }
             // Cancel and Default are rejected with the same message.
-            StateErrors.raise("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            Checks.illegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
-        StateErrors.raise("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+        Checks.illegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
     }
 }

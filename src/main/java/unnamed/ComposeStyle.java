@@ -34,4 +34,7 @@ public final class ComposeStyle {
     public NodeConfig config() {
         return collapsedConfig();
     }
+
+    // The child layout nodes, in placement order
+    public final java.util.List<ComposeStyle> children = new java.util.ArrayList<>();
 }

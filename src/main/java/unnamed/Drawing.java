@@ -82,4 +82,19 @@ public final class Drawing {
     public static void disposableEffect(Action effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
+
+    // Queues the first node of each child layout node of the node's layout node, last child first
+    // (Compose's addLayoutNodeChildren)
+    public static void addChildren(NodeVector vector, Node node) {
+        ComposeStyle layoutNode = node.layoutNode;
+        if (layoutNode == null) return;
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            vector.add(layoutNode.children.get(i).chain.head);
+        }
+    }
+
+    // The last queued node, taken off the vector, or null when there is none
+    public static Node popLast(NodeVector vector) {
+        return vector == null || vector.size == 0 ? null : (Node) vector.removeAt(vector.size - 1);
+    }
 }

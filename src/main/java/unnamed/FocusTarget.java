@@ -1,0 +1,7 @@
+/*
+ * A focus target node (Compose's FocusTargetModifierNode) as the focus requesters hold it.
+ */
+package unnamed;
+
+public interface FocusTarget {
+}
