@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import io.ktor.http.cio.internals.AsciiCharTree;
 import android.content.BroadcastReceiver;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -1289,10 +1293,10 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             if (!(Boolean) composer.consume(LocalHelpers.a)) {
                 composer.startReplaceGroup(-1672574937);
-                LocalOwner owner = LocalSafeArea.a(composer);
-                LayoutSpec spec;
+                ActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 0);
+                ActivityResultRegistry spec;
                 if (owner != null) {
-                    spec = ((ArrayHolder) owner).T;
+                    spec = owner.getActivityResultRegistry();
                 } else {
                     spec = null;
                 }
@@ -2056,7 +2060,7 @@ public abstract class ComposeSupport {
      * CharNodes through populateCharTree and trims the list to its size. lengthOf must return a
      * Comparable Number, and charAt gives the character at a position.
      */
-    public static SlotKey buildCharTree(List entries, CollectorSink lengthOf, ni2 charAt) {
+    public static AsciiCharTree buildCharTree(List entries, CollectorSink lengthOf, ni2 charAt) {
         entries.getClass();
         Iterator iterator = entries.iterator();
         Object longest;
@@ -2095,10 +2099,10 @@ public abstract class ComposeSupport {
             // Depth 0 groups the entries by their first character.
             populateCharTree(children, entries, 0, lengthOf, charAt);
             children.trimToSize();
-            Object marker = SlotKey.M;
+            Object marker = AsciiCharTree.Companion;
             List noEntries = EmptyList.INSTANCE;
-            new CharNode('\0', noEntries, children);
-            return new SlotKey((byte) 22);
+            AsciiCharTree.Node root = new AsciiCharTree.Node('\0', noEntries, children);
+            return new AsciiCharTree(root);
         }
         ColorHolder.h("Unable to build char tree from an empty list");
         return null;
@@ -2147,7 +2151,7 @@ public abstract class ComposeSupport {
                     complete.add(item);
                 }
             }
-            nodes.add(new CharNode(charValue, complete, children));
+            nodes.add(new AsciiCharTree.Node(charValue, complete, children));
         }
     }
 

@@ -1,0 +1,9 @@
+/*
+ * The layer scope that RedactingTransformer's kind 8 block fills in: the effect settings of yw1
+ * and the screen density, which turns its dp sizes into pixels.
+ */
+package unnamed;
+
+public class ScaledScope extends yw1 {
+    public float density;
+}
