@@ -45,26 +45,26 @@ public final class KindRenderer implements pi2 {
                 // content.b holds the current state. Each subtype opens its own keyed group with
                 // X, passes its payload a with a null and flag 0, and closes with p(false).
                 cx3 current = (cx3) content.getInstance();
-                if (current instanceof zw3) {
+                if (current instanceof MainSheetsChild) {
                     composer.startReplaceGroup(-272729262);
-                    g00.c(((zw3) current).a, null, composer, 0);
+                    g00.c(((MainSheetsChild) current).component, null, composer, 0);
                     composer.endReplaceGroup();
-                } else if (current instanceof bx3) {
+                } else if (current instanceof MainSubscribeChild) {
                     composer.startReplaceGroup(-272726668);
-                    dj5.b(((bx3) current).a, null, composer, 0);
+                    dj5.b(((MainSubscribeChild) current).component, null, composer, 0);
                     composer.endReplaceGroup();
-                } else if (current instanceof yw3) {
+                } else if (current instanceof MainSupportChild) {
                     composer.startReplaceGroup(-272724174);
-                    qn5.a(((yw3) current).a, null, composer, 0);
+                    qn5.a(((MainSupportChild) current).component, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Any subtype outside the four falls here, and the exception built by ma0.b
                     // from its own key, the composer and false is thrown.
-                    if (!(current instanceof ax3)) {
+                    if (!(current instanceof MainSettingsChild)) {
                         throw MessageFormatter.unexpectedBranch(-272731368, composer, false);
                     }
                     composer.startReplaceGroup(-272721613);
-                    kn5.b(((ax3) current).a, null, composer, 0);
+                    kn5.b(((MainSettingsChild) current).component, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -77,17 +77,17 @@ public final class KindRenderer implements pi2 {
                 content2.getClass();
                 // Same pattern with two subtypes: mc5 goes to lm5.b, which takes one more null
                 // argument, and lc5 goes to b93.i.
-                nc5 current2 = (nc5) content2.getInstance();
-                if (current2 instanceof mc5) {
+                Object current2 = content2.getInstance();
+                if (current2 instanceof RootSplashChild) {
                     composer2.startReplaceGroup(-1506666635);
-                    lm5.b(((mc5) current2).a, null, null, composer2, 0);
+                    lm5.b(((RootSplashChild) current2).component, null, null, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
-                    if (!(current2 instanceof lc5)) {
+                    if (!(current2 instanceof RootMainChild)) {
                         throw MessageFormatter.unexpectedBranch(-1506669109, composer2, false);
                     }
                     composer2.startReplaceGroup(-1506663981);
-                    b93.i(((lc5) current2).a, null, composer2, 0);
+                    b93.i(((RootMainChild) current2).component, null, composer2, 0);
                     composer2.endReplaceGroup();
                 }
                 return unit;
@@ -146,17 +146,17 @@ public final class KindRenderer implements pi2 {
                 SharedElement3.getClass();
                 content4.getClass();
                 // Same two-way split as kind 1, over ly6: ky6 goes to lm5.b and jy6 goes to nx6.a.
-                ly6 current3 = (ly6) content4.getInstance();
-                if (current3 instanceof ky6) {
+                Object current3 = content4.getInstance();
+                if (current3 instanceof EntrySplashChild) {
                     composer4.startReplaceGroup(-799084010);
-                    lm5.b(((ky6) current3).a, null, null, composer4, 0);
+                    lm5.b(((EntrySplashChild) current3).component, null, null, composer4, 0);
                     composer4.endReplaceGroup();
                 } else {
-                    if (!(current3 instanceof jy6)) {
+                    if (!(current3 instanceof EntryContentChild)) {
                         throw MessageFormatter.unexpectedBranch(-799086598, composer4, false);
                     }
                     composer4.startReplaceGroup(-799081226);
-                    nx6.a(((jy6) current3).a, null, composer4, 0);
+                    nx6.a(((EntryContentChild) current3).component, null, composer4, 0);
                     composer4.endReplaceGroup();
                 }
                 return unit;

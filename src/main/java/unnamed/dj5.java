@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.TraversableNodeKt;
 import kotlin.jvm.functions.Function1;
@@ -19,5 +20,10 @@ public final class dj5 {
             }
             return Boolean.TRUE;
         });
+    }
+
+    // b draws the Subscribe tab (see TabScreens)
+    public static void b(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
+        TabScreens.Screen(MainTab.Subscribe, modifier, composer, 0);
     }
 }

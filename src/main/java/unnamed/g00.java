@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -12,5 +13,10 @@ public final class g00 {
 
     public static hb2 r(Flow flow) {
         return new hb2(FlowKt.distinctUntilChanged(flow));
+    }
+
+    // c draws the Connect tab (the sheets component's screen, see TabScreens)
+    public static void c(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
+        TabScreens.Screen(MainTab.Connect, modifier, composer, 0);
     }
 }

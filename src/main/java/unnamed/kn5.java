@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
@@ -13,5 +14,10 @@ public final class kn5 {
 
     public static void h(SemanticsModifierNode node) {
         SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
+    // b draws the Settings tab (see TabScreens)
+    public static void b(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
+        TabScreens.Screen(MainTab.Settings, modifier, composer, 0);
     }
 }
