@@ -717,7 +717,7 @@ public final class SwitchableComposeLambda implements oi2 {
                     final String title = ResourceStrings.c((StringResource) ErrorStrings.title.getValue(), composer$6$iv, 0);
                     final FontFamilyRef h = ((AppTypography) composer$6$iv.consume(TypeLocals.localTypography)).fontFamily;
                     final long fontSizeCompat = Units.sp(18);
-                    TextRenderer.text(title, null, ((a30) composer$6$iv.consume(do0.a)).w, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
+                    TextRenderer.text(title, null, ((AppColors) composer$6$iv.consume(ThemeColors.defaultTheme)).overlay, fontSizeCompat, null, h, 0L, null, 0L, 0, false, 1, 0, null, composer$6$iv, 24576, 24576, 245610);
                     final String subtitle = ResourceStrings.c((StringResource) ErrorStrings.message.getValue(), composer$6$iv, 0);
                     Texts.BodyText(subtitle, composer$6$iv, 0);
                     ActionButtons.ActionButton(component, action, null, composer$6$iv, 0, 4);
