@@ -72,4 +72,29 @@ public final class Drawing {
             Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
     }
+
+    // disposableEffect under the name some composables call it by
+    public static void effect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    // An action run after every composition that applies (Compose's SideEffect)
+    public static void disposableEffect(Action effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+
+    // Queues the first node of each child layout node of the node's layout node, last child first
+    // (Compose's addLayoutNodeChildren)
+    public static void addChildren(NodeVector vector, Node node) {
+        ComposeStyle layoutNode = node.layoutNode;
+        if (layoutNode == null) return;
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            vector.add(layoutNode.children.get(i).chain.head);
+        }
+    }
+
+    // The last queued node, taken off the vector, or null when there is none
+    public static Node popLast(NodeVector vector) {
+        return vector == null || vector.size == 0 ? null : (Node) vector.removeAt(vector.size - 1);
+    }
 }
