@@ -23,6 +23,8 @@ import android.text.Layout;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+
 import java.text.Bidi;
 import java.util.Iterator;
 import java.util.List;

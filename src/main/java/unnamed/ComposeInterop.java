@@ -22,4 +22,27 @@ public final class ComposeInterop {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    // The coordinates of the node's layout (kind 8 = Layout; Compose's requireCoordinator)
+    public static Coordinator requireCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        return new Coordinator(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node));
+    }
+
+    // The owner (the AndroidComposeView) the node is attached to
+    public static OwnerHandle requireOwner(androidx.compose.ui.node.DelegatableNode node) {
+        return new OwnerHandle(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node));
+    }
+
+    public static final class OwnerHandle {
+        public final androidx.compose.ui.node.Owner owner;
+
+        public OwnerHandle(androidx.compose.ui.node.Owner owner) {
+            this.owner = owner;
+        }
+
+        // Tells the owner that the semantics it reports changed
+        public void invalidate() {
+            owner.onSemanticsChange();
+        }
+    }
 }

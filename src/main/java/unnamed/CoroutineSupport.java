@@ -22,4 +22,8 @@ public final class CoroutineSupport {
     public static String stringResourceWithArgs(StringResource resource, Object[] args, androidx.compose.runtime.Composer composer) {
         return ResourceStrings.d(resource, args, composer);
     }
+
+    public static String stringOf(StringResource resource, androidx.compose.runtime.Composer composer, int changed) {
+        return stringResource(resource, composer, changed);
+    }
 }

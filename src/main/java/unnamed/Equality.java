@@ -35,4 +35,9 @@ public final class Equality {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Shows a sheet's content (SheetContentUtils.renderSheetBody)
+    public static void render(SheetContent content, CompositionKey modifier, androidx.compose.runtime.Composer composer, int changed) {
+        content.render(modifier, composer, changed);
+    }
 }

@@ -23,4 +23,8 @@ public final class LazyFactory {
     public static ModifierRef create(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, RoleSpec role, Function0 onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    // A modal sheet's column content when the caller gives none: it shows nothing
+    public static final kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> defaultContent =
+            (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -8,6 +8,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.focusGroup
+
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -130,6 +132,10 @@ object FocusModifiers {
     @JvmStatic
     fun trackState(modifier: Modifier, callback: ValueTransformer): ModifierRef =
         ModifierRef.of(modifier.onFocusChanged { callback.transform(it) })
+
+    /** Groups the element's focusable children, so focus moves among them before leaving the group. */
+    @JvmStatic
+    fun focusGroup(modifier: Modifier): ModifierRef = ModifierRef.of(modifier.focusGroup())
 }
 
 object PlayerVisuals {

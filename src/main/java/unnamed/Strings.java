@@ -22,4 +22,9 @@ public final class Strings {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    /** string:settings_title (the TV settings panel) */
+    public static final LazyPrefs panelTitlePrimary = new LazyPrefs(new StringResourceProvider4((byte) 4));
+    /** string:settings_connection_title (the TV connection panel) */
+    public static final LazyPrefs panelTitleSecondary = new LazyPrefs(new StringResourceProvider2((byte) 2));
 }
