@@ -52,4 +52,8 @@ class GeoDownloader(
         @JvmField
         val DEFAULT_REQUEST = GeoRequest(null, null)
     }
+
+    /** publicState under its short name (the main component reads it as d). */
+    @JvmField
+    val d: k35 = k35(publicState)
 }
