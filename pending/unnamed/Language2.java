@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @ap5
 public final class Language2 implements Defaults2 {
     public static final Language2 INSTANCE = new Language2();

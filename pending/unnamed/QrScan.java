@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @ap5
 public final class QrScan implements vg1 {
     public static final QrScan INSTANCE = new QrScan();
@@ -11,7 +15,7 @@ public final class QrScan implements vg1 {
      * The serializer comes from ComponentConfigFactory mode 4. It is built on the first
      * serializer() call in PUBLICATION mode, then reused.
      */
-    public static final hj3 lazySerializer = ki.v(sl3.PUBLICATION, new ComponentConfigFactory((byte) 4));
+    public static final Lazy lazySerializer = ki.v(LazyThreadSafetyMode.PUBLICATION, new ComponentConfigFactory((byte) 4));
 
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -27,8 +31,8 @@ public final class QrScan implements vg1 {
         return -283302805;
     }
 
-    public final gd3 serializer() {
-        return (gd3) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     public final String toString() {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class AddServerRequest implements ServerRequest {
     public static final CompanionObject Companion = new CompanionObject();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaddingValues implements Padding {
 
     public final float start;
@@ -32,24 +34,24 @@ public final class PaddingValues implements Padding {
     }
 
     @Override
-    public float calculateLeftPadding(LayoutDirection layoutDirection) {
+    public float getLeft(LayoutDirection layoutDirection) {
         // Start is the left side only for Ltr; in any other direction the sides swap, so start=4,
         // end=8 gives left 8 and right 4 in Rtl.
         return (layoutDirection == LayoutDirection.Ltr) ? start : end;
     }
 
     @Override
-    public float calculateRightPadding(LayoutDirection layoutDirection) {
+    public float getRight(LayoutDirection layoutDirection) {
         return (layoutDirection == LayoutDirection.Ltr) ? end : start;
     }
 
     @Override
-    public float calculateBottomPadding() {
+    public float getBottom() {
         return bottom;
     }
 
     @Override
-    public float calculateTopPadding() {
+    public float getTop() {
         return top;
     }
 

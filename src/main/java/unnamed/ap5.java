@@ -1,0 +1,15 @@
+/*
+ * Marks a config object that kotlinx.serialization writes through its serializer() (QrScan,
+ * Language2), as @kotlinx.serialization.Serializable does; Serializable2 under a short name.
+ */
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface ap5 {
+}

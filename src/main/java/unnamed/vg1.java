@@ -1,0 +1,7 @@
+/*
+ * The settings screen's overlay configurations (DefaultSettingsComponent.OverlayConfig: QrScan).
+ */
+package unnamed;
+
+public interface vg1 {
+}
