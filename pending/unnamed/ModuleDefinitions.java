@@ -104,11 +104,11 @@ public final class ModuleDefinitions implements BinaryFunction {
                 DiScope scope = (DiScope) p1;
                 Config config = (Config) scope.get(ClassRefs.of(Config.class), null, null);
                 SubscriptionRepository subscriptionRepository = (SubscriptionRepository) scope.get(ClassRefs.of(SubscriptionRepository.class), null, null);
-                DispatcherSet dispatchers = (DispatcherSet) scope.get(ClassRefs.of(DispatcherSet.class), null, null);
+                Scheduler dispatchers = (Scheduler) scope.get(ClassRefs.of(Scheduler.class), null, null);
                 // Each LazyPrefs receives a ScopeLambda that holds the scope, told apart by bytes
                 // 2 and 3, instead of an object already taken from the scope.
-                LazyPrefs firstPrefs = new LazyPrefs(new ScopeLambda(scope, (byte) 2));
-                LazyPrefs secondPrefs = new LazyPrefs(new ScopeLambda(scope, (byte) 3));
+                LazyPrefs firstPrefs = new LazyPrefs(new ScopeLookup(scope, (byte) 2));
+                LazyPrefs secondPrefs = new LazyPrefs(new ScopeLookup(scope, (byte) 3));
                 VpnManager vpnManager = (VpnManager) scope.get(ClassRefs.of(VpnManager.class), null, null);
                 return new ChatRepository(config, subscriptionRepository, dispatchers, firstPrefs, secondPrefs, vpnManager);
             }

@@ -240,4 +240,7 @@ class SubscriptionRepository(
             is SuccessResult -> SuccessResult(Unit)
         }
     }
+
+    /** The selected subscription as it changes (ChatRepository's name for observeServers). */
+    fun subscriptionFlow(): Flow<Subscription?> = observeServers()
 }
