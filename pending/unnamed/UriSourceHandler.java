@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import java.util.Set;
 
 public final class UriSourceHandler extends Lists2 {
@@ -20,7 +25,7 @@ public final class UriSourceHandler extends Lists2 {
     /**
      * Addresses that bind every interface: IPv4, plus IPv6 in both plain and bracketed form.
      */
-    public static final Set WILDCARD_ADDRESSES = SetBuilders.setOf(new String[]{"0.0.0.0", "::", "[::]"});
+    public static final Set WILDCARD_ADDRESSES = SetsKt.setOf(new String[]{"0.0.0.0", "::", "[::]"});
 
     public UriSourceHandler(ScopeProvider scope, VpnManager dispatcher, UriResolver uriResolver, OutboundConfigProcessor urlBuilder, ProxyConfigBuilder2 resolver, ConfigStore store) {
         this.scope = scope;
@@ -34,12 +39,12 @@ public final class UriSourceHandler extends Lists2 {
     public final Object createFlow(Object request) {
         SourceRequest sourceRequest = (SourceRequest) request;
         SuspendBlockCoroutine block = new SuspendBlockCoroutine(this, sourceRequest, null, (byte) 17);
-        OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return new CallbackFlow(block, context, -2, overflow, (byte) 0);
     }
 
-    public final Object resolveUri(SourceEntry entry, ResolveContinuation continuation) {
+    public final Object resolveUri(SourceEntry entry, Continuation continuation) {
         String link;
         resolve: {
             Object outcome;
@@ -56,7 +61,7 @@ public final class UriSourceHandler extends Lists2 {
                 }
 
                 LoadResult result = this.uriResolver.resolve(content, payloadType);
-                LocalizedMessage config;
+                RoutingInput config;
                 // A LoadFailure maps to no config. A result that is neither a failure nor a
                 // success throws, and the catch below turns that into a null link.
                 if (result instanceof LoadFailure) {
@@ -65,7 +70,7 @@ public final class UriSourceHandler extends Lists2 {
                     if (!(result instanceof LoadSuccess)) {
                         throw new UnexpectedBranchException((byte) 6);
                     }
-                    config = (LocalizedMessage) ((LoadSuccess) result).value;
+                    config = (RoutingInput) ((LoadSuccess) result).value;
                 }
 
                 if (config == null) {
@@ -75,7 +80,7 @@ public final class UriSourceHandler extends Lists2 {
                     break resolve;
                 }
 
-                outcome = this.resolver.convert(this.urlBuilder.build(config, content, payloadType));
+                outcome = this.resolver.buildConfig(this.urlBuilder.encodeConfig(config, content, payloadType));
             } catch (Throwable e) {
                 // Any exception from resolving, building or converting becomes a FailureResult2,
                 // which is then read as no link.

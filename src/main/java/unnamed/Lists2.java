@@ -1,6 +1,7 @@
 /*
  * List builders, handed on to Kotlin's collection functions: listOf gives a read-only list of its
- * arguments, or the shared empty list when there are none.
+ * arguments, or the shared empty list when there are none. It is also the base of UriSourceHandler
+ * (R8 merged the two): resolveUri is what SuspendBlockCoroutine kind 17 calls for each entry.
  */
 package unnamed;
 
@@ -9,8 +10,8 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class Lists2 {
-    private Lists2() {
+public abstract class Lists2 {
+    protected Lists2() {
     }
 
     @SafeVarargs
@@ -35,4 +36,6 @@ public final class Lists2 {
     public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    public abstract Object resolveUri(SourceEntry entry, kotlin.coroutines.Continuation continuation);
 }
