@@ -1,0 +1,4 @@
+/* The owner handed to a ServiceHolder of kind 12 together with its two factories. */
+package unnamed
+
+interface OwnerContext
