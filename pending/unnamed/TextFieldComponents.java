@@ -14,7 +14,6 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -133,7 +132,7 @@ public abstract class TextFieldComponents {
                 ModalOverlay.show(
                         effectiveOnLabelClick,
                         new Overlay(3),
-                        ComposableLambdas.composableLambda(-2045303642, new Wrapper(content, (byte) 3), composer),
+                        ComposableLambdas.composableLambda(-2045303642, new PanelWrapper(content, (byte) 3), composer),
                         composer,
                         432
                 );
@@ -432,7 +431,7 @@ public abstract class TextFieldComponents {
             if (dismissState2 == empty) {
                 // The derived state is built once over dismissState, which always holds the newest
                 // value, so it follows later values without being recreated.
-                dismissState2 = Derived.derivedStateOf(false, null, new ChangeListener(dismissState, (byte) 4), 28);
+                dismissState2 = Derived.derivedStateOf(false, null, new BackListener(dismissState, (byte) 4), 28);
                 composer.updateRememberedValue(dismissState2);
             }
             DerivedState badgeContent = (DerivedState) dismissState2;
