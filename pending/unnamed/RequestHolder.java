@@ -7,12 +7,12 @@ package unnamed;
 public final class RequestHolder {
 
     public final StoreName settings;
-    public final Sink sink;
+    public final SessionRepository sink;
     public final GeoIpChecker pipe;
     public final ConfigProvider listener;
     public final ServiceHolder codec;
 
-    public RequestHolder(StoreName settings, Sink sink, GeoIpChecker pipe, GeoDataDownloader downloader, ConfigProvider listener) {
+    public RequestHolder(StoreName settings, SessionRepository sink, GeoIpChecker pipe, GeoDataDownloader downloader, ConfigProvider listener) {
         this.settings = settings;
         this.sink = sink;
         this.pipe = pipe;

@@ -11,8 +11,8 @@ public final class SettingsRootComponent implements Store2 {
 
    public SettingsRootComponent(StoreDependencies dependencies) {
       StoreName factory = dependencies.storeFactory;
-      DisplayMode display = (DisplayMode)((RenderHelpers)dependencies.displaySource).holder.state.getValue();
-      AppLocaleMode locale = (AppLocaleMode)((FlagHolder)dependencies.localeSource).holder.state.getValue();
+      DisplayMode display = (DisplayMode)((ToggleHolder)dependencies.displaySource).holder.state.getValue();
+      AppLocaleMode locale = (AppLocaleMode)((FlagHolder)dependencies.localeSource).flow.state.getValue();
       FlagState flagState = (FlagState)((ToggleHolder)dependencies.flagSource).holder.state.getValue();
       boolean enabled = flagState.enabled;
       AppLocaleMode localeMode;

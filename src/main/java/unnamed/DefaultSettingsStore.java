@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class DefaultSettingsStore implements SettingsStore {
+public final class DefaultSettingsStore extends SettingsStore {
 }

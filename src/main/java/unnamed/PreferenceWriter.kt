@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, SettingsHolder {
+class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, SettingsHolder, SessionRepository {
     /**
      * Reads the stored key and maps it through a KeyMapper to a ProxyMode, with ProxyMode.DEFAULT
      * as its default; setProxyMode writes mode.key under this same key.

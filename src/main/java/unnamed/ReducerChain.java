@@ -1,7 +1,8 @@
 /*
  * The activity's splash screen (androidx core-splashscreen's SplashScreen): install shows it
  * before the activity's own onCreate runs, and the keep condition holds it on screen while it
- * answers true.
+ * answers true. A store's bootstrapper is built under the same name from its start actions
+ * (SettingsRootComponent, PairingStoreWrapper; StoreFactories hands them to MVIKotlin's SimpleBootstrapper).
  */
 package unnamed;
 
@@ -23,5 +24,12 @@ public class ReducerChain {
 
     public void setKeepCondition(SplashScreen.KeepOnScreenCondition condition) {
         splashScreen.setKeepOnScreenCondition(condition);
+    }
+
+    public Object[] actions;
+
+    public ReducerChain(Object[] actions) {
+        this.activity = null;
+        this.actions = actions;
     }
 }
