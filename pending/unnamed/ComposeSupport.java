@@ -2362,4 +2362,9 @@ public abstract class ComposeSupport {
         // write throw rethrow(...) so the compiler sees that their path ends there.
         throw (T) thrown;
     }
+
+    // Whether a layout node has a semantics node (SenderCallbackHandler's hit-test source accepts those)
+    public static final boolean isPresent(ModifierNodeResult semanticsNode) {
+        return semanticsNode != null;
+    }
 }

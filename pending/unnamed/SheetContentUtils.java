@@ -127,7 +127,7 @@ public abstract class SheetContentUtils {
             ComposableLambda content = ComposableLambdas.composableLambda(1258887168,
                     new ComposeLambdas(sheet, dragState, (byte) 16), composer);
             resultModifier = EmptyModifier.INSTANCE;
-            TorchComposables.container(resultModifier, content, composer, 54);
+            TorchComposables.TorchPanel(resultModifier, content, composer, 54);
             SlotUiState uiState = (SlotUiState) sheetState.getValue();
             // The dismiss reference is rebuilt only when the sheet bits in dirty equal 4. For
             // example, dirty 0x36 gives 0x36 & 0xe = 6, so the cached reference is kept unless its
@@ -385,7 +385,7 @@ public abstract class SheetContentUtils {
             return ComposeInterop.requireCoordinator(modifierNode, 8).boundsInWindow();
         }
         final Coordinator coordinator = ComposeInterop.requireCoordinator(modifierNode, 8);
-        return ComposeSupport.findRoot(coordinator).localBoundsOf(coordinator, clipBounds);
+        return coordinator.root().localBoundsOf(coordinator, clipBounds);
     }
 
     /**

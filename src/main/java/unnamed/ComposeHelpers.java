@@ -580,4 +580,10 @@ public abstract class ComposeHelpers {
     public static void setCompositeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer nodeComposer) {
         KeyHashHelper.applyKeyHash(hash, composer, setter, nodeComposer);
     }
+
+    // Modifier.semantics (not merging descendants) with the given property block
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static CompositionKey semantics(CompositionKey modifier, Action1 properties) {
+        return ModifierRef.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) properties));
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Content blocks of the pairing screen's cards, chosen by kind: kind 9 lists the found TV's
  * subscriptions to send (PanelComposablesKt.ShowPanelItem), kind 8 those chosen in the
- * device-limit step (ShowSummary); a tap toggles the subscription's id through the callback.
+ * device-limit step (ShowSummary); a tap toggles the subscription's id through the callback. Kind 3
+ * is the TV confirm panel's body (SheetContentUtils.renderConfirmPanel), which the code leaves empty.
  */
 package unnamed;
 
@@ -22,6 +23,10 @@ public final class PanelContentLambda implements Function2<Composer, Integer, Un
         this.kind = kind;
     }
 
+    public PanelContentLambda(Object model, byte kind) {
+        this(model, null, kind);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         content(composer, (changed & 3) != 2, changed);
@@ -37,6 +42,8 @@ public final class PanelContentLambda implements Function2<Composer, Integer, Un
     private void content(Composer composer, boolean run, int flags) {
         ConfigKey config;
         switch (kind) {
+            case 3:
+                return;
             case 8:
                 config = ((SummaryStep) model).selection;
                 break;
