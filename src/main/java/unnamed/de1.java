@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class de1 implements Function2 {
+public final class de1 implements SuspendFunction2 {
     public final byte kind;
 
     public de1(byte kind) {

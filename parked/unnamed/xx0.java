@@ -1,0 +1,14 @@
+/*
+ * Made from a RequestHolder by ActionDispatcher2 kind 19 (a constructor reference, like ValueProvider
+ * kind 20's ServerListModule(RequestHolder)). Nothing reads it yet. Parked: RequestHolder waits for
+ * ServiceHolder.kt.
+ */
+package unnamed;
+
+public final class xx0 {
+    public final RequestHolder a;
+
+    public xx0(RequestHolder a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * An event a zc1 receiver's consumer is sent (ActionDispatcher2 kind 10). Nothing else uses it yet.
+ */
+package unnamed;
+
+public final class bi0 {
+    public static final bi0 a = new bi0();
+
+    private bi0() {
+    }
+}

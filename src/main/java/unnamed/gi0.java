@@ -1,0 +1,11 @@
+/*
+ * An event a zc1 receiver's consumer is sent (ActionDispatcher2 kind 8). Nothing else uses it yet.
+ */
+package unnamed;
+
+public final class gi0 {
+    public static final gi0 a = new gi0();
+
+    private gi0() {
+    }
+}

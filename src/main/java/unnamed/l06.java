@@ -1,0 +1,13 @@
+/*
+ * A shown snackbar (Compose material's SnackbarData): b is the continuation of the caller waiting
+ * for its p06 result (ActionDispatcher2 kind 5 performs its action).
+ */
+package unnamed;
+
+public final class l06 {
+    public final me0 b;
+
+    public l06(me0 b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The slot ActionDispatcher2 kind 18 activates (made with false).
+ */
+package unnamed;
+
+public final class ld1 {
+    public final boolean a;
+
+    public ld1(boolean a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A waiting caller's continuation (kotlinx CancellableContinuation): r() is its state, a j94 while it
+ * is still active; u resumes it with a value (ActionDispatcher2 kind 5 resumes a snackbar's caller).
+ */
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class me0 {
+    private static final j94 ACTIVE = new j94() {
+    };
+
+    public final CancellableContinuation continuation;
+
+    public me0(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    public Object r() {
+        return this.continuation.isActive() ? ACTIVE : null;
+    }
+
+    public void u(Object value) {
+        this.continuation.resumeWith(value);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * What an o5 is made from (ActionDispatcher2 kind 3 is the constructor reference o5(t5)).
+ */
+package unnamed;
+
+public interface t5 {
+}

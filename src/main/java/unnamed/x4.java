@@ -1,0 +1,11 @@
+/*
+ * An event a rc1 receiver's consumer is sent (ActionDispatcher2 kind 1). Nothing else uses it yet.
+ */
+package unnamed;
+
+public final class x4 {
+    public static final x4 a = new x4();
+
+    private x4() {
+    }
+}

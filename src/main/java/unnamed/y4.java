@@ -1,0 +1,11 @@
+/*
+ * An event a rc1 receiver's consumer is sent (ActionDispatcher2 kind 0). Nothing else uses it yet.
+ */
+package unnamed;
+
+public final class y4 {
+    public static final y4 a = new y4();
+
+    private y4() {
+    }
+}
