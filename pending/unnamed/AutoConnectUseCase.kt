@@ -6,6 +6,8 @@
 package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.VpnBroadcasts.send as sendServiceAction
+import unnamed.VpnState as TunnelState
 
 class AutoConnectUseCase(
     val settingsRepository: SettingsRepository,
