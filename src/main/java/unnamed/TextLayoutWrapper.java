@@ -6,14 +6,12 @@ package unnamed;
 
 import android.text.Layout;
 
-public class TextLayoutWrapper {
-    public final Layout layout;
-
+public class TextLayoutWrapper extends TextLayout {
     public TextLayoutWrapper(Layout layout) {
-        this.layout = layout;
+        super(layout);
     }
 
     public int lineEnd(int line) {
-        return layout.getEllipsisStart(line) == 0 ? layout.getLineEnd(line) : layout.getText().length();
+        return getLineEnd(line);
     }
 }
