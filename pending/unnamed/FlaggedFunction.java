@@ -8,7 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SimpleLayoutKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public final class FlaggedFunction implements ni2 {
     public final byte kind;
@@ -66,12 +70,12 @@ public final class FlaggedFunction implements ni2 {
         int enabledFlag = this.enabled ? 1 : 0;
         switch (this.kind) {
             default: {
-                w85 value = (w85)this.first;
-                uo6 state = (uo6)this.second;
+                ResolvedTextDirection value = (ResolvedTextDirection)this.first;
+                TextFieldSelectionManager state = (TextFieldSelectionManager)this.second;
                 int n = this.flags;
                 Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                q57.e(enabledFlag != 0, value, state, composer, ComposeUtil.updateChangedFlags(n | 1));
+                TextFieldSelectionManagerKt.TextFieldSelectionHandle(enabledFlag != 0, value, state, composer, ComposeUtil.updateChangedFlags(n | 1));
                 return v27.a;
             }
             case 4: {
@@ -80,7 +84,7 @@ public final class FlaggedFunction implements ni2 {
                 int n = this.flags;
                 Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                e73.n(modifier, content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
+                SimpleLayoutKt.SimpleLayout(modifier, (kotlin.jvm.functions.Function2) content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
                 return v27.a;
             }
             case 3: {

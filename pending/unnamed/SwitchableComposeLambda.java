@@ -450,7 +450,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
-                    final PerAppProxyState uiState = (PerAppProxyState) stateHolder.getValue();
+                    final SettingsState uiState = (SettingsState) stateHolder.getValue();
                     // Every check-and-cache block runs unconditionally and in a fixed order on
                     // every pass. Making one conditional or reordering them would pair later slots
                     // with the wrong reference.

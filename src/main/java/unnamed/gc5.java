@@ -14,4 +14,9 @@ public final class gc5 {
     public static Object g(Continuation continuation, Function1 function, fc5 clock) {
         return clock.withFrameNanos(function, continuation);
     }
+
+    /** An on/off switch (Material 3 Switch): checked, the callback that gets the new value, its modifier. */
+    public static void b(boolean checked, zh2 onCheckedChange, CompositionKey modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.SwitchKt.Switch(checked, (Function1) onCheckedChange, modifier, null, true, null, null, composer, 0, 120);
+    }
 }

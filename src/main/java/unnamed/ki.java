@@ -16,4 +16,9 @@ public final class ki {
     public static Lazy v(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** The app's filled text button (Buttons.button), enabled or not. */
+    public static void d(String text, xh2 action, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        Buttons.button(text, action, null, enabled, null, composer, 0, 20);
+    }
 }

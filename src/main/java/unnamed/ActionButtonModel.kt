@@ -1,0 +1,6 @@
+/*
+ * What an action button shows: its label.
+ */
+package unnamed
+
+data class ActionButtonModel(val label: String)

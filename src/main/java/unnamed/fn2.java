@@ -1,0 +1,8 @@
+/*
+ * The style a glass content block is drawn in (po3.a); Regular is the one the traffic card uses.
+ */
+package unnamed;
+
+public enum fn2 {
+    Regular
+}
