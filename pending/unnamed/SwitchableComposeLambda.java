@@ -12,12 +12,19 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -370,7 +377,7 @@ public final class SwitchableComposeLambda implements oi2 {
             // never accumulate. It is then rendered against receiver$7$iv.
             case 6: {
                 final zh2 content = (zh2) extra;
-                final o11 receiver$7$iv = (o11) target;
+                final ContextMenuColors receiver$7$iv = (ContextMenuColors) target;
                 final ColumnScope receiver$02$iv = (ColumnScope) p0;
                 final Composer composer = (Composer) p1;
                 final int $changed$iv = (Integer) p2;
@@ -379,13 +386,13 @@ public final class SwitchableComposeLambda implements oi2 {
                 if (composer.shouldExecute(($changed$iv & 17) != 16, $changed$iv & 1)) {
                     Object value$iv$iv = composer.rememberedValue();
                     if (value$iv$iv == ComposerConstants.a) {
-                        value$iv$iv = new p11();
+                        value$iv$iv = new ContextMenuScope();
                         composer.updateRememberedValue(value$iv$iv);
                     }
-                    final p11 receiver$8$iv$iv = (p11) value$iv$iv;
-                    receiver$8$iv$iv.a.clear();
+                    final ContextMenuScope receiver$8$iv$iv = (ContextMenuScope) value$iv$iv;
+                    receiver$8$iv$iv.clear$foundation_release();
                     content.i(receiver$8$iv$iv);
-                    receiver$8$iv$iv.a(receiver$7$iv, composer, 0);
+                    receiver$8$iv$iv.Content$foundation_release(receiver$7$iv, composer, 0);
                 } else composer.skipToGroupEnd();
                 return v27.a;
             }
@@ -530,7 +537,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 // whatever targetProvider they carry, because the slot is tested only against
                 // ComposerConstants.a.
                 if (value$iv == ComposerConstants.a) {
-                    value$iv = e16.b(targetProvider);
+                    value$iv = SnapshotStateKt.derivedStateOf(targetProvider);
                     composer.updateRememberedValue(value$iv);
                 }
                 final State provider = (State) value$iv;
@@ -541,7 +548,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 if (value$iv$iv == ComposerConstants.a) {
                     final jc4 initialValue = (jc4) provider.getValue();
                     final long initialBits = initialValue.a;
-                    final n07 converter = nm5.b;
+                    final TwoWayConverter converter = nm5.b;
                     final long threshold = nm5.c;
                     final jc4 visibilityThreshold = new jc4(threshold);
                     value$iv$iv = new df(initialValue, converter, visibilityThreshold, 8);
@@ -557,9 +564,9 @@ public final class SwitchableComposeLambda implements oi2 {
                     it2 = effect;
                     composer.updateRememberedValue(effect);
                 }
-                zr0.k((ni2) it2, composer, v27.a);
+                EffectsKt.LaunchedEffect(v27.a, (ni2) it2, composer, 0);
 
-                final sg animationState = animatable.c;
+                final State animationState = animatable.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object it3 = composer.rememberedValue();
                 // mm5 wraps animatable.c and is recreated only when composer.f reports that state
@@ -582,12 +589,12 @@ public final class SwitchableComposeLambda implements oi2 {
                 final h26 style = (h26) p0;
                 final int start = (Integer) p1;
                 final int end = (Integer) p2;
-                final ve2 fontFamily = style.f;
+                final FontFamilyRef fontFamily = style.f;
 
-                final sf2 weight = style.c;
+                final FontWeight weight = style.c;
                 // A null style.c falls back to sf2.P. Likewise a null style.d gives 0 and a null
                 // style.e gives 0xFFFF for the values passed to the resolver.
-                final sf2 fontWeight = (weight != null ? weight : sf2.P);
+                final FontWeight fontWeight = (weight != null ? weight : FontWeight.Companion.getNormal());
 
                 final lf2 fontStyle = style.d;
                 final int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
@@ -611,7 +618,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start
                 // or end is not covered. start and end are not range-checked before this call.
-                spannable.setSpan(new ye2(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return v27.a;
             }
             // Support list. Filter and ticket references take one argument; new-request, retry and

@@ -1,0 +1,8 @@
+/*
+ * A resolved typeface that will not change (Compose's TypefaceResult.Immutable): L is the typeface.
+ */
+package unnamed
+
+class f17(@JvmField val L: Any?) : g17(null) {
+    override val value: Any? get() = L
+}

@@ -1,0 +1,18 @@
+/*
+ * A span style's font attributes as the typeface span applier reads them (SwitchableComposeLambda
+ * kind 11): f the family, c the weight, d the style, e the synthesis (null where the style has none).
+ */
+package unnamed
+
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+
+class h26(style: SpanStyle) {
+    @JvmField val f: FontFamilyRef? = style.fontFamily?.let { FontFamilyRef(it) }
+    @JvmField val c: FontWeight? = style.fontWeight
+    @JvmField val d: lf2? = style.fontStyle?.let { lf2(it.value) }
+    @JvmField val e: mf2? = style.fontSynthesis?.let {
+        mf2(when (it) { FontSynthesis.None -> 0; FontSynthesis.Weight -> 1; FontSynthesis.Style -> 2; else -> 0xFFFF })
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A position as Compose packs an Offset: a holds x in its high 32 bits and y in its low ones (as
+ * float bits).
+ */
+package unnamed
+
+class jc4(@JvmField val a: Long) {
+    val x: Float get() = Float.fromBits((a ushr 32).toInt())
+    val y: Float get() = Float.fromBits(a.toInt())
+
+    override fun equals(other: Any?): Boolean = other is jc4 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+}

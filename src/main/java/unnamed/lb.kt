@@ -1,0 +1,9 @@
+/*
+ * A paragraph's font state (Compose's AndroidParagraphIntrinsics): P the family resolver, U the
+ * typefaces resolved so far that may still change (newest first).
+ */
+package unnamed
+
+class lb(@JvmField val P: we2) {
+    @JvmField var U: c73? = null
+}

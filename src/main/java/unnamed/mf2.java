@@ -1,0 +1,12 @@
+/*
+ * A font synthesis setting (Compose's FontSynthesis value): a = 0 none, 1 weight, 2 style, 0xFFFF all.
+ */
+package unnamed;
+
+public final class mf2 {
+    public final int a;
+
+    public mf2(int a) {
+        this.a = a;
+    }
+}
