@@ -473,7 +473,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      */
     constructor(
         firebaseMessagingService: FirebaseMessagingService,
-        ht1: ValueAdapter,
+        ht1: NotificationParams,
         executor: ExecutorService
     ) {
         this.kind = 20
@@ -566,7 +566,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
         unpacker.unpack(config, captureBuilder)
         captureBuilder.seal()
 
-        val node = ValueHolder(18)
+        val node = PairHolder(18)
         this.second = node
 
         val defaultExecutor = IoExecutors.ioExecutor()
@@ -708,7 +708,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      * Schedules a TimeoutTask for 2000 ms after construction and keeps the scheduled result in
      * first. The AtomicBoolean in second starts as false.
      */
-    constructor(holder: ValueHolder) {
+    constructor(holder: PairHolder) {
         this.kind = 11
         this.third = holder
         this.second = AtomicBoolean(false)
@@ -1273,7 +1273,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      */
     fun release() {
         Threads.checkMainThread()
-        val node = second as ValueHolder
+        val node = second as PairHolder
         Threads.checkMainThread()
         val spec = node.secondary as InputSpec?
         Objects.requireNonNull(spec)
@@ -1551,7 +1551,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
 
     fun handleNotification(): Boolean {
         // Messages flagged as no-UI are reported as handled without showing anything.
-        if ((third as ValueAdapter).getBoolean("gcm.n.noui")) {
+        if ((third as NotificationParams).getBoolean("gcm.n.noui")) {
             return true
         }
         val context: Context = second as FirebaseMessagingService
@@ -1573,7 +1573,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
                 }
             }
         }
-        val imageUrl = (third as ValueAdapter).getString("gcm.n.image")
+        val imageUrl = (third as NotificationParams).getString2("gcm.n.image")
         val download: ImageDownload?
         if (!TextUtils.isEmpty(imageUrl)) {
             download = try {
@@ -1592,7 +1592,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
             download.future = service.submit(DownloadJob(download, source, 26))
             download.task = source.task
         }
-        val info = NotificationFactory.create(second as FirebaseMessagingService, third as ValueAdapter)
+        val info = NotificationFactory.create(second as FirebaseMessagingService, third as NotificationParams)
         val builder = info.primary as NotificationBuilder
         if (download != null) {
             try {

@@ -72,6 +72,13 @@ public final class NotificationBuilder {
         for (NotificationAction action : actions) {
             builder.addAction(action);
         }
+        builder.setLargeIcon(largeIcon);
         return builder.build();
+    }
+
+    public android.graphics.Bitmap largeIcon;
+
+    public void setLargeIcon(android.graphics.Bitmap icon) {
+        this.largeIcon = icon;
     }
 }
