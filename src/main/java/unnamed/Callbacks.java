@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class Callbacks {
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+
+import java.util.function.Consumer;
+
+public final class Callbacks implements ImageReaderProxy.OnImageAvailableListener {
     public final Object owner;
     public final int kind;
 
@@ -19,5 +24,19 @@ public final class Callbacks {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kind 12: takes the latest image and hands it to the owner when it takes images, else closes it. */
+    @Override
+    public void onImageAvailable(ImageReaderProxy reader) {
+        ImageProxy image = reader.acquireLatestImage();
+        if (image == null) {
+            return;
+        }
+        if (owner instanceof Consumer) {
+            ((Consumer<ImageProxy>) owner).accept(image);
+        } else {
+            image.close();
+        }
     }
 }

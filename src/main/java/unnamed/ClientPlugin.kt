@@ -25,7 +25,7 @@ class PluginKey(@JvmField val name: String, @JvmField val descriptor: TypeDescri
 /** A prepared plugin: its key, configuration and body; onClose is what the body set to run on close. */
 class PluginInstance(@JvmField val key: PluginKey, @JvmField val config: Any?, @JvmField val body: (Any?) -> Unit) {
     @JvmField
-    var onClose: (() -> Unit)? = null
+    var onClose: (() -> Any?)? = null
 }
 
 /** The variance of a type parameter. */
