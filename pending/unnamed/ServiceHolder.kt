@@ -1187,7 +1187,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      * Kind 10 returns the buffered sink made by the stream constructor. Every other kind assumes
      * the FrameSink from the kind 22 constructor.
      */
-    override fun sink(): StreamSink {
+    override fun sink(): okio.Sink {
         return when (kind.toInt()) {
             10 -> third as BufferedStreamSink
             else -> first as FrameSink
@@ -1219,7 +1219,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
     /**
      * Kind 10 returns the buffered source, and every other kind assumes the FrameSource in second.
      */
-    override fun source(): StreamSource {
+    override fun source(): okio.Source {
         return when (kind.toInt()) {
             10 -> second as BufferedStreamSource
             else -> second as FrameSource
