@@ -637,7 +637,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
             callback = NodeCallback(node, 0)
         } else {
             val reader = Support.newImageReader(size.width, size.height, inputFormat, 4)
-            source = ValueAdapter(reader, 20)
+            source = ReaderAdapter(reader, 20)
             callback = NodeCallback(node, 1)
         }
 
@@ -1201,7 +1201,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      */
     override fun install(plugin: Any, host: PluginHost) {
         val instance = plugin as PluginInstance
-        val builder = PluginBuilder(instance.key, host, instance.config)
+        val builder = PluginSetup(instance.key, host, instance.config)
         instance.body.invoke(builder)
         instance.onClose = builder.onClose
         for (hookEntry in builder.hooks) {

@@ -1,12 +1,14 @@
 /*
  * A client plugin (Ktor's createClientPlugin, ServiceHolder kind 0): prepare makes an instance
- * with a fresh configuration, install runs the plugin's body on a PluginBuilder and registers its
- * hooks with the client (PluginHost). The key names the plugin with the type of its instance
+ * with a fresh configuration, install runs the plugin's body on a PluginSetup and registers its
+ * hooks with the client (PluginHost, Ktor's HttpClient). The key names the plugin with the type of its instance
  * (TypeDescriptor, as Ktor's TypeInfo: the class and, where it could be built, the full type).
  */
 package unnamed
 
-typealias PluginHost = NetworkClient
+import io.ktor.client.plugins.api.ClientHook
+
+typealias PluginHost = ApiClient
 
 interface ClientPlugin {
     fun prepare(block: (Any?) -> Unit): Any
@@ -35,4 +37,24 @@ enum class TypeVariance { DEFAULT, IN, OUT }
 class TypeParameterRef(@JvmField val container: ClassRef) {
     @JvmField
     var bounds: List<TypeRef> = emptyList()
+}
+
+/** What a plugin's body receives (Ktor's ClientPluginBuilder): its key, the client, its config, the hooks it registers. */
+class PluginSetup(@JvmField val key: PluginKey, @JvmField val client: ApiClient, @JvmField val config: Any?) {
+    @JvmField
+    val hooks: ArrayList<HookHandler> = ArrayList()
+
+    @JvmField
+    var onClose: (() -> Any?)? = null
+
+    fun on(hook: ClientHook<*>, handler: Any?) {
+        hooks.add(HookHandler(hook, handler))
+    }
+}
+
+/** A hook and the handler installed with it on the client. */
+class HookHandler(hook: ClientHook<*>, @JvmField val handler: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val hook: ClientHook<Any?> = hook as ClientHook<Any?>
 }

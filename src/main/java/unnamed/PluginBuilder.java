@@ -20,13 +20,4 @@ public final class PluginBuilder {
     public void on(Object hook, Object handler) {
         hooks.add(new Object[]{hook, handler});
     }
-
-    /** The plugin's key, when built by a plugin install; onClose runs when the client closes. */
-    public Object key;
-    public kotlin.jvm.functions.Function0 onClose;
-
-    public PluginBuilder(Object key, NetworkClient client, Object config) {
-        this(client, config);
-        this.key = key;
-    }
 }
