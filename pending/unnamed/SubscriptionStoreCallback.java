@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import kotlin.Unit;
 import java.util.Iterator;
 
@@ -69,9 +75,9 @@ public final class SubscriptionStoreCallback implements ValueTransformer {
                             // Any exception while parsing the body or reading the field, such as
                             // invalid JSON, is caught here. The link then counts as missing, which
                             // leads to the generic reset-failed message.
-                            JsonElement element = (JsonElement) JsonElements.getJsonObject(Json.Default.parseToJsonElement(body)).get("payment_url");
+                            JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("payment_url");
                             if (element != null) {
-                                JsonPrimitive primitive = JsonElements.getJsonPrimitive(element);
+                                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
                                 // A JSON null also counts as no link.
                                 if (!(primitive instanceof JsonNull)) {
                                     parsed = primitive.getContent();
@@ -87,8 +93,8 @@ public final class SubscriptionStoreCallback implements ValueTransformer {
                         String url = (String) (parsed instanceof FailureResult2 ? null : parsed);
                         String paymentUrl;
                         // Only a trimmed https link is accepted as payment target.
-                        if (url == null || (paymentUrl = StringTrimming.trim(url).toString()) == null
-                                || !StringMatching.startsWith(paymentUrl, "https://", false)) {
+                        if (url == null || (paymentUrl = StringHelpers.trim(url).toString()) == null
+                                || !StringChecks.startsWith(paymentUrl, "https://", false)) {
                             paymentUrl = null;
                         }
                         if (paymentUrl != null) {
