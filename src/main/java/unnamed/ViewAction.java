@@ -1,0 +1,7 @@
+/*
+ * An action of ConversationViewModel (handleAction): LoadAction, RetryAction.
+ */
+package unnamed;
+
+public interface ViewAction {
+}
