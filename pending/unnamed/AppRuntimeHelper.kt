@@ -36,6 +36,10 @@ import java.util.concurrent.Executor
 
 import javax.net.ssl.SSLSocket
 
+import com.google.firebase.annotations.concurrent.Background as BackgroundExecutor
+import com.google.firebase.components.ComponentContainer as ServiceContainer
+import com.google.firebase.components.Qualified as QualifiedKey
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
