@@ -121,17 +121,17 @@ public final class KindRenderer implements pi2 {
                 ui5.g(composer3);
                 ui5.j(NodeSetters.SET_MODIFIER, composer3, modifier);
                 v30.d(composer3, 0);
-                rf6 page = (rf6) content3.getInstance();
-                if (page instanceof qf6) {
+                Object page = content3.getInstance();
+                if (page instanceof SupportListChild) {
                     composer3.startReplaceGroup(-1485995003);
-                    lm5.c(((qf6) page).a, null, composer3, 0);
+                    lm5.c(((SupportListChild) page).component, null, composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
-                    if (!(page instanceof pf6)) {
+                    if (!(page instanceof SupportPageChild)) {
                         throw MessageFormatter.unexpectedBranch(-1485997149, composer3, false);
                     }
                     composer3.startReplaceGroup(-1485992482);
-                    kw4.e(((pf6) page).a, null, composer3, 0);
+                    kw4.e(((SupportPageChild) page).component, null, composer3, 0);
                     composer3.endReplaceGroup();
                 }
                 // p(true) closes what b0 started, after the page branch has closed its own group

@@ -13,4 +13,9 @@ public final class lm5 {
     public static void b(BaseComponent component, CompositionKey modifier, Object options, Composer composer, int changed) {
         SplashContentKt.SplashContent(component, composer, 0);
     }
+
+    // c draws the support stack's ticket list (DefaultSupportListComponent, see SupportScreens)
+    public static void c(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
+        SupportScreens.Screen(ChatStrings.CONVERSATION_TITLE, modifier, composer, 0);
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * The third value KindRenderer kind 6 hands to an nr4; nothing in the tree reads it.
+ */
+package unnamed;
+
+public interface il5 {
+}
