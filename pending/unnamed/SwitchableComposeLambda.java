@@ -26,6 +26,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.android.style.TypefaceSpan;
 import androidx.compose.ui.text.font.FontWeight;
 
+import com.arkivanov.decompose.router.children.NavState;
+import com.arkivanov.essenty.backhandler.BackCallback;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
@@ -362,13 +365,13 @@ public final class SwitchableComposeLambda implements oi2 {
             // Forwarding body: measurables is null-checked first, then original.e receives the
             // boolean from p2, and only after that does content.f receive the two l64 arguments.
             case 5: {
-                final wu original = (xu) target;
+                final BackCallback original = (BackCallback) target;
                 final ni2 content = (ni2) extra;
-                final l64 measurables = (l64) p0;
-                final l64 childModifiers = (l64) p1;
+                final NavState measurables = (NavState) p0;
+                final NavState childModifiers = (NavState) p1;
                 final boolean list = (Boolean) p2;
                 measurables.getClass();
-                original.e(list);
+                original.setEnabled(list);
                 content.f(measurables, childModifiers);
                 return v27.a;
             }
