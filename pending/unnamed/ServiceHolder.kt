@@ -473,7 +473,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      */
     constructor(
         firebaseMessagingService: FirebaseMessagingService,
-        ht1: ValueAdapter,
+        ht1: NotificationParams,
         executor: ExecutorService
     ) {
         this.kind = 20
@@ -566,7 +566,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
         unpacker.unpack(config, captureBuilder)
         captureBuilder.seal()
 
-        val node = ValueHolder(18)
+        val node = PairHolder(18)
         this.second = node
 
         val defaultExecutor = IoExecutors.ioExecutor()
@@ -637,7 +637,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
             callback = NodeCallback(node, 0)
         } else {
             val reader = Support.newImageReader(size.width, size.height, inputFormat, 4)
-            source = ValueAdapter(reader, 20)
+            source = ReaderAdapter(reader, 20)
             callback = NodeCallback(node, 1)
         }
 
@@ -708,7 +708,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      * Schedules a TimeoutTask for 2000 ms after construction and keeps the scheduled result in
      * first. The AtomicBoolean in second starts as false.
      */
-    constructor(holder: ValueHolder) {
+    constructor(holder: PairHolder) {
         this.kind = 11
         this.third = holder
         this.second = AtomicBoolean(false)
@@ -1187,7 +1187,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      * Kind 10 returns the buffered sink made by the stream constructor. Every other kind assumes
      * the FrameSink from the kind 22 constructor.
      */
-    override fun sink(): StreamSink {
+    override fun sink(): okio.Sink {
         return when (kind.toInt()) {
             10 -> third as BufferedStreamSink
             else -> first as FrameSink
@@ -1201,7 +1201,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      */
     override fun install(plugin: Any, host: PluginHost) {
         val instance = plugin as PluginInstance
-        val builder = PluginBuilder(instance.key, host, instance.config)
+        val builder = PluginSetup(instance.key, host, instance.config)
         instance.body.invoke(builder)
         instance.onClose = builder.onClose
         for (hookEntry in builder.hooks) {
@@ -1219,7 +1219,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
     /**
      * Kind 10 returns the buffered source, and every other kind assumes the FrameSource in second.
      */
-    override fun source(): StreamSource {
+    override fun source(): okio.Source {
         return when (kind.toInt()) {
             10 -> second as BufferedStreamSource
             else -> second as FrameSource
@@ -1273,7 +1273,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
      */
     fun release() {
         Threads.checkMainThread()
-        val node = second as ValueHolder
+        val node = second as PairHolder
         Threads.checkMainThread()
         val spec = node.secondary as InputSpec?
         Objects.requireNonNull(spec)
@@ -1551,7 +1551,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
 
     fun handleNotification(): Boolean {
         // Messages flagged as no-UI are reported as handled without showing anything.
-        if ((third as ValueAdapter).getBoolean("gcm.n.noui")) {
+        if ((third as NotificationParams).getBoolean("gcm.n.noui")) {
             return true
         }
         val context: Context = second as FirebaseMessagingService
@@ -1573,7 +1573,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
                 }
             }
         }
-        val imageUrl = (third as ValueAdapter).getString("gcm.n.image")
+        val imageUrl = (third as NotificationParams).getString2("gcm.n.image")
         val download: ImageDownload?
         if (!TextUtils.isEmpty(imageUrl)) {
             download = try {
@@ -1592,7 +1592,7 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
             download.future = service.submit(DownloadJob(download, source, 26))
             download.task = source.task
         }
-        val info = NotificationFactory.create(second as FirebaseMessagingService, third as ValueAdapter)
+        val info = NotificationFactory.create(second as FirebaseMessagingService, third as NotificationParams)
         val builder = info.primary as NotificationBuilder
         if (download != null) {
             try {
