@@ -9,13 +9,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class TariffViewModel extends BaseViewModel {
 
     /**
      * Job started by the most recent connect request, and cancelled when a toggle turns into a
      * disconnect. It is null until the first connect.
      */
-    public TrafficStateHolder refreshJob;
+    public Job refreshJob;
 
     public final LazyValue authState;
 
@@ -59,7 +61,7 @@ public final class TariffViewModel extends BaseViewModel {
     public final void onAction(Object obj) {
         // Each branch subscribes to one stream and returns. An action that matches none of them
         // reaches ErrorReporter.unreachable().
-        Action action = (Action) obj;
+        HomeAction action = (HomeAction) obj;
         boolean matches = action.equals(AuthAction.INSTANCE);
         AppScope appScope = this.scope;
         if (matches) {
@@ -157,7 +159,7 @@ public final class TariffViewModel extends BaseViewModel {
             // A toggle while connecting or connected means disconnect. The stored connect job is
             // cancelled before anything else happens.
             if (state.isConnecting() || state.isConnected()) {
-                Cancellable job = this.refreshJob;
+                Job job = this.refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -29,4 +29,9 @@ public final class BuiltinSerializers {
         TextRenderer.text(text, tagged, Helpers.colors(composer).fg, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0x3FFF0);
     }
+
+    // The flow without repeated values (Flows.distinct), as a Source
+    public static Source distinct(kotlinx.coroutines.flow.Flow flow) {
+        return new SourceFlow(Flows.distinct(flow));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 
-public class DiRegistry extends DiScope {
+public class DiRegistry extends DiScope implements ServiceLocator {
     public DiRegistry(Scope scope) {
         super(scope);
     }

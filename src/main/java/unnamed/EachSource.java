@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class EachSource extends StreamFlow {
+public class EachSource extends StreamFlow {
     public final byte kind;
 
     public EachSource(Flow upstream, Function2 action, byte kind) {
