@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ConversationViewModel extends StateViewModel {
     public final ConversationRepository repository;
 

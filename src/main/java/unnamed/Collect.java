@@ -1,5 +1,6 @@
 /*
- * Kotlin class helpers under the name the callers use: the Java class behind a ClassRef (KClass.java).
+ * Kotlin class helpers under the name the callers use: the Java class behind a ClassRef (KClass.java);
+ * launchIn starts collecting a flow in a scope (CoroutineLauncher.launchIn).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class Collect {
 
     public static Class toJavaClass(ClassRef classRef) {
         return classRef.jClass;
+    }
+
+    public static CoroutineJob launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return CoroutineLauncher.launchIn(flow, scope);
     }
 }

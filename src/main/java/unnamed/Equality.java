@@ -35,4 +35,9 @@ public final class Equality {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // throwUninitialized under the name ServersViewModel2 calls
+    public static void checkInitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }
