@@ -40,4 +40,9 @@ public final class Equality {
     public static void checkInitialized(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    // Shows a sheet's content (SheetContentUtils.renderSheetBody)
+    public static void render(SheetContent content, CompositionKey modifier, androidx.compose.runtime.Composer composer, int changed) {
+        content.render(modifier, composer, changed);
+    }
 }
