@@ -36,6 +36,11 @@ public final class Equality {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    // throwUninitialized under the name ServersViewModel2 calls
+    public static void checkInitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
     // Shows a sheet's content (SheetContentUtils.renderSheetBody)
     public static void render(SheetContent content, CompositionKey modifier, androidx.compose.runtime.Composer composer, int changed) {
         content.render(modifier, composer, changed);
