@@ -7,35 +7,9 @@ package unnamed;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-public final class tk0 implements Lifecycle.Callbacks {
-    public final Lifecycle lifecycle;
-    public final Object owner;
-    public final byte kind;
-
+public final class tk0 extends ComponentObserver {
     public tk0(Lifecycle lifecycle, Object owner, byte kind) {
-        this.lifecycle = lifecycle;
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onCreate() {
-    }
-
-    @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onResume() {
-    }
-
-    @Override
-    public void onPause() {
-    }
-
-    @Override
-    public void onStop() {
+        super(lifecycle, owner, kind);
     }
 
     @Override
@@ -43,7 +17,7 @@ public final class tk0 implements Lifecycle.Callbacks {
         switch (this.kind) {
             case 6:
                 this.lifecycle.unsubscribe(this);
-                ((DefaultMainComponent) this.owner).logMessage("Main screen destroyed");
+                ((DefaultMainComponent) this.target).logMessage("Main screen destroyed");
                 return;
             default:
                 throw new IllegalArgumentException("tk0 kind " + this.kind);

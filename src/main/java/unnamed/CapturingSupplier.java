@@ -12,14 +12,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class CapturingSupplier implements KSerializer<Object> {
-    private final KSerializer<Object> serializer;
+public class CapturingSupplier implements KSerializer {
+    private final KSerializer serializer;
 
     public CapturingSupplier(Object element, byte kind) {
         switch (kind) {
             default:
                 this.serializer = (KSerializer) BuiltinSerializersKt.ListSerializer((KSerializer<Object>) element);
         }
+    }
+
+    // A serializer that hands every call on to the given one
+    protected CapturingSupplier(KSerializer serializer) {
+        this.serializer = serializer;
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-public final class ComponentObserver implements Lifecycle.Callbacks {
+public class ComponentObserver implements Lifecycle.Callbacks {
     public final Lifecycle lifecycle;
     public final Object target;
     public final byte kind;
