@@ -158,12 +158,12 @@ public final class SubscriptionStoreCallback implements ValueTransformer {
                     long expirationEpochMs = activeTile.plan.expiresAtMs;
                     PurchaseSyncTask task = new PurchaseSyncTask(store, expirationEpochMs, null, (byte) 2);
                     PurchaseSyncCallback callback = new PurchaseSyncCallback(store, expirationEpochMs, (byte) 0);
-                    StoreHandler handler = new StoreHandler((byte) 12);
+                    SwitchFunction handler = new SwitchFunction((byte) 12);
                     StoreLaunchers.launchWithDefaults(store, task, callback, handler, null, 16);
                 }
                 // The refresh always runs. Index 1 handles an error and index 2 handles the
                 // returned terms.
-                StoreLaunchers.launch(store, new RefreshTask(store, null, (byte) 0), new StoreHandler((byte) 11),
+                StoreLaunchers.launch(store, new RefreshTask(store, null, (byte) 0), new SwitchFunction((byte) 11),
                         new SubscriptionStoreCallback(store, (byte) 1), new SubscriptionStoreCallback(store, (byte) 2));
                 return unit;
             }

@@ -50,4 +50,9 @@ public abstract class BaseViewModel extends CoroutineExecutor {
 
     public void onAction(Object action) {
     }
+
+    // scope for Kotlin callers (StoreLaunchers), which can't read the field beside the executor's own scope
+    public final AppScope launchScope() {
+        return scope;
+    }
 }

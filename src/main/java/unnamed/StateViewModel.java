@@ -45,4 +45,18 @@ public abstract class StateViewModel extends ViewModelBase {
     protected Object reduceState(Object current, Object message) {
         return current;
     }
+
+    // The same calls under a store executor's names (the subscription tile callbacks): getState is
+    // the state now, dispatch reduces a message into it, publish sends a one-off label.
+    public final Object getState() {
+        return currentState();
+    }
+
+    public final void dispatch(Object message) {
+        reduce(message);
+    }
+
+    public final void publish(Object label) {
+        emitEvent(label);
+    }
 }
