@@ -9,6 +9,9 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.AnyOwner as StateHolder
+import unnamed.AnyCollector as ValueCollector
+import unnamed.ItemRef as Ref
 
 class ItemTransformLambda(u: Resumable?, xp: StateHolder, b: Byte) : BaseContinuation(3, u), SuspendFunction3 {
     val kind: StateHolder = xp
@@ -33,10 +36,10 @@ class ItemTransformLambda(u: Resumable?, xp: StateHolder, b: Byte) : BaseContinu
             else -> ItemTransformLambda(u, kind as BatchLookupOwner, 3).apply { input = ib; source = p2 }
         }
 
-        return it.invokeSuspend(a)
+        return it.invokeSuspend(Result.success(a))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val o: Any? = result.getOrThrow()
         val w = NoopSource.INSTANCE
         var a: Any? = UnitValue.INSTANCE
         val l = SuspendState.COROUTINE_SUSPENDED

@@ -1,16 +1,12 @@
 /*
- * Servers store message: the pending ids were taken for a lookup and are cleared.
+ * The servers store's message that a ping run starts (ServersViewModel2's SaveChanges): the list
+ * reducer's PingStarted under the name the executor uses, so every row shows its ping as pending.
  */
 package unnamed;
 
 public final class ClearPending {
-    public static final ClearPending INSTANCE = new ClearPending();
+    public static final PingStarted INSTANCE = PingStarted.INSTANCE;
 
     private ClearPending() {
-    }
-
-    @Override
-    public String toString() {
-        return "ClearPending";
     }
 }

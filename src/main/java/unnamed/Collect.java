@@ -15,4 +15,10 @@ public final class Collect {
     public static CoroutineJob launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return CoroutineLauncher.launchIn(flow, scope);
     }
+
+    // Emits every value of the flow into the collector (kotlinx.coroutines' emitAll)
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
+    }
 }

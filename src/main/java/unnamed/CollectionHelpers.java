@@ -20,4 +20,9 @@ public final class CollectionHelpers {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return IterableUtils.collectionSizeOrDefault(items, defaultSize);
     }
+
+    // A read-only copy of the collection (Kotlin's toList)
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -23,7 +23,7 @@ data class ServerListState(
     @JvmField val pinging: Boolean,
     @JvmField val refreshing: Boolean,
     @JvmField val applied: Boolean,
-) {
+) : ServersState(pinging, refreshing) {
     companion object {
         /** A copy with the given values; a set mask bit keeps that field (1 servers, 2 pinging, 4 refreshing, 8 applied). */
         @JvmStatic

@@ -243,4 +243,10 @@ class SubscriptionRepository(
 
     /** The selected subscription as it changes (ChatRepository's name for observeServers). */
     fun subscriptionFlow(): Flow<Subscription?> = observeServers()
+
+    /** The selected subscription as it changes, as a Source (the servers store's ServerStore.repo.load()). */
+    fun load(): Source = SourceFlow(observeServers())
+
+    /** The same, under the name the servers store's ProxyStore.repo.observe() uses. */
+    fun observe(): Source = load()
 }

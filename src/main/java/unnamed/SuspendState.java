@@ -32,4 +32,7 @@ public final class SuspendState extends Continuation2 {
         this.suspendFlags |= Integer.MIN_VALUE;
         return this.owner.b(this);
     }
+
+    // The marker a suspending call returns when it suspended (Kotlin's COROUTINE_SUSPENDED)
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }
