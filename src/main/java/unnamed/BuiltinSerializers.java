@@ -34,4 +34,9 @@ public final class BuiltinSerializers {
     public static Source distinct(kotlinx.coroutines.flow.Flow flow) {
         return new SourceFlow(Flows.distinct(flow));
     }
+
+    // The same (a flow without repeated values) under the name the servers store uses
+    public static Source share(kotlinx.coroutines.flow.Flow flow) {
+        return distinct(flow);
+    }
 }

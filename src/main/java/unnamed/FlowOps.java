@@ -22,4 +22,9 @@ public final class FlowOps {
     public static AppScope scopeOf(CoroutineContext context) {
         return AppUtils.scopeOf(context);
     }
+
+    /** transformLatest as a Source, under the name the servers store uses (its ItemTransformLambda). */
+    public static Source transform(Flow flow, Function3 transform) {
+        return new SourceFlow(FlowKt.transformLatest(flow, transform));
+    }
 }
