@@ -6,6 +6,7 @@ package unnamed;
 
 public final class DefaultColor extends EmptyItems {
     public static final DefaultColor INSTANCE = new DefaultColor();
+    public static final DefaultColor EMPTY = INSTANCE;
 
     private DefaultColor() {
     }

@@ -73,4 +73,14 @@ public final class Globals {
     public static <T> StateHolder<T> stateOf(T initial) {
         return StateHolder.of(initial);
     }
+
+    /** Kotlin's mapCapacity under its own name (see z). */
+    public static int mapCapacity(int expectedSize) {
+        return z(expectedSize);
+    }
+
+    /** A read-only copy of the map without the key (Kotlin's Map.minus(key)). */
+    public static java.util.Map withoutKey(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
 }

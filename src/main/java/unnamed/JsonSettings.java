@@ -29,6 +29,15 @@ public final class JsonSettings implements Function1 {
     public Object invoke(Object target) {
         JsonSettings settings = (JsonSettings) target;
         switch (kind) {
+            case 2:
+                // The core config's encoder: null members are left out, so a merge never lays a
+                // null over a section of the user's config.
+                settings.explicitNulls = false;
+                break;
+            case 3:
+                // Reads the user's config text.
+                settings.isLenient = true;
+                break;
             case 26:
                 settings.ignoreUnknownKeys = true;
                 settings.isLenient = true;

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -20,6 +23,10 @@ object JsonValues {
 
     @JvmStatic
     fun stringOrNull(element: JsonElement?): String? = (element as? JsonPrimitive)?.contentOrNull
+
+    /** The descriptor of an unquoted JSON literal, the one static of the library's JSON primitive helpers. */
+    @JvmField
+    val defaultInfo: SerialDescriptor = PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonUnquotedLiteral", PrimitiveKind.STRING)
 }
 
 /** A JSON object's members by name (the object itself is that map). */

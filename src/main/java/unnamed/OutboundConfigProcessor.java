@@ -15,6 +15,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class OutboundConfigProcessor {
 
     /**
@@ -22,32 +30,32 @@ public final class OutboundConfigProcessor {
      * encoder builds the routing tree and all output text, and the decoder only parses
      * latencyConfig.
      */
-    public final JsonCodec encoder = JsonFactory.create(new JsonBuilderAction((byte) 2));
+    public final JsonCodec encoder = JsonFactory.create(new JsonSettings((byte) 2));
 
-    public final JsonCodec decoder = JsonFactory.create(new JsonBuilderAction((byte) 3));
+    public final JsonCodec decoder = JsonFactory.create(new JsonSettings((byte) 3));
 
     // Merges the second object into the first; nested objects present in both are merged recursively.
-    public static JsonMap mergeObjects(JsonMap base, JsonMap override) {
+    public static JsonObject mergeObjects(JsonObject base, JsonObject override) {
         // Works on a copy of base, so neither input is changed. Keys keep base order, keys new in
         // override are appended, and arrays or scalars from override replace the base value
         // outright. Example: base {a:{x:1,y:2},b:1} with override {a:{y:3},c:2} gives
         // {a:{x:1,y:3},b:1,c:2}.
         LinkedHashMap configMap = new LinkedHashMap(base);
-        for (Map.Entry entry : override.content.entrySet()) {
+        for (Map.Entry entry : override.entrySet()) {
             String str = (String) entry.getKey();
-            JsonValue element = (JsonValue) entry.getValue();
-            JsonValue elementInBaseMap = (JsonValue) configMap.get(str);
+            JsonElement element = (JsonElement) entry.getValue();
+            JsonElement elementInBaseMap = (JsonElement) configMap.get(str);
 
-            JsonValue element2;
-            boolean areBothObjects = elementInBaseMap instanceof JsonMap && element instanceof JsonMap;
+            JsonElement element2;
+            boolean areBothObjects = elementInBaseMap instanceof JsonObject && element instanceof JsonObject;
             if (areBothObjects) {
-                element2 = mergeObjects((JsonMap) elementInBaseMap, (JsonMap) element);
+                element2 = mergeObjects((JsonObject) elementInBaseMap, (JsonObject) element);
             } else {
                 element2 = element;
             }
             configMap.put(str, element2);
         }
-        return new JsonMap(configMap);
+        return new JsonObject(configMap);
     }
 
     /**
@@ -59,17 +67,17 @@ public final class OutboundConfigProcessor {
         // when latencyConfig goes unused.
         latencyConfig.getClass();
         payloadType.getClass();
-        ValueSerializer routingSerializer = (ValueSerializer) RoutingInput.Companion.serializer();
+        KSerializer routingSerializer = RoutingInput.Companion.serializer();
 
-        SingleValueSet elementMap = new SingleValueSet();
+        ValueRef elementMap = new ValueRef();
         ValueSink sink = new ValueSink(elementMap, (byte) 5);
         // The routing tree is read back from elementMap.value rather than as text, so it can be
         // merged before the final encoding.
         new JsonTreeWriter(this.encoder, sink, (byte) 1).encodeValue(routingSerializer, routingInput);
 
-        JsonValue encodedElement = (JsonValue) elementMap.value;
+        JsonElement encodedElement = (JsonElement) elementMap.value;
         if (payloadType != PayloadType.RAW_JSON) {
-            ValueSerializer serializer = (ValueSerializer) JsonValue.Companion.serializer();
+            ValueSerializer serializer = ElementSerializer.INSTANCE;
             return this.encoder.encode(serializer, encodedElement);
         }
         Object obj = null;
@@ -79,28 +87,28 @@ public final class OutboundConfigProcessor {
         try {
             decodeResult = this.decoder.parse(latencyConfig);
         } catch (Throwable e) {
-            decodeResult = new FailureResult(e);
+            decodeResult = new FailureResult2(e);
         }
-        if (!(decodeResult instanceof FailureResult)) {
+        if (!(decodeResult instanceof FailureResult2)) {
             obj = decodeResult;
         }
-        JsonValue generatedConfig = (JsonValue) obj;
-        JsonValue resultConfig = encodedElement;
-        boolean isBothObjects = generatedConfig instanceof JsonMap && resultConfig instanceof JsonMap;
+        JsonElement generatedConfig = (JsonElement) obj;
+        JsonElement resultConfig = encodedElement;
+        boolean isBothObjects = generatedConfig instanceof JsonObject && resultConfig instanceof JsonObject;
         if (isBothObjects) {
 
             // The parsed user config is the base and the routing tree the override, so routing
             // wins at equal keys while user-only keys are kept.
-            JsonMap merged = mergeObjects(
-                    (JsonMap) generatedConfig,
-                    (JsonMap) resultConfig
+            JsonObject merged = mergeObjects(
+                    (JsonObject) generatedConfig,
+                    (JsonObject) resultConfig
             );
 
-            JsonList mergedOutbounds = null;
+            JsonArray mergedOutbounds = null;
             Object mergedOut = merged.get("outbounds");
-            boolean isMergedOutArray = mergedOut instanceof JsonList;
+            boolean isMergedOutArray = mergedOut instanceof JsonArray;
             if (isMergedOutArray) {
-                mergedOutbounds = (JsonList) mergedOut;
+                mergedOutbounds = (JsonArray) mergedOut;
             }
 
             // An outbounds array in the routing tree replaces the user's array wholesale in
@@ -108,11 +116,11 @@ public final class OutboundConfigProcessor {
             // When only the user config has outbounds, each one is merged over itself and stays
             // the same.
             if (mergedOutbounds != null) {
-                JsonList origOutbounds = null;
-                Object origOut = ((JsonMap) generatedConfig).get("outbounds");
-                boolean isOrigArray = origOut instanceof JsonList;
+                JsonArray origOutbounds = null;
+                Object origOut = ((JsonObject) generatedConfig).get("outbounds");
+                boolean isOrigArray = origOut instanceof JsonArray;
                 if (isOrigArray) {
-                    origOutbounds = (JsonList) origOut;
+                    origOutbounds = (JsonArray) origOut;
                 }
 
                 // A missing or non-array user outbounds value falls back to DefaultColor.EMPTY,
@@ -120,7 +128,7 @@ public final class OutboundConfigProcessor {
                 Iterable origObjects = origOutbounds == null ? (Iterable) DefaultColor.EMPTY : origOutbounds;
                 ArrayList origObjectsList = new ArrayList();
                 for (Object candidate : origObjects) {
-                    if (candidate instanceof JsonMap) {
+                    if (candidate instanceof JsonObject) {
                         origObjectsList.add(candidate);
                     }
                 }
@@ -132,21 +140,21 @@ public final class OutboundConfigProcessor {
                 int p = e < 16 ? 16 : e;
                 LinkedHashMap origOutboundsByTag = new LinkedHashMap(p);
                 for (Object outb : origObjectsList) {
-                    JsonMap outboundObject = (JsonMap) outb;
+                    JsonObject outboundObject = (JsonObject) outb;
 
                     String tagName = null;
                     Object tagValue = outboundObject.get("tag");
-                    JsonScalar tag;
-                    if (tagValue instanceof JsonScalar) {
-                        tag = (JsonScalar) tagValue;
+                    JsonPrimitive tag;
+                    if (tagValue instanceof JsonPrimitive) {
+                        tag = (JsonPrimitive) tagValue;
                     } else {
                         tag = null;
                     }
                     if (tag != null) {
-                        ScalarInfo info = JsonScalars.defaultInfo;
+                        SerialDescriptor info = JsonValues.defaultInfo;
                         // A tag that is absent, not a scalar, or JSON null leaves tagName null.
-                        if (!(tag instanceof JsonNullValue)) {
-                            tagName = tag.content();
+                        if (!(tag instanceof JsonNull)) {
+                            tagName = tag.getContent();
                         }
                     }
 
@@ -159,30 +167,30 @@ public final class OutboundConfigProcessor {
                 ArrayList mergedOutboundsList = new ArrayList(u);
 
                 // Each merged outbound is merged once more over the original outbound with the same tag
-                for (Object item : (List) mergedOutbounds.content) {
-                    JsonValue outboundItem = (JsonValue) item;
+                for (Object item : (List) mergedOutbounds) {
+                    JsonElement outboundItem = (JsonElement) item;
 
-                    JsonMap overrideOutboundItem = null;
+                    JsonObject overrideOutboundItem = null;
                     Object outb;
-                    JsonMap mergedOutbound;
-                    if (outboundItem instanceof JsonMap) {
-                        mergedOutbound = (JsonMap) outboundItem;
+                    JsonObject mergedOutbound;
+                    if (outboundItem instanceof JsonObject) {
+                        mergedOutbound = (JsonObject) outboundItem;
                     } else {
                         mergedOutbound = null;
                     }
                     if (mergedOutbound != null) {
                         String tagName = null;
                         Object tagValue = mergedOutbound.get("tag");
-                        JsonScalar tag;
-                        if (tagValue instanceof JsonScalar) {
-                            tag = (JsonScalar) tagValue;
+                        JsonPrimitive tag;
+                        if (tagValue instanceof JsonPrimitive) {
+                            tag = (JsonPrimitive) tagValue;
                         } else {
                             tag = null;
                         }
                         if (tag != null) {
-                            ScalarInfo info = JsonScalars.defaultInfo;
-                            if (!(tag instanceof JsonNullValue)) {
-                                tagName = tag.content();
+                            SerialDescriptor info = JsonValues.defaultInfo;
+                            if (!(tag instanceof JsonNull)) {
+                                tagName = tag.getContent();
                             }
                         }
                         Object overrideOutb = tagName;
@@ -191,12 +199,12 @@ public final class OutboundConfigProcessor {
                         // their original order.
                         if (overrideOutb != null) {
                             overrideOutb = origOutboundsByTag.get(overrideOutb);
-                            if (overrideOutb instanceof JsonMap) {
+                            if (overrideOutb instanceof JsonObject) {
                                 outb = overrideOutb;
                             } else {
                                 outb = null;
                             }
-                            overrideOutboundItem = (JsonMap) outb;
+                            overrideOutboundItem = (JsonObject) outb;
                         }
                     }
 
@@ -204,12 +212,12 @@ public final class OutboundConfigProcessor {
                         // Example: user {tag:"proxy",mux:{on:true},settings:{a:1}} and routing
                         // {tag:"proxy",settings:{b:2}} give
                         // {tag:"proxy",mux:{on:true},settings:{a:1,b:2}}.
-                        item = mergeObjects(overrideOutboundItem, (JsonMap) item);
+                        item = mergeObjects(overrideOutboundItem, (JsonObject) item);
                     }
                     mergedOutboundsList.add(item);
                 }
 
-                JsonList finalOutboundsArr = new JsonList(mergedOutboundsList);
+                JsonArray finalOutboundsArr = new JsonArray(mergedOutboundsList);
 
                 Map finalConfigWithOutbounds;
                 if (merged.isEmpty()) {
@@ -221,13 +229,13 @@ public final class OutboundConfigProcessor {
                     finalConfigOutboundsArrBuilder.put("outbounds", finalOutboundsArr);
                     finalConfigWithOutbounds = finalConfigOutboundsArrBuilder;
                 }
-                merged = new JsonMap(finalConfigWithOutbounds);
+                merged = new JsonObject(finalConfigWithOutbounds);
             }
 
-            JsonMap burstObservatory = null;
+            JsonObject burstObservatory = null;
             Object burstObsObj = merged.get("burstObservatory");
-            if (burstObsObj instanceof JsonMap) {
-                burstObservatory = (JsonMap) burstObsObj;
+            if (burstObsObj instanceof JsonObject) {
+                burstObservatory = (JsonObject) burstObsObj;
             }
 
             // Drops "connectivity" from burstObservatory.pingConfig
@@ -235,8 +243,8 @@ public final class OutboundConfigProcessor {
 
                 Map pingConfigMap = null;
                 Object pingConfigObj = burstObservatory.get("pingConfig");
-                if (pingConfigObj instanceof JsonMap) {
-                    pingConfigMap = (JsonMap) pingConfigObj;
+                if (pingConfigObj instanceof JsonObject) {
+                    pingConfigMap = (JsonObject) pingConfigObj;
                 }
 
                 // Nothing is rebuilt unless pingConfig is an object that actually contains
@@ -247,7 +255,7 @@ public final class OutboundConfigProcessor {
                     // the root; burstObservatory and the root keep their other keys and their
                     // order.
                     pingConfigMap = Globals.withoutKey("connectivity", pingConfigMap);
-                    JsonMap pingConfigBuilder = new JsonMap(pingConfigMap);
+                    JsonObject pingConfigBuilder = new JsonObject(pingConfigMap);
 
                     Map burstObservatoryMap;
                     if (burstObservatory.isEmpty()) {
@@ -257,7 +265,7 @@ public final class OutboundConfigProcessor {
                         burstObservatoryBuilder.put("pingConfig", pingConfigBuilder);
                         burstObservatoryMap = burstObservatoryBuilder;
                     }
-                    JsonMap updatedBurstObservatory = new JsonMap(burstObservatoryMap);
+                    JsonObject updatedBurstObservatory = new JsonObject(burstObservatoryMap);
 
                     Map configMap;
                     if (merged.isEmpty()) {
@@ -267,19 +275,19 @@ public final class OutboundConfigProcessor {
                         configBuilder.put("burstObservatory", updatedBurstObservatory);
                         configMap = configBuilder;
                     }
-                    merged = new JsonMap(configMap);
+                    merged = new JsonObject(configMap);
                 }
             }
 
             return this.encoder.encode(
-                    (ValueSerializer) JsonValue.Companion.serializer(),
+                    ElementSerializer.INSTANCE,
                     merged
             );
         } else {
             // Reached when parsing failed or either tree is not an object, for example when
             // latencyConfig holds a JSON array; the routing tree is then encoded alone.
             return this.encoder.encode(
-                    (ValueSerializer) JsonValue.Companion.serializer(),
+                    ElementSerializer.INSTANCE,
                     resultConfig
             );
         }
