@@ -149,7 +149,7 @@ public final class ConversationViewModel extends StateViewModel {
             if (messageItem == null || messageItem.pending && queueState.info.active) {
                 return;
             }
-            SharedUtilsKt.launchWithDefaults(this, new SuspendingTask(this, messageId, chatId, null, (byte) 1), null, null, null, 28);
+            SharedUtilsKt.launchWithDefaults(this, new SuspendingTask(this, messageId, chatId, (byte) 1), null, null, null, 28);
         } else if (conversationEvent instanceof RetrySend) {
             // RetrySend fetches messages only for a known queue that is not finished, and only
             // while the state is not busy. The four callbacks are passed as they are to
@@ -167,7 +167,7 @@ public final class ConversationViewModel extends StateViewModel {
             if (queueState == null || queueState.finished || ((ConversationState) currentState()).busy) {
                 return;
             }
-            SharedUtilsKt.launchWithCallbacks(this, new FetchMessages(this, chatId, null, (byte) 1), new FetchFailed(this, chatId, (byte) 1),
+            SharedUtilsKt.launchScoped(this, new FetchMessages(this, chatId, null, (byte) 1), new FetchFailed(this, chatId, (byte) 1),
                     new SubscriptionStoreCallback(this, (byte) 6), new SubscriptionStoreCallback(this, (byte) 7));
         } else if (conversationEvent instanceof SendMessage) {
             // While the state is busy, SendMessage acts as a stop. It bumps sendGeneration,
@@ -218,7 +218,7 @@ public final class ConversationViewModel extends StateViewModel {
             // For example, a counter at 3 launches with generation 4, and any later stop or send
             // moves the counter to 5.
             int generation = ++this.sendGeneration;
-            reduce(new Loading(chatId));
+            reduce(new QueueLoading(chatId));
             // The whole target list is sent in one Request. Results go to LoadHandler and errors
             // to SuspendCatchLambda, and the returned handle replaces sendJob.
             Source source = (Source) ((UriSourceHandler) this.sendFlow.getValue()).createFlow(new Request(targets));
@@ -341,7 +341,7 @@ public final class ConversationViewModel extends StateViewModel {
             SubscriptionStoreCallback successCallback = new SubscriptionStoreCallback(this, (byte) 4);
             SubscriptionStoreCallback finishCallback = new SubscriptionStoreCallback(this, (byte) 5);
 
-            SharedUtilsKt.launchWithCallbacks(this, retryHandler, startCallback, successCallback, finishCallback);
+            SharedUtilsKt.launchScoped(this, retryHandler, startCallback, successCallback, finishCallback);
         }
     }
 }

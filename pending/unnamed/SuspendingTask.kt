@@ -4,19 +4,21 @@
  */
 package unnamed
 
+import unnamed.DatabaseCalls as Globals
+
 class SuspendingTask(
     owner: Any,
     firstArg: Long,
     secondArg: Long,
     type: Byte
-) {
+) : suspend (Any?) -> Any? {
     private val target = owner
     private val first = firstArg
     private val second = secondArg
     private val variant = type
 
 
-    suspend operator fun invoke(scope: Any?): Any? =
+    override suspend operator fun invoke(scope: Any?): Any? =
         when (variant) {
             0.toByte() -> {
                 val dao = (target as SubscriptionRepository).dao

@@ -2,13 +2,14 @@
  * A store's executor (MVIKotlin's CoroutineExecutor, on the main dispatcher) under the names the
  * app's view models use: scope is its coroutine scope, getState the store's state, emit dispatches
  * a change to the reducer and sendEffect publishes a label. An intent goes to handleIntent (by
- * default onEvent), an action to handleAction (by default onAction).
+ * default onEvent), an action to handleAction (by default onAction). As a ScopeUpdate the launch
+ * helpers launch in its scope.
  */
 package unnamed;
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor;
 
-public abstract class BaseViewModel extends CoroutineExecutor {
+public abstract class BaseViewModel extends CoroutineExecutor implements ScopeUpdate {
     public final AppScope scope;
 
     public BaseViewModel() {
@@ -49,5 +50,10 @@ public abstract class BaseViewModel extends CoroutineExecutor {
     }
 
     public void onAction(Object action) {
+    }
+
+    @Override
+    public final kotlinx.coroutines.CoroutineScope launchScope() {
+        return scope;
     }
 }

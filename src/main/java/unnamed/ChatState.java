@@ -1,6 +1,7 @@
 /*
  * The support chat store's state as TaskCoroutine kind 3 reads it: the ticket's current status
- * (null before the first message or status event).
+ * (null before the first message or status event). ConversationViewModel's RetryAction follows
+ * the flow of its typingState.
  */
 package unnamed;
 
@@ -10,4 +11,6 @@ public final class ChatState {
     public ChatState(SupportTicketStatus ticketStatus) {
         this.ticketStatus = ticketStatus;
     }
+
+    public RepoState typingState;
 }

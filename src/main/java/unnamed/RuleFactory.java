@@ -14,4 +14,8 @@ public final class RuleFactory {
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -2,7 +2,10 @@
  * Makes the app's Ktor HttpClient (the ApiClient): create runs a configuration block on a
  * ClientConfig over the library's HttpClientConfig, with the engine the class path serves (OkHttp).
  * Instances are kind-byte factories: Bootstrap makes kind 5, ConversationViewModel kinds 19 to 25
- * over the DI registry; they keep what they were built with.
+ * over the DI registry; they keep what they were built with. As a Function0 (the initializer of
+ * ConversationViewModel's DI lazies) it resolves from that registry on first use: kind 21 the
+ * sender (UriSourceHandler, bound as its base Lists2), 23 the ChatState whose typing state the
+ * view model follows, the others the use cases (UseCase) its tasks run.
  */
 package unnamed;
 
@@ -10,8 +13,9 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientJvmKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory {
+public final class ServiceFactory implements Function0<Object> {
     public final Object registry;
     public final byte kind;
 
@@ -31,5 +35,18 @@ public final class ServiceFactory {
             config.setExpectSuccess(clientConfig.expectSuccess);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public Object invoke() {
+        DiScope scope = (DiScope) registry;
+        switch (kind) {
+            case 21:
+                return scope.get(ClassRef.of(Lists2.class), null, null);
+            case 23:
+                return scope.get(ClassRef.of(ChatState.class), null, null);
+            default:
+                return scope.get(ClassRef.of(UseCase.class), null, null);
+        }
     }
 }

@@ -3,7 +3,8 @@
  * handleEvent take the screen's actions and events, scope is the view model's coroutine scope,
  * currentState is the state now, reduce and updateState fold a message into it through
  * reduceState (a subclass's reducer; the base keeps the state), and emitEvent sends a one-off event
- * on events.
+ * on events. As a ScopeUpdate it is what the launch helpers launch in; dispatch, publish and
+ * getState are reduce, emitEvent and currentState under the store names its callbacks use.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public abstract class StateViewModel extends ViewModelBase {
+public abstract class StateViewModel extends ViewModelBase implements ScopeUpdate {
     public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
@@ -44,5 +45,22 @@ public abstract class StateViewModel extends ViewModelBase {
 
     protected Object reduceState(Object current, Object message) {
         return current;
+    }
+
+    @Override
+    public final CoroutineScope launchScope() {
+        return scope;
+    }
+
+    public final void dispatch(Object message) {
+        reduce(message);
+    }
+
+    public final void publish(Object event) {
+        emitEvent(event);
+    }
+
+    public final Object getState() {
+        return currentState();
     }
 }
