@@ -9,6 +9,10 @@
  * yielding and loading string resources, which are cached by resource location and filled with
  * positional arguments.
  */
+@file:JvmName("LoadingIndicatorsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class, kotlinx.coroutines.InternalCoroutinesApi::class, org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import android.os.Bundle
@@ -64,6 +68,33 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.internal.currentThreadId
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot
+import androidx.lifecycle.SavedStateHandle as LazyPrefs
+import io.ktor.http.URLProtocol as ResultHolder
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.safeIsDispatchNeeded
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import unnamed.ServerRowUi as ServerItem
+import org.jetbrains.compose.resources.LocalComposeEnvironment
+import org.jetbrains.compose.resources.LocalResourceReader
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.ResourceReader as DefaultResourceReader
+import org.jetbrains.compose.resources.StringItem.Value as StringItem
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.currentOrPreview
+import org.jetbrains.compose.resources.getResourceEnvironment
+import org.jetbrains.compose.resources.getResourceItemByEnvironment
+import org.jetbrains.compose.resources.getStringItem as loadStringItem
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun signalWaveLoader(modifier: Modifier, onClick: () -> kotlin.Unit, enabled: Boolean, animating: Boolean) {
@@ -326,7 +357,7 @@ fun fromString(value: String): ResultHolder {
     }
     // A cached instance is returned when one exists for the lowered name. Otherwise a new holder
     // is built with 0 and the lowered name.
-    return ResultHolder.cache[lower] ?: ResultHolder(0, lower)
+    return ResultHolder.byName[lower] ?: ResultHolder(lower, 0)
 }
 
 /**
@@ -397,10 +428,10 @@ suspend fun fetchWithArgs(res: StringResource, args: Array<out Any>): String =
     fetchStringsCached(res, args.mapTo(ArrayList(args.size)) { it.toString() }, DefaultResourceReader, getResourceEnvironment())
 
 suspend fun fetchCached(res: StringResource, reader: DefaultResourceReader, environment: ResourceEnvironment): String {
-    val holder = resolveResourceItem(res, environment)
+    val holder = res.getResourceItemByEnvironment(environment)
     // The cache key is built from the resource's path, offset and size, so identical items share
     // one cached load.
-    val value = FormatPatterns.stringCache.getOrLoad("${holder.path}/${holder.offset}-${holder.size}") {
+    val value = FormatPatterns.fallback.runShared("${holder.path}/${holder.offset}-${holder.size}") {
         loadStringItem(holder, reader)
     }
     return (value as StringItem).text
@@ -415,7 +446,7 @@ suspend fun fetchStringsCached(
     val text = fetchCached(res, reader, environment)
     // Each match's first group is read as a 1-based argument index, so a group of "2" is replaced
     // by args[1]. An index outside the argument list throws.
-    return FormatPatterns.argumentRegex.replace(text) { match ->
+    return FormatPatterns.formatPattern.replace(text) { match ->
         args[match.groupValues[1].toInt() - 1]
     }
 }
@@ -510,7 +541,7 @@ fun randomUuid(): Uuid {
     bytes[8] = (bytes[8].toInt() and 63 or 128).toByte()
     val msb = readLong(0, bytes)
     val lsb = readLong(8, bytes)
-    return if (msb == 0L && lsb == 0L) Uuid.NIL else Uuid(msb, lsb)
+    return if (msb == 0L && lsb == 0L) Uuid.NIL else Uuid.fromLongs(msb, lsb)
 }
 
 fun runTimed(timeout: TimeoutState, block: suspend CoroutineScope.() -> Any?): Any? {
@@ -577,7 +608,7 @@ fun awaitUndispatched(block: Continuation<kotlin.Unit>): Any? {
         val dispatcher = continuation.dispatcher
         // When the dispatcher needs to dispatch, the continuation is queued with Unit as its
         // result and the coroutine suspends.
-        if (safeIsDispatchNeeded(dispatcher, context)) {
+        if (dispatcher.safeIsDispatchNeeded(context)) {
             continuation.state = kotlin.Unit
             continuation.resumeMode = 1
             dispatcher.dispatchYield(context, continuation)
@@ -585,14 +616,14 @@ fun awaitUndispatched(block: Continuation<kotlin.Unit>): Any? {
         } else {
             // Otherwise the marker goes into the context. If the dispatcher runs the continuation
             // in place instead of queueing it, the marker reports it as undispatched.
-            val marker = UndispatchedMarker(UndispatchedMarker.Key)
+            val marker = kotlinx.coroutines.YieldContext()
             val yieldContext = context + marker
             continuation.state = kotlin.Unit
             continuation.resumeMode = 1
             dispatcher.dispatchYield(yieldContext, continuation)
-            if (marker.isUndispatched) {
+            if (marker.dispatcherWasUnconfined) {
                 // The dispatcher was unconfined: run queued unconfined work here unless a loop is already active
-                val eventLoop = ThreadLocalEventLoop.eventLoop()
+                val eventLoop = ThreadLocalEventLoop.eventLoop
                 val queue = eventLoop.unconfinedQueue
                 // With no pending unconfined work, the coroutine continues without suspending.
                 if (queue?.isEmpty() ?: true) {

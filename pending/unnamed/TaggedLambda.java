@@ -63,7 +63,7 @@ public final class TaggedLambda implements SuspendFunction2 {
             CompositionKey key = (CompositionKey) this.key;
             Composer composer = (Composer) o;
             ((Integer) o2).getClass();
-            ActionContentKt.actionContent(DelayKt.changedFlags(this.changed | 1), action, composer, key, this.firstOption, this.secondOption);
+            ActionContentKt.actionContent(key, (kotlin.jvm.functions.Function0) action, this.firstOption, this.secondOption, composer, DelayKt.changedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
         }
         if (t == 1) {

@@ -24,6 +24,14 @@ data class ServerListState(
     @JvmField val refreshing: Boolean,
     @JvmField val applied: Boolean,
 ) {
+    // The names the server list screen (LoadingIndicatorsKt.renderItemList) reads: its rows, the ping
+    // run as loading, refreshing always allowed (the state holds no reason to refuse it), and the
+    // rows shown once there is at least one
+    val items: List<ServerRowUi> get() = servers
+    val loading: Boolean get() = pinging
+    val canRefresh: Boolean get() = true
+    val showItems: Boolean get() = servers.isNotEmpty()
+
     companion object {
         /** A copy with the given values; a set mask bit keeps that field (1 servers, 2 pinging, 4 refreshing, 8 applied). */
         @JvmStatic
