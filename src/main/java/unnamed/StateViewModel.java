@@ -52,6 +52,12 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
         return scope;
     }
 
+    // The same calls under a store executor's names (the subscription tile callbacks): getState is
+    // the state now, dispatch reduces a message into it, publish sends a one-off label.
+    public final Object getState() {
+        return currentState();
+    }
+
     public final void dispatch(Object message) {
         reduce(message);
     }
@@ -62,5 +68,9 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
 
     public final Object getState() {
         return currentState();
+    }
+
+    public final void publish(Object label) {
+        emitEvent(label);
     }
 }
