@@ -11,6 +11,10 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class TvHomeComponents {
 
     public static final SpringConfig floatingSpring;
@@ -38,19 +42,19 @@ public abstract class TvHomeComponents {
         CompositionKey resolvedKey;
         // When shouldExecute returns false, nothing is collected or emitted and the caller's key
         // is kept for the restart.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ObservedState statusState = StateCollectors.collect(viewModel.statusFlow, composer, 0);
             ObservedState serversState = StateCollectors.collect(viewModel.serversFlow, composer, 0);
             // The overlay and dialog streams deliver a ResultHolder. A null entry means nothing to
             // show, so overlay or dialog becomes null.
-            ResultEntry overlayEntry = ((ResultHolder) ComposeRuntime.observe(viewModel.overlayFlow, composer, 0).getValue()).entry;
+            ResultEntry overlayEntry = ((HomeSlot) ComposeRuntime.observe(viewModel.overlayFlow, composer, 0).getValue()).entry;
             OverlayScreen overlay;
             if (overlayEntry != null) {
                 overlay = (OverlayScreen) overlayEntry.value;
             } else {
                 overlay = null;
             }
-            ResultEntry dialogEntry = ((ResultHolder) ComposeRuntime.observe(viewModel.dialogFlow, composer, 0).getValue()).entry;
+            ResultEntry dialogEntry = ((HomeSlot) ComposeRuntime.observe(viewModel.dialogFlow, composer, 0).getValue()).entry;
             DialogModel dialog;
             if (dialogEntry != null) {
                 dialog = (DialogModel) dialogEntry.value;
@@ -69,12 +73,12 @@ public abstract class TvHomeComponents {
             // exists only while a source is present.
             if (dialogSource == null) {
                 composer.startReplaceGroup(-289733293);
-                composer.end(false);
+                composer.endReplaceGroup();
                 dialogState = null;
             } else {
                 composer.startReplaceGroup(1376127086);
                 dialogState = StateCollectors.collect(dialogSource, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DialogState dialogValue = dialogState != null ? (DialogState) dialogState.getValue() : null;
             boolean hasOverlay;
@@ -89,7 +93,7 @@ public abstract class TvHomeComponents {
             ObservedState stepBackAnim = FloatAnimations.animateTo(stepBackTarget, bounceSpring, "tvHomeStepBack",
                     composer, 3120, 20);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutable(null);
                 composer.updateRememberedValue(remembered);
@@ -135,14 +139,14 @@ public abstract class TvHomeComponents {
             FocusHandle focus = FocusSupport.remember(composer);
             FillModifier fill = SizeModifiers.FILL_MAX;
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ExecutionContext locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ModifierUtils.materialize(composer, fill);
             // Emits the box node: it is created while the composer is inserting and reused
             // otherwise. The measure policy, locals, key hash and full-size modifier are then set
             // on it. composer.end(true) closes it after both children have been emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -242,7 +246,7 @@ public abstract class TvHomeComponents {
             LocalProviders.provide(FocusLocals.CURRENT.provides(focus),
                     ComposableLambdas.composable(1428960248, new OverlayLambdas((byte) 5, noticeHost, pageHolder, hasOverlay), composer),
                     composer, 56);
-            composer.end(true);
+            composer.endNode();
             // On the executing path the restart captures BaseCompositionKey; on the skip path it
             // keeps the caller's key.
             resolvedKey = base;
@@ -250,9 +254,9 @@ public abstract class TvHomeComponents {
             composer.skipToGroupEnd();
             resolvedKey = compositionKey;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambdas((byte) 26, changed, viewModel, resolvedKey);
+            scope.updateScope(new RestartLambdas((byte) 26, changed, viewModel, resolvedKey));
         }
     }
 }

@@ -75,6 +75,14 @@ object AnimationSpecs {
 
     @JvmStatic
     fun repeating(animation: DurationBasedAnimationSpec<Float>, mask: Int): InfiniteRepeatableSpec<Float> = infiniteRepeatable(animation)
+
+    /** A spring (SpringConfig); a mask bit keeps that argument's default: 1 damping ratio, 2 stiffness, 4 threshold. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringConfig = SpringConfig(
+        if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold,
+    )
 }
 
 object AnimationKit {

@@ -1,9 +1,9 @@
 /*
- * The TV root's home screen.
+ * The TV root's home screen (DefaultTvHomeComponent): its state and handlers are TvHomeViewModel's.
  */
 package unnamed;
 
-public final class DefaultEntryContentComponent extends BaseComponent {
+public final class DefaultEntryContentComponent extends TvHomeViewModel {
     public DefaultEntryContentComponent(fq0 context) {
         super("TvHome", context);
     }

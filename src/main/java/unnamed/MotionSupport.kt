@@ -94,4 +94,13 @@ object FloatAnimations {
         composer.compose { state = animateFloatAsState(target, spec.spec as FiniteAnimationSpec<Float>, label = label) }
         return ValueStateRef(state!!)
     }
+
+    /** animateFloatAsState as the TV home reads it: an ObservedState of the animated float. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animateTo(target: Float, spec: MotionSpec, label: String, composer: Composer, changed: Int, defaults: Int): ObservedState {
+        var state: State<Float>? = null
+        composer.compose { state = animateFloatAsState(target, spec.spec as FiniteAnimationSpec<Float>, label = label) }
+        return ObservedStateRef(state!!)
+    }
 }

@@ -49,6 +49,9 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val CENTER: Alignment = Alignment.Center
+
+    /** A Box's default content alignment. */
+    @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
 }
 
 /** Colours read by the player card: its own composition local, with the app's palette as default. */

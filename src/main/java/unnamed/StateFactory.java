@@ -78,4 +78,9 @@ public abstract class StateFactory {
 		}
 		return candidate;
 	}
+
+	/** mutableStateOf(value) with structural equality, as the TV home remembers its page holder. */
+	public static MutableValue mutable(Object value) {
+		return new MutableValue(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+	}
 }

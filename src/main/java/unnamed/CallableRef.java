@@ -1,0 +1,12 @@
+/*
+ * A bound function reference as the TV home remembers it (Kotlin's KFunction view of a
+ * FunctionReferenceImpl) before it hands it on as a callback: MethodRef takes no argument,
+ * MethodRef1 one.
+ */
+package unnamed;
+
+public abstract class CallableRef extends yi2 {
+    public CallableRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * The TV home screen's content (TvHomeComponents.TvHomeContent hands it the state and the view
+ * model's callbacks): the brand title, the tunnel status and selected server, a row of buttons
+ * (power, menu, refresh, ping, add and delete subscription), the server list with the measured
+ * delays, the add-subscription page (scan the QR with the phone) and the dialog. While the overlay
+ * is shown the screen steps back: stepBack() is the progress (0..1), scaled towards
+ * stepBackScale and shifted by stepBackShift dp. overlay is the layer above: the overlay page as a
+ * side panel sliding in from the end, and the notice host. The code names no drawing for any of
+ * this beyond the strings, so the plainest Material3 pieces stand here.
+ */
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.stringResource
+
+object TvHomeScreen {
+    /** The screen as Java calls it with its composer (the composable has two change-flag ints). */
+    @JvmStatic
+    fun content(
+        status: HomeStatus, servers: ServerList, onPower: Action, onSettings: Action, onServer: ValueTransformer,
+        onRefresh: Action, onPing: Action, onDeleteSubscription: Action, onAddSubscription: Action,
+        onAddSubscriptionDismiss: Action, dialog: DialogState?, dialogAction: Action, stepBack: Action,
+        stepBackScale: Float, stepBackShift: Float, modifier: Modifier, composer: Composer, changed: Int,
+    ) {
+        composer.compose {
+            Screen(
+                status, servers, onPower, onSettings, onServer, onRefresh, onPing, onDeleteSubscription, onAddSubscription,
+                onAddSubscriptionDismiss, dialog, dialogAction, stepBack, stepBackScale, stepBackShift, modifier,
+            )
+        }
+    }
+
+    @Composable
+    fun Screen(
+        status: HomeStatus,
+        servers: ServerList,
+        onPower: Action,
+        onSettings: Action,
+        onServer: ValueTransformer,
+        onRefresh: Action,
+        onPing: Action,
+        onDeleteSubscription: Action,
+        onAddSubscription: Action,
+        onAddSubscriptionDismiss: Action,
+        dialog: DialogState?,
+        dialogAction: Action,
+        stepBack: Action,
+        stepBackScale: Float,
+        stepBackShift: Float,
+        modifier: Modifier,
+    ) {
+        Box(
+            modifier.fillMaxSize().graphicsLayer {
+                val progress = stepBack.invoke() as Float
+                val scale = 1f - (1f - stepBackScale) * progress
+                scaleX = scale
+                scaleY = scale
+                translationX = stepBackShift.dp.toPx() * progress
+            },
+        ) {
+            Column(Modifier.fillMaxSize().padding(48.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(text(tv(2)), style = MaterialTheme.typography.headlineMedium)
+                Text(
+                    text(
+                        when (status.state) {
+                            VpnState.CONNECTED -> power(12)
+                            VpnState.LOADING -> power(7)
+                            else -> tv(28)
+                        },
+                    ),
+                )
+                status.serverName?.let { Text(it) }
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Button(onClick = { onPower.invoke() }) {
+                        Text(text(if (status.state == VpnState.DISCONNECTED || status.state == VpnState.FAILURE) tv(3) else power(11)))
+                    }
+                    Button(onClick = { onSettings.invoke() }) { Text(text(StringResourceProvider5(28).invoke() as StringResource)) }
+                    Button(onClick = { onRefresh.invoke() }) { Text(text(tv(0))) }
+                    Button(onClick = { onPing.invoke() }) { Text(text(StringResourceProvider5(127).invoke() as StringResource)) }
+                    Button(onClick = { onAddSubscription.invoke() }) { Text(text(tv(5))) }
+                    Button(onClick = { onDeleteSubscription.invoke() }) { Text(text(StringResourceProvider2(9).invoke() as StringResource)) }
+                }
+                LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(servers.servers, key = { it.id }) { server ->
+                        val ping = servers.pings[server.id]
+                        Row(
+                            Modifier.fillMaxWidth()
+                                .background(
+                                    if (server.id == servers.selectedId) MaterialTheme.colorScheme.primaryContainer
+                                    else MaterialTheme.colorScheme.surfaceVariant,
+                                )
+                                .clickable { onServer.invoke(server.id) }
+                                .padding(16.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                        ) {
+                            Text(server.serverName)
+                            Text(if (ping == null || ping < 0) text(tv(16)) else "$ping ${text(tv(15))}")
+                        }
+                    }
+                }
+            }
+            if (status.addingSubscription) {
+                Column(
+                    Modifier.align(Alignment.Center).background(MaterialTheme.colorScheme.surface).padding(32.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(text(tv(10)))
+                    Text(text(tv(4)))
+                    Button(onClick = { onAddSubscriptionDismiss.invoke() }) { Text(text(common(22))) }
+                }
+            }
+            if (dialog != null) {
+                AlertDialog(
+                    onDismissRequest = { dialog.dismiss.invoke() },
+                    confirmButton = {
+                        TextButton(onClick = { dialogAction.invoke() }, enabled = !dialog.busy) { Text(text(common(24))) }
+                    },
+                    dismissButton = { TextButton(onClick = { dialog.dismiss.invoke() }) { Text(text(common(23))) } },
+                    text = { Text(text(dialog.message)) },
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun overlay(host: NoticeHostState, page: OverlayScreen?, shown: Boolean) {
+        val focus = FocusLocals.CURRENT.current
+        LaunchedEffect(shown) {
+            if (!shown) runCatching { focus?.requester?.requestFocus() }
+        }
+        Box(Modifier.fillMaxSize()) {
+            AnimatedVisibility(
+                visible = shown && page != null,
+                modifier = Modifier.align(Alignment.CenterEnd),
+                enter = slideInHorizontally { it },
+                exit = slideOutHorizontally { it },
+            ) {
+                if (page != null) {
+                    Column(
+                        Modifier.fillMaxHeight().width(360.dp).background(MaterialTheme.colorScheme.surface).padding(24.dp),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                    ) {
+                        Text(text(page.title), style = MaterialTheme.typography.titleLarge)
+                        Button(onClick = { page.back.invoke() }) { Text(text(common(22))) }
+                    }
+                }
+            }
+            SnackbarHost(host.host, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+
+    private fun tv(index: Int): StringResource = StringResourceSource(index.toByte()).a() as StringResource
+
+    private fun power(index: Int): StringResource = StringResourceFactory(index.toByte()).invoke() as StringResource
+
+    private fun common(index: Int): StringResource = ResourceSupplier(index.toByte()).invoke() as StringResource
+
+    @Composable
+    private fun text(resource: StringResource): String = stringResource(resource.resource)
+}
