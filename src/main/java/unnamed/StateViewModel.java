@@ -66,11 +66,4 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
         emitEvent(event);
     }
 
-    public final Object getState() {
-        return currentState();
-    }
-
-    public final void publish(Object label) {
-        emitEvent(label);
-    }
 }
