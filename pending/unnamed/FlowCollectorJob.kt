@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
 
     val state: TariffViewModel
@@ -28,11 +30,11 @@ class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
         return when (variant.toInt()) {
             // For variants 0 to 2 the argument is cast but not kept; only variant 3 stores its
             // argument.
-            0 -> (create(p2, p1 as SessionHolder) as FlowCollectorJob).invokeSuspend(unit)
-            1 -> (create(p2, p1 as SessionHolder) as FlowCollectorJob).invokeSuspend(unit)
-            2 -> (create(p2, p1 as SessionHolder) as FlowCollectorJob).invokeSuspend(unit)
+            0 -> (create(p2, p1 as CoroutineScope) as FlowCollectorJob).invokeSuspend(Result.success(unit))
+            1 -> (create(p2, p1 as CoroutineScope) as FlowCollectorJob).invokeSuspend(Result.success(unit))
+            2 -> (create(p2, p1 as CoroutineScope) as FlowCollectorJob).invokeSuspend(Result.success(unit))
             else -> {
-                (create(p2, p1 as Boolean) as FlowCollectorJob).invokeSuspend(unit)
+                (create(p2, p1 as Boolean) as FlowCollectorJob).invokeSuspend(Result.success(unit))
                 // Variant 3 always reports Unit, because its body never suspends.
                 unit
             }
@@ -57,7 +59,7 @@ class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
         }
     }
 
-    override fun invokeSuspend(o: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val o = result.getOrThrow()
         val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
@@ -131,7 +133,7 @@ class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
                 ResultUtils.throwOnFailure(o)
                 val viewModel = state
                 // Runs to completion without suspending and falls through to return Unit.
-                viewModel.dispatch(LoadResultFlag(started))
+                viewModel.emit(LoadResultFlag(started))
             }
         }
         return unit

@@ -43,18 +43,18 @@ public final class TariffViewModel extends BaseViewModel {
         // Every factory uses the same global locator and differs only in its byte selector. Each
         // field keeps its own selector (10–18, and 9 for featureFlags), and each value is read
         // through getValue() where it is needed.
-        StateFactory factory = new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 10);
+        ScopeLookup factory = new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 10);
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         this.authState = LazyFactory.lazy(lazyMode, factory);
-        this.tariffState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 11));
-        this.gatewayState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 12));
-        this.roamingState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 13));
-        this.trafficState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 14));
-        this.profileState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 15));
-        this.balanceState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 16));
-        this.historyState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 17));
-        this.paymentState = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 18));
-        this.featureFlags = LazyFactory.lazy(lazyMode, new StateFactory((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 9));
+        this.tariffState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 11));
+        this.gatewayState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 12));
+        this.roamingState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 13));
+        this.trafficState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 14));
+        this.profileState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 15));
+        this.balanceState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 16));
+        this.historyState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 17));
+        this.paymentState = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 18));
+        this.featureFlags = LazyFactory.lazy(lazyMode, new ScopeLookup((ServiceLocator) ((CoreScope) Globals.instance().scope).locator, (byte) 9));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TariffViewModel extends BaseViewModel {
             // Auth pipeline: the stream goes through FlowTransform selector 2, is de-duplicated,
             // is mapped through ItemTransformLambda bound to authState, and is de-duplicated
             // again, so the collector sees only changed values.
-            FlowTransform transform = new FlowTransform(source, (byte) 2);
+            FlowWrapper transform = new FlowWrapper(source, (byte) 2);
             ItemTransformLambda mapper = new ItemTransformLambda(null, authState, (byte) 0);
             Source mapped = CoreScopeKt.transform(BuiltinSerializers.distinct(transform), mapper);
             Source distinct = BuiltinSerializers.distinct(mapped);
@@ -95,7 +95,7 @@ public final class TariffViewModel extends BaseViewModel {
             // This branch reads the status stream from the paymentState holder and hands it to a
             // ConnectionFlowCollector rather than a TariffFlowCollector.
             StateStream stream2 = ((ProfileState) this.paymentState.getValue()).status;
-            ConnectionFlowCollector collector3 = new ConnectionFlowCollector(this, null, (byte) 3);
+            FlowCollectorJob collector3 = new FlowCollectorJob(this, null, (byte) 3);
             CoroutineLauncher.launchIn(new ObservableSourceImpl(stream2, collector3, (byte) 1), appScope);
             return;
         }
@@ -114,7 +114,7 @@ public final class TariffViewModel extends BaseViewModel {
             StateStream stream4 = trafficState.repository.state;
             // Same shape as the auth branch: transform selector 5, distinct, mapping through
             // trafficState, then distinct again.
-            FlowTransform innerTransform = new FlowTransform(stream4, (byte) 5);
+            FlowWrapper innerTransform = new FlowWrapper(stream4, (byte) 5);
             ItemTransformLambda mapper2 = new ItemTransformLambda(null, trafficState, (byte) 2);
             Source mapped2 = CoreScopeKt.transform(BuiltinSerializers.distinct(innerTransform), mapper2);
             Source distinct2 = BuiltinSerializers.distinct(mapped2);
@@ -128,7 +128,7 @@ public final class TariffViewModel extends BaseViewModel {
             HistoryState historyState = (HistoryState) this.profileState.getValue();
             historyState.getClass();
             Source source2 = historyState.repository.observe();
-            FlowTransform transform2 = new FlowTransform(source2, (byte) 4);
+            FlowWrapper transform2 = new FlowWrapper(source2, (byte) 4);
             Source distinct3 = BuiltinSerializers.distinct(transform2);
             TariffFlowCollector collector6 = new TariffFlowCollector(this, null, (byte) 1);
             CoroutineLauncher.launchIn(new ObservableSourceImpl(distinct3, collector6, (byte) 1), appScope);
@@ -170,7 +170,7 @@ public final class TariffViewModel extends BaseViewModel {
                     emit(new Change(ConnectionState.Disconnect));
                     // The disconnect job is not stored in refreshJob, so a later toggle has no
                     // handle to cancel it.
-                    SharedUtilsKt.launchWithDefaults(this, new ConnectionFlowCollector(this, null, (byte) 1), null, new ChangeHandler(this, (byte) 0), null, 20);
+                    SharedUtilsKt.launchWithDefaults(this, new FlowCollectorJob(this, null, (byte) 1), null, new ChangeHandler(this, (byte) 0), null, 20);
                     return;
                 }
                 emit(new Change(null));
@@ -179,8 +179,8 @@ public final class TariffViewModel extends BaseViewModel {
             // Neither connecting nor connected: mark Connect as pending, show FeatureNoticeEffect
             // when the flag is enabled, and store the new connect job in refreshJob.
             emit(new Change(ConnectionState.Connect));
-            if (((Flag) ((Wrapper) this.featureFlags.getValue())).isEnabled()) sendEffect(FeatureNoticeEffect.INSTANCE);
-            this.refreshJob = SharedUtilsKt.launchWithDefaults(this, new ConnectionFlowCollector(this, null, (byte) 0), null, new ChangeHandler(this, (byte) 1), null, 20);
+            if (((FeatureFlags) this.featureFlags.getValue()).isEnabled()) sendEffect(FeatureNoticeEffect.INSTANCE);
+            this.refreshJob = SharedUtilsKt.launchWithDefaults(this, new FlowCollectorJob(this, null, (byte) 0), null, new ChangeHandler(this, (byte) 1), null, 20);
             return;
         }
         if (event.equals(LoginRequestedEvent.INSTANCE)) {

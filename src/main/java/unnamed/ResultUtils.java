@@ -22,4 +22,9 @@ public final class ResultUtils {
     public static void b() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    // Rethrows the failure a suspend lambda was resumed with (Kotlin's Result.Failure)
+    public static void throwOnFailure(Object result) {
+        Flows.throwOnFailure(result);
+    }
 }
