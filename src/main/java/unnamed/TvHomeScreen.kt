@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -39,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import org.jetbrains.compose.resources.stringResource
 
 object TvHomeScreen {
@@ -139,14 +139,18 @@ object TvHomeScreen {
                 }
             }
             if (dialog != null) {
-                AlertDialog(
-                    onDismissRequest = { dialog.dismiss.invoke() },
-                    confirmButton = {
-                        TextButton(onClick = { dialogAction.invoke() }, enabled = !dialog.busy) { Text(text(common(24))) }
-                    },
-                    dismissButton = { TextButton(onClick = { dialog.dismiss.invoke() }) { Text(text(common(23))) } },
-                    text = { Text(text(dialog.message)) },
-                )
+                Dialog(onDismissRequest = { dialog.dismiss.invoke() }) {
+                    Column(
+                        Modifier.background(MaterialTheme.colorScheme.surface).padding(24.dp),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                    ) {
+                        Text(text(dialog.message))
+                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                            TextButton(onClick = { dialog.dismiss.invoke() }) { Text(text(common(23))) }
+                            TextButton(onClick = { dialogAction.invoke() }, enabled = !dialog.busy) { Text(text(common(24))) }
+                        }
+                    }
+                }
             }
         }
     }

@@ -1,7 +1,6 @@
 /*
  * Restart blocks of composables, chosen by kind (what the runtime runs when it recomposes a
  * restart group). Kind 26: TvHomeComponents.TvHomeContent with its view model and modifier.
- * Parked: waits for TvHomeComponents.
  */
 package unnamed;
 
