@@ -42,6 +42,13 @@ import com.google.firebase.components.Qualified as QualifiedKey
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import unnamed.AnyComponentFactory as ServiceFactory
+import unnamed.AppColors as ColorPalette
+import unnamed.ComposeUtils as ColorConversions
+import unnamed.TaskContinuation as ResultContinuation
+
 /**
  * kind is the only instance state, so two instances of the same kind behave the same. Callers
  * normally use the companion constants instead of building new ones.
@@ -213,6 +220,17 @@ class AppRuntimeHelper(@JvmField val kind: Byte) : StateReducer, SocketMatcher, 
             }
             // Delegates to the companion's applyAction, which holds the transform-editor rules.
             17 -> applyAction(state as TransformEditorState, action as TransformEditorAction)
+            // The settings root store (SettingsRootComponent): each message replaces one field of its StoreConfig.
+            21 -> {
+                val config = state as StoreConfig
+                when (action) {
+                    is LocaleModeChange -> StoreConfig(action.mode, config.displayMode, config.enabled, config.loading, config.dialogVisible)
+                    is DisplayModeChange -> StoreConfig(config.localeMode, action.mode, config.enabled, config.loading, config.dialogVisible)
+                    is ValueChange -> StoreConfig(config.localeMode, config.displayMode, action.value, config.loading, config.dialogVisible)
+                    is HasItemsChange -> StoreConfig(config.localeMode, config.displayMode, config.enabled, action.hasItems, config.dialogVisible)
+                    else -> config
+                }
+            }
             else -> SelectionState((action as SelectionChanged).selection)
         }
     }
@@ -419,6 +437,9 @@ class AppRuntimeHelper(@JvmField val kind: Byte) : StateReducer, SocketMatcher, 
 
         @JvmField
         val KIND_20 = AppRuntimeHelper(20)
+
+        @JvmField
+        val rootReducer = AppRuntimeHelper(21)
 
         @JvmStatic
         fun listAppProcesses(context: Context): ArrayList<AppProcessInfo>? {

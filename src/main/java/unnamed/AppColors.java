@@ -80,4 +80,7 @@ public final class AppColors {
         this.contentColor = fg;
         this.labelColor = fgSubtle;
     }
+
+    /** Fully transparent, the color a surface is cleared to before a layer is drawn on it. */
+    public static final long clearColor = ColorOps.defaultColor;
 }

@@ -19,4 +19,9 @@ public final class Arrangements {
     }
 
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+
+    /** Places children with equal space between them (the foundation's SpaceBetween), reversed for right-to-left. */
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverseInput);
+    }
 }

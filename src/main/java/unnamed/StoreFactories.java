@@ -22,7 +22,9 @@ public final class StoreFactories {
 
     public static Store2 create(StoreFactory factory, String name, boolean autoInit, Object initialState, ReducerChain bootstrapper, Function0 executorFactory, Object reducer, int defaultsMask) {
         boolean init = (defaultsMask & 2) != 0 || autoInit;
-        return new StoreHandle(factory.create(name, init, initialState, new SimpleBootstrapper(bootstrapper.actions), executorFactory, (Reducer) reducer));
+        // A StateReducer (AppRuntimeHelper's reducers) is not MVIKotlin's Reducer itself: hand on to it.
+        Reducer storeReducer = reducer instanceof StateReducer ? (state, message) -> ((StateReducer) reducer).reduce(state, message) : (Reducer) reducer;
+        return new StoreHandle(factory.create(name, init, initialState, new SimpleBootstrapper(bootstrapper.actions), executorFactory, storeReducer));
     }
 
     /** The made store as a Store2; each Subscription it hands out ends its MVIKotlin Disposable. */
