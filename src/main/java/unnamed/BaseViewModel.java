@@ -52,8 +52,8 @@ public abstract class BaseViewModel extends CoroutineExecutor implements ScopeUp
     public void onAction(Object action) {
     }
 
-    @Override
-    public final kotlinx.coroutines.CoroutineScope launchScope() {
+    // scope for Kotlin callers (StoreLaunchers), which can't read the field beside the executor's own scope
+    public final AppScope launchScope() {
         return scope;
     }
 }

@@ -43,24 +43,26 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
         events.tryEmit(event);
     }
 
+    @Override
+    public final CoroutineScope launchScope() {
+        return scope;
+    }
+
     protected Object reduceState(Object current, Object message) {
         return current;
     }
 
-    @Override
-    public final CoroutineScope launchScope() {
-        return scope;
+    // The same calls under a store executor's names (the subscription tile callbacks): getState is
+    // the state now, dispatch reduces a message into it, publish sends a one-off label.
+    public final Object getState() {
+        return currentState();
     }
 
     public final void dispatch(Object message) {
         reduce(message);
     }
 
-    public final void publish(Object event) {
-        emitEvent(event);
-    }
-
-    public final Object getState() {
-        return currentState();
+    public final void publish(Object label) {
+        emitEvent(label);
     }
 }
