@@ -52,7 +52,8 @@ public abstract class BaseViewModel extends CoroutineExecutor implements ScopeUp
     public void onAction(Object action) {
     }
 
-    // scope for Kotlin callers (StoreLaunchers), which can't read the field beside the executor's own scope
+    // scope for Kotlin callers (ScopeUpdate, StoreLaunchers), which can't read the field beside the executor's own scope
+    @Override
     public final AppScope launchScope() {
         return scope;
     }

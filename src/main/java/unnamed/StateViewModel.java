@@ -43,13 +43,13 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
         events.tryEmit(event);
     }
 
+    protected Object reduceState(Object current, Object message) {
+        return current;
+    }
+
     @Override
     public final CoroutineScope launchScope() {
         return scope;
-    }
-
-    protected Object reduceState(Object current, Object message) {
-        return current;
     }
 
     // The same calls under a store executor's names (the subscription tile callbacks): getState is
@@ -62,7 +62,8 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
         reduce(message);
     }
 
-    public final void publish(Object label) {
-        emitEvent(label);
+    public final void publish(Object event) {
+        emitEvent(event);
     }
+
 }
