@@ -91,7 +91,6 @@ import org.jetbrains.compose.resources.ResourceReader as DefaultResourceReader
 import org.jetbrains.compose.resources.StringItem.Value as StringItem
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.currentOrPreview
-import org.jetbrains.compose.resources.getResourceEnvironment
 import org.jetbrains.compose.resources.getResourceItemByEnvironment
 import org.jetbrains.compose.resources.getStringItem as loadStringItem
 import org.jetbrains.compose.resources.stringResource
