@@ -32,6 +32,7 @@ data class ServerListState(
     val canRefresh: Boolean get() = true
     val showItems: Boolean get() = servers.isNotEmpty()
 
+) : ServersState(pinging, refreshing) {
     companion object {
         /** A copy with the given values; a set mask bit keeps that field (1 servers, 2 pinging, 4 refreshing, 8 applied). */
         @JvmStatic
