@@ -57,4 +57,11 @@ public abstract class BaseViewModel extends CoroutineExecutor implements ScopeUp
     public final AppScope launchScope() {
         return scope;
     }
+
+    // The launch helpers' jobs run in the executor's own (main) context, not Dispatchers.Default:
+    // their callbacks emit and publish, which the store takes on the main thread only
+    @Override
+    public final kotlin.coroutines.CoroutineContext launchContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }
