@@ -23,7 +23,7 @@ data class ServerListState(
     @JvmField val pinging: Boolean,
     @JvmField val refreshing: Boolean,
     @JvmField val applied: Boolean,
-) {
+) : ServersState(pinging, refreshing) {
     // The names the server list screen (LoadingIndicatorsKt.renderItemList) reads: its rows, the ping
     // run as loading, refreshing always allowed (the state holds no reason to refuse it), and the
     // rows shown once there is at least one
@@ -32,7 +32,6 @@ data class ServerListState(
     val canRefresh: Boolean get() = true
     val showItems: Boolean get() = servers.isNotEmpty()
 
-) : ServersState(pinging, refreshing) {
     companion object {
         /** A copy with the given values; a set mask bit keeps that field (1 servers, 2 pinging, 4 refreshing, 8 applied). */
         @JvmStatic
