@@ -11,6 +11,7 @@ package unnamed
 import java.util.ArrayList
 import unnamed.AnyOwner as StateHolder
 import unnamed.AnyCollector as ValueCollector
+import unnamed.AnyContinuation as Resumable
 import unnamed.ItemRef as Ref
 
 class ItemTransformLambda(u: Resumable?, xp: StateHolder, b: Byte) : BaseContinuation(3, u), SuspendFunction3 {

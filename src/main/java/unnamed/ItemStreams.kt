@@ -80,3 +80,6 @@ typealias AnyCollector = FlowCollector<Any?>
 
 /** Whatever owner ItemTransformLambda is built with (its kind casts it to the owner it needs). */
 typealias AnyOwner = Any
+
+/** The caller's continuation as ItemTransformLambda takes it (Resumable there; kotlinx hands it a plain one). */
+typealias AnyContinuation = kotlin.coroutines.Continuation<Any?>
