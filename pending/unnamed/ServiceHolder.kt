@@ -49,6 +49,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.net.ssl.HttpsURLConnection
+import unnamed.CancelListener
+import unnamed.CancelListener as TimeoutTask
+import unnamed.DnsEndpoint as InputParser
+import unnamed.PreferenceWriter as EntryStoreImpl
+import unnamed.ResultCompleter as Completer
+import unnamed.SessionRepository as EntryStore
 
 class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
     /**

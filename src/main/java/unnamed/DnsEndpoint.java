@@ -51,4 +51,67 @@ public final class DnsEndpoint {
 
         return false;
     }
+
+    /**
+     * Reads a DNS server as the settings hold it: an IP address (port 53), tls://host[:port] (DNS
+     * over TLS, port 853) or https://host[:port]/path (DNS over HTTPS, port 443). The value is the
+     * trimmed text; anything else gives null.
+     */
+    public static DnsEndpoint parse(String text) {
+        String value = text.trim();
+        if (value.startsWith("https://")) {
+            try {
+                java.net.URI uri = new java.net.URI(value);
+                if (uri.getHost() == null) {
+                    return null;
+                }
+                return new DnsEndpoint(value, uri.getHost(), uri.getPort() == -1 ? 443 : uri.getPort(), DnsEndpointKind.HTTPS);
+            } catch (java.net.URISyntaxException e) {
+                return null;
+            }
+        }
+        if (value.startsWith("tls://")) {
+            String rest = value.substring(6);
+            String host = rest;
+            int port = 853;
+            int colon = rest.lastIndexOf(':');
+            if (colon >= 0 && rest.indexOf(':') == colon) {
+                host = rest.substring(0, colon);
+                try {
+                    port = Integer.parseInt(rest.substring(colon + 1));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+            if (host.isEmpty() || port <= 0 || port > 65535 || !host.matches("[A-Za-z0-9.-]+")) {
+                return null;
+            }
+            return new DnsEndpoint(value, host, port, DnsEndpointKind.TLS);
+        }
+        return isIpAddress(value) ? new DnsEndpoint(value, value, 53, DnsEndpointKind.IP) : null;
+    }
+
+    /** parse under the name the custom DNS input calls (ServiceHolder.submit). */
+    public static DnsEndpoint parseOrNull(String text) {
+        return parse(text);
+    }
+
+    private static boolean isIpAddress(String value) {
+        if (value.matches("(\\d{1,3}\\.){3}\\d{1,3}")) {
+            for (String part : value.split("\\.")) {
+                if (Integer.parseInt(part) > 255) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (value.indexOf(':') < 0 || !value.matches("[0-9A-Fa-f:.]+")) {
+            return false;
+        }
+        try {
+            return java.net.InetAddress.getByName(value) instanceof java.net.Inet6Address;
+        } catch (java.net.UnknownHostException e) {
+            return false;
+        }
+    }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.ForwardingSink
@@ -22,9 +23,8 @@ interface DuplexStream {
     fun cancel()
 }
 
-interface CompleterResolver {
-    fun attachCompleter(completer: Completer): Any
-}
+/** CallbackToFutureAdapter's Resolver: attaches the completer of the future it makes. */
+interface CompleterResolver : CallbackToFutureAdapter.Resolver<Any?>
 
 /** A stream's source read through a buffer (buffered). */
 class BufferedStreamSource private constructor(@JvmField val buffered: BufferedSource) : ForwardingSource(buffered) {

@@ -118,4 +118,9 @@ class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, Set
         // Stores mode.key, the same value that the proxyMode flow maps back into a ProxyMode.
         PreferenceWrites.put(this.context, ContinuationHelper.PROXY_MODE, mode?.key)
     }
+
+    /** Saves a custom DNS server that parsed (ServiceHolder.submit): the dnsServer setting. */
+    suspend fun save(server: String?) {
+        setDnsServer(server)
+    }
 }
