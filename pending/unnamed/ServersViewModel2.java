@@ -122,7 +122,7 @@ public final class ServersViewModel2 extends BaseViewModel {
             // Deletion runs as a coroutine that carries the id, with failures handed to
             // ErrorHandler tag 3.
             long j = ((DeleteServerRequest) serversAction).id;
-            StoreLaunchers.launchWithDefaults(this, new StartupTaskCoroutine(this, j, null, (byte) 3), null, null, new ErrorHandler(this, (byte) 3), 12);
+            SharedUtilsKt.launchWithDefaults(this, new StartupTaskCoroutine(this, j, null, (byte) 3), null, null, new ErrorHandler(this, (byte) 3), 12);
             return;
         }
         if (serversAction instanceof DeleteServerNotice) {
@@ -158,7 +158,7 @@ public final class ServersViewModel2 extends BaseViewModel {
             if (((ServersState) state()).busy || ((ServersState) state()).locked) {
                 return;
             }
-            StoreLaunchers.launch(this, new ConnectLambda(this, null, (byte) 6), new ErrorHandler(this, (byte) 0), new ErrorHandler(this, (byte) 1), new ErrorHandler(this, (byte) 2));
+            SharedUtilsKt.launchScoped(this, new ConnectLambda(this, null, (byte) 6), new ErrorHandler(this, (byte) 0), new ErrorHandler(this, (byte) 1), new ErrorHandler(this, (byte) 2));
         }
     }
 }
