@@ -7,18 +7,29 @@ import java.util.zip.*;
 /**
  * Runs as a single-file Java program (java tools/AarPrep.java ...) in generate-sources.
  *
- *   args: <aars.txt> <classesDir> <workDir> <rGenDir>
+ *   args: <aars.txt> <classesDir> <workDir> <rGenDir>     (after aapt)
+ *         --res <aars.txt> <resDir>                      (before aapt)
  *
  *  - aars.txt: class-path style list of every .aar (maven-dependency-plugin build-classpath, includeTypes=aar)
+ *  - --res: copies each AAR's res/ into resDir/<aar>/res, which aapt then reads as overlays behind the app's
+ *    res/, so the library resources are in resources.ap_ and in aapt's R.txt. The copy is what Debian's aapt
+ *    (v1, API 29 framework) reads: no folders for API 30 and up, <id name=".."/> written as
+ *    <item type="id" name=".."/>, and no android:lStar (API 31) in declare-styleables;
  *  - copies the classes of each AAR (classes.jar and libs/*.jar) into classesDir (= target/classes),
  *    which javac, kotlinc and surefire all have on their class path;
- *  - writes an R class for each AAR's package from its R.txt into rGenDir, with ids that are unique over
- *    all libraries (0x7e......); a name that the app's R.txt (aapt's, in workDir) also holds keeps the
- *    app's id, so app and library code agree (e.g. View.setTag(R.id.view_tree_lifecycle_owner, ..)).
+ *  - writes an R class for each AAR's package from its R.txt into rGenDir, with the ids of aapt's R.txt
+ *    (in workDir: the app's and the libraries' resources), so app and library code agree with the table
+ *    (e.g. View.setTag(R.id.view_tree_lifecycle_owner, ..), getString(R.string.m3c_dialog)); a name that
+ *    the table lacks (left out of the copy above) gets an id unique over all libraries (0x7e......);
+ *    the framework attrs in styleable arrays keep the ids of the library's R.txt;
  *  - skips all of it when aars.txt has not changed since the last run.
  */
 public class AarPrep {
     public static void main(String[] a) throws Exception {
+        if (a[0].equals("--res")) {
+            extractRes(Paths.get(a[1]), Paths.get(a[2]));
+            return;
+        }
         Path list = Paths.get(a[0]), classes = Paths.get(a[1]), work = Paths.get(a[2]), rGen = Paths.get(a[3]);
         String aars = Files.readString(list).trim();
         String stampText = aars + (Files.exists(work.resolve("R.txt")) ? "\n" + Files.readString(work.resolve("R.txt")) : "");
@@ -101,6 +112,57 @@ public class AarPrep {
         return n;
     }
 
+    /** the framework attr id at index i of the library's own "int[] styleable name { .. }" line (null if none) */
+    static Integer androidAttr(List<String[]> syms, String name, int i) {
+        for (String[] f : syms)
+            if (f[0].equals("int[]") && f[2].equals(name)) {
+                String[] v = f[3].replaceAll("[{}\\s]", "").split(",");
+                return i < v.length && !v[i].isEmpty() ? Integer.decode(v[i]) : null;
+            }
+        return null;
+    }
+
+    static void extractRes(Path list, Path resDir) throws IOException {
+        String aars = Files.readString(list).trim();
+        Path stamp = resDir.resolve("aars.done");
+        if (Files.exists(stamp) && Files.readString(stamp).equals(aars)) {
+            System.out.println("[AarPrep] res up to date");
+            return;
+        }
+        if (Files.exists(resDir))
+            try (var w = Files.walk(resDir)) {
+                for (Path f : w.sorted(Comparator.reverseOrder()).toList()) Files.delete(f);
+            }
+        Pattern newer = Pattern.compile("-v(\\d+)$");
+        int n = 0;
+        for (String p : aars.split(File.pathSeparator)) {
+            if (p.isBlank()) continue;
+            Path lib = resDir.resolve(Paths.get(p).getFileName().toString().replaceAll("\\.aar$", ""));
+            try (ZipFile z = new ZipFile(p)) {
+                for (Enumeration<? extends ZipEntry> e = z.entries(); e.hasMoreElements(); ) {
+                    ZipEntry en = e.nextElement();
+                    String name = en.getName();
+                    if (en.isDirectory() || !name.startsWith("res/") || name.split("/").length != 3) continue;
+                    String dir = name.split("/")[1];
+                    Matcher v = newer.matcher(dir);
+                    if (v.find() && Integer.parseInt(v.group(1)) > 29) continue;
+                    Path out = lib.resolve(name).normalize();
+                    if (!out.startsWith(lib)) continue;
+                    byte[] b = z.getInputStream(en).readAllBytes();
+                    if (dir.startsWith("values"))
+                        b = new String(b, "UTF-8").replaceAll("<id name=(\"[^\"]*\")\\s*/>", "<item type=\"id\" name=$1/>")
+                                .replaceAll("\\s*<attr name=\"android:lStar\"\\s*/>", "").getBytes("UTF-8");
+                    Files.createDirectories(out.getParent());
+                    Files.write(out, b);
+                    n++;
+                }
+            }
+        }
+        Files.createDirectories(resDir);
+        Files.writeString(stamp, aars);
+        System.out.println("[AarPrep] " + n + " library resource files into " + resDir);
+    }
+
     static void writeR(Path gen, String pkg, List<String[]> syms, Map<String, Map<String, Integer>> ids) throws IOException {
         Map<String, Map<String, String>> byType = new TreeMap<>();
         for (String[] f : syms) {
@@ -127,7 +189,8 @@ public class AarPrep {
                         if (!o.getKey().startsWith("[]") && o.getKey().startsWith(s + "_")
                                 && !t.getValue().containsKey("[]" + o.getKey())) {
                             String attr = o.getKey().substring(s.length() + 1);
-                            Integer id = attr.startsWith("android_") ? null : ids.getOrDefault("attr", Map.of()).get(attr);
+                            Integer id = attr.startsWith("android_") ? androidAttr(syms, s, Integer.parseInt(o.getValue()))
+                                    : ids.getOrDefault("attr", Map.of()).get(attr);
                             attrs.put(Integer.parseInt(o.getValue()), id == null ? "0" : "0x" + Integer.toHexString(id));
                         }
                     sb.append("    public static int[] ").append(s).append(" = { ").append(String.join(", ", attrs.values())).append(" };\n");
