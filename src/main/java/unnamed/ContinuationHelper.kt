@@ -29,6 +29,7 @@ object ContinuationHelper {
     @JvmField val PROXY_NAME = stringPreferencesKey("proxy_name")
     @JvmField val EXCLUDED_HOSTS = stringPreferencesKey("excluded_hosts")
     @JvmField val CACHE_ENABLED = booleanPreferencesKey("cache_enabled")
+    @JvmField val AUTO_CONNECT = booleanPreferencesKey("auto_connect")
 
     @JvmStatic
     fun <T> valueFlow(context: SettingsDataStore, key: Preferences.Key<T>, defaultValue: T): PreferenceFlow<T> =

@@ -7,6 +7,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
 class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, SettingsHolder, SessionRepository {
     /**
      * Reads the stored key and maps it through a KeyMapper to a ProxyMode, with ProxyMode.DEFAULT
@@ -123,4 +131,10 @@ class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, Set
     suspend fun save(server: String?) {
         setDnsServer(server)
     }
+
+    /** The settings read as a current value, kept up to date from the store (auto_connect, off). */
+    override val settings: StateFlow<AppSettings> =
+        ContinuationHelper.valueFlow(context = context, key = ContinuationHelper.AUTO_CONNECT, defaultValue = false)
+            .map { AppSettings(autoConnect = it) }
+            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, AppSettings())
 }

@@ -1,6 +1,11 @@
 /*
- * The app's settings, read as flows and written through suspending setters (PreferenceWriter).
+ * The app's settings, read as flows and written through suspending setters (PreferenceWriter);
+ * settings holds the ones read as a current value (AutoConnectUseCase reads autoConnect).
  */
 package unnamed
 
-interface SettingsRepository
+import kotlinx.coroutines.flow.StateFlow
+
+interface SettingsRepository {
+    val settings: StateFlow<AppSettings>
+}

@@ -3,15 +3,17 @@
  * DispatchReceiver kind 2) and the traffic of the running session, counted from the TrafficStats
  * baseline taken when the tunnel came up (baseTraffic, sessionStartMs, kept in MMKV so that a
  * restarted app carries on) by trafficJob into traffic. disconnect and stop ask the service to stop
- * (action.service key 4); endSession ends the counting and forgets the baseline.
+ * (action.service key 4); endSession ends the counting and forgets the baseline. Its state is the
+ * tunnel state the app follows (TunnelStateSource).
  */
 package unnamed
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 
-abstract class VpnManager(@JvmField val context: Context) {
+abstract class VpnManager(@JvmField val context: Context) : TunnelStateSource {
     @JvmField
     val _state: VpnStateHolder<VpnState> = VpnStateHolder(VpnState.DISCONNECTED)
 
@@ -60,4 +62,7 @@ abstract class VpnManager(@JvmField val context: Context) {
             removeValueForKey("VPN_SESSION_BASE_TX")
         }
     }
+
+    override val tunnelState: StateFlow<VpnState>
+        get() = state
 }
