@@ -20,7 +20,7 @@ class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
      */
     var invoked = false
 
-    constructor(parent: TariffViewModel, cont: Continuation, variant: Byte) : super(2, cont) {
+    constructor(parent: TariffViewModel, cont: Continuation?, variant: Byte) : super(2, cont) {
         this.state = parent
         this.variant = variant
     }
