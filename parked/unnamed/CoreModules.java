@@ -3,8 +3,9 @@
  * base URL under its relative paths) and the backend client
  * and support API on it, each a single from its ModuleDefinitions body. It includes the geo assets
  * module that ServiceInitializer kind 17 fills (the client named "geoAssetsHttpClient", the geo
- * client, downloader, lookup and fetcher); ServiceModules holds the rest of ModuleDefinitions'
- * singles.
+ * client, downloader, lookup and fetcher) and ModuleRegistry's module (the debug interceptors and,
+ * through BaseModules.CORE, the Room database and the platform helpers); ServiceModules holds the
+ * rest of ModuleDefinitions' singles.
  */
 package unnamed;
 
@@ -32,6 +33,7 @@ public abstract class CoreModules {
         DiModule geoAssets = new DiModule();
         new ServiceInitializer((byte) 17).transform(geoAssets);
         core.includes.add(geoAssets);
+        core.includes.add(ModuleRegistry.registry);
         module = core;
     }
 

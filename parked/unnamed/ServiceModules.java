@@ -1,9 +1,12 @@
 /*
  * The service DI module: the Default* implementations, the ModuleDefinitions singles (VPN state flow,
  * chat repository, geo downloader, server registry, routing service, app bootstrapper) and the models
- * that ServiceInitializer kind 5 registers.
+ * that ServiceInitializer kind 5 registers, and the app's VPN manager (DefaultVpnManager, which also
+ * gives the tunnel state) with the auto-connect use case the main component runs.
  */
 package unnamed;
+
+import android.content.Context;
 
 public abstract class ServiceModules {
     public static final DiModule module;
@@ -11,6 +14,16 @@ public abstract class ServiceModules {
     static {
         DiModule services = new DiModule();
         new ServiceInitializer((byte) 5).transform(services);
+        CoreModules.single(services, VpnManager.class, null, (scope, parameters) -> new DefaultVpnManager((Context) get(scope, Context.class)));
+        CoreModules.single(services, AutoConnectUseCase.class, null, (scope, parameters) -> {
+            VpnManager vpnManager = (VpnManager) get(scope, VpnManager.class);
+            return new AutoConnectUseCase((SettingsRepository) get(scope, SettingsRepository.class), vpnManager, vpnManager,
+                    (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class));
+        });
         module = services;
+    }
+
+    private static Object get(Object scope, Class type) {
+        return ((DiScope) scope).get(ClassRef.of(type), null, null);
     }
 }

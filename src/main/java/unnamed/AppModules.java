@@ -2,8 +2,13 @@
  * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
- * bundled hosts, the geo files' checker, the settings store, the per-app proxy settings and the repositories the home widget's refresh follows). ModuleRegistry's module (with BaseModules.CORE) goes first once ModuleDefinitions
- * compiles.
+ * bundled hosts, the geo files' checker, the settings store, the per-app proxy settings and the repositories the home widget's refresh follows),
+ * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
+ * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
+ * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
+ * ChatRepository, the subscription entries as a flow (fb4) and a state (af6), the VPN state (ai6)
+ * and the services it only resolves (h3, xj6, b6, ht3).
+ * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
 package unnamed;
 
@@ -47,6 +52,24 @@ public abstract class AppModules {
         single(app, ContactsRepository.class, (scope, parameters) ->
                 new ContactsRepository(((VpnManager) get(scope, VpnManager.class)).state,
                         (ConversationsRepository) get(scope, ConversationsRepository.class)));
+        single(app, StoreName.class, (scope, parameters) -> new StoreName());
+        single(app, Config.class, (scope, parameters) -> new EndpointsConfig((EndpointsRegistry) get(scope, EndpointsRegistry.class)));
+        single(app, Scheduler.class, (scope, parameters) -> new SubscriptionScheduler((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
+        single(app, UserPreferences.class, (scope, parameters) -> new StoredPreferences((SettingsDataStore) get(scope, SettingsDataStore.class)));
+        single(app, UserSettings.class, (scope, parameters) ->
+                new StoredSettings((SettingsDataStore) get(scope, SettingsDataStore.class), (Config) get(scope, Config.class)));
+        single(app, GeoIpSource.class, (scope, parameters) -> new SubscriptionGeoSource((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
+        single(app, jb4.class, (scope, parameters) -> new jb4(((ChatRepository) get(scope, ChatRepository.class)).getPreferencesState()));
+        single(app, ob4.class, (scope, parameters) -> new ob4(((ChatRepository) get(scope, ChatRepository.class)).getEventSender()));
+        single(app, fb4.class, (scope, parameters) ->
+                new fb4(new tf1(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
+        single(app, af6.class, (scope, parameters) -> new af6(FlowUtils.toStateFlow(((fb4) get(scope, fb4.class)).l.entries,
+                AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher)), SharingMode.DEFAULT, null).state));
+        single(app, ai6.class, (scope, parameters) -> new ai6(((VpnManager) get(scope, VpnManager.class)).state));
+        single(app, h3.class, (scope, parameters) -> new h3());
+        single(app, xj6.class, (scope, parameters) -> new xj6());
+        single(app, b6.class, (scope, parameters) -> new b6());
+        single(app, ht3.class, (scope, parameters) -> new ht3());
         bindings = app;
         modules = Lists2.listOf(PushModules.module, app);
     }

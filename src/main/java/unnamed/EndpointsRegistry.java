@@ -7,9 +7,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class EndpointsRegistry {
     public final HostList apiEndpoints;
     public final HostList subEndpoints;
+    /** The last response applied, null before the first (EndpointsConfig reads its auth flag). */
+    public final MutableStateFlow applied = StateFlowKt.MutableStateFlow(null);
 
     /**
      * API hosts start from the bundled list, and sub hosts start empty.
@@ -22,6 +27,7 @@ public final class EndpointsRegistry {
     public final void apply(EndpointsData response) {
         response.getClass();
 
+        applied.setValue(response);
         List paths = response.subHosts;
         List props = response.apiHosts;
 

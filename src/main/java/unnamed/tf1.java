@@ -1,6 +1,7 @@
 /*
  * A flow mapped value by value, chosen by kind: kind 0 maps a list of subscription entries (hc6)
- * to whether the chosen one has an active subscription.
+ * to whether the chosen one has an active subscription, kind 1 the subscriptions table with the
+ * selected id (SelectionResult) to its entries (hc6).
  */
 package unnamed;
 
@@ -28,6 +29,8 @@ public final class tf1 implements StreamSource {
         switch (this.kind) {
             case 0:
                 return hc6.hasActive((List) value);
+            case 1:
+                return hc6.of((SelectionResult) value);
             default:
                 throw new IllegalArgumentException("tf1 kind " + this.kind);
         }
