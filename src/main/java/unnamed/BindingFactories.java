@@ -34,7 +34,7 @@ public final class BindingFactories implements BinaryFunction {
             case 7:
                 return new DefaultNetworkMonitor();
             case 8:
-                return new DefaultSettingsStore();
+                return new DefaultSettingsStore((ChatRepository) ((DiScope) scope).get(ClassRef.of(ChatRepository.class), null, null));
             case 9:
                 return new DefaultLogStore();
             case 10:

@@ -1,7 +1,7 @@
 /*
  * A flow mapped value by value, chosen by kind: kind 0 maps a list of subscription entries (hc6)
  * to whether the chosen one has an active subscription, kind 1 the subscriptions table with the
- * selected id (SelectionResult) to its entries (hc6).
+ * selected id (SelectionResult) to its entries (hc6), kind 2 a flag to its FlagState.
  */
 package unnamed;
 
@@ -31,6 +31,8 @@ public final class tf1 implements StreamSource {
                 return hc6.hasActive((List) value);
             case 1:
                 return hc6.of((SelectionResult) value);
+            case 2:
+                return new FlagState((Boolean) value);
             default:
                 throw new IllegalArgumentException("tf1 kind " + this.kind);
         }
