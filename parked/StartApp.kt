@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,8 @@ class StartApp {
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
+        // Android installs the manifest's providers at process start; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
         settle()
         show("start", activity.window.decorView)
