@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.obvinor.client.core.core_db.AppDatabase;
+
 public abstract class ServiceModules {
     public static final DiModule module;
 
@@ -20,6 +22,8 @@ public abstract class ServiceModules {
             return new AutoConnectUseCase((SettingsRepository) get(scope, SettingsRepository.class), vpnManager, vpnManager,
                     (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class));
         });
+        CoreModules.single(services, ConnectVpnUseCase.class, null, (scope, parameters) -> new ConnectVpnUseCase(
+                (AppDatabase) get(scope, AppDatabase.class), new ProxyConfigBuilder2(), (DefaultVpnManager) get(scope, VpnManager.class)));
         module = services;
     }
 

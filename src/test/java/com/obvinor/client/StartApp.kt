@@ -17,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.room.MultiInstanceInvalidationService
+import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -43,50 +46,76 @@ class StartApp {
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
-        // Android installs the manifest's providers at process start; Robolectric leaves that to the host.
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
-        val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
-        settle()
-        show("start", activity.window.decorView)
+        val activity = StartHost.launch(intent)
+        val decor = activity.window.decorView
+        show("launch", decor)
+        StartHost.settle()
+        show("start", decor)
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            val node = nodes(activity.window.decorView).firstOrNull { label in labels(it) }
+            val node = StartHost.nodes(decor).firstOrNull { label in StartHost.labels(it) }
                 ?: error("nothing on the screen shows \"$label\"")
             val click = generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first()
             click.action!!.invoke()
-            settle()
-            show("tap \"$label\"", activity.window.decorView)
+            StartHost.settle()
+            show("tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             activity.sendBroadcast(Intent(it).setPackage(activity.packageName))
-            settle()
-            show("broadcast $it", activity.window.decorView)
+            StartHost.settle()
+            show("broadcast $it", decor)
         }
         val png = File(System.getProperty("start.png") ?: "target/start.png")
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
         png.parentFile?.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen written to ${png.absolutePath}")
+        // The app's own log (AppLogger's FileSink) lives in the app's files; a copy goes beside the PNG.
+        val log = File(activity.filesDir, "diagnostics/app.log")
+        if (log.exists()) {
+            val copy = log.copyTo(File(png.absoluteFile.parentFile, "app.log"), overwrite = true)
+            println("app.log:")
+            copy.readLines().forEach { println("  $it") }
+        } else {
+            println("app.log: nothing logged at INFO or above")
+        }
     }
 
-    private fun settle() {
+    private fun show(step: String, decor: View) {
+        println("== $step")
+        StartHost.texts(decor).forEach { println("  $it") }
+    }
+}
+
+/** The host's part of a start: what Android does for the app and Robolectric leaves to the caller. */
+object StartHost {
+    fun launch(intent: Intent): AppActivity {
+        // Android installs the manifest's providers at process start.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
+        // Android binds the services the app asks for (Room's multi-instance invalidation).
+        val app = RuntimeEnvironment.getApplication()
+        val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
+        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    }
+
+    fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(25)
         }
     }
 
-    private fun show(step: String, decor: View) {
-        println("== $step")
-        nodes(decor).flatMap { labels(it) }.forEach { println("  $it") }
-    }
+    /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
+    fun texts(decor: View): List<String> = nodes(decor).flatMap { labels(it) }
 
-    private fun labels(n: SemanticsNode): List<String> =
-        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+    fun labels(n: SemanticsNode): List<String> =
+        listOfNotNull(n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "[progress]" }) +
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
-    private fun nodes(decor: View): List<SemanticsNode> {
+    fun nodes(decor: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
         composeRoots(decor).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
