@@ -1,12 +1,13 @@
 /*
- * The main screen: the current tab's area above a bottom bar with the tabs Connect, Subscribe,
- * Chat and Settings. A tab's label is its compose-resources string (main_tab_home, main_tab_tariff,
+ * The main screen: the current tab's area (the component's child stack, each child drawn by
+ * ComposeSupport.fallbackCallbackC) above a bottom bar with the component's tabs (Connect, Subscribe,
+ * Chat and Settings as DefaultMainComponent.buildTabs chose them). A tab's label is its compose-resources string (main_tab_home, main_tab_tariff,
  * main_tab_support, main_tab_settings); its icon is a placeholder shape, the tab icons' art not
  * being in the sources. Tapping a tab selects it and hands it to the component's navigateTo.
  */
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,12 +16,16 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 import org.jetbrains.compose.resources.stringResource
 
 object MainScreen {
@@ -44,9 +49,12 @@ object MainScreen {
     @JvmStatic
     fun Content(component: MainComponent) {
         var selected by rememberSaveable { mutableStateOf(MainTab.Connect) }
-        val tabs = remember { MainTab.entries.toList() }
+        val main = component as DefaultMainComponent
+        val tabs = main.tabStack.subscribeAsState().value as List<MainTab>
         Column(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1.0f).fillMaxWidth())
+            Children(main.childStack as Value<ChildStack<Any, Any>>, Modifier.weight(1.0f).fillMaxWidth()) { child ->
+                AnimatedVisibility(visible = true) { ComposeSupport.fallbackCallbackC.invoke(this, child, currentComposer, 0) }
+            }
             NavigationBar(Modifier.fillMaxWidth()) {
                 for (tab in tabs) {
                     val text = stringResource(label(tab).resource)

@@ -1,7 +1,7 @@
 package com.obvinor.client
 
 import android.content.Intent
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +16,8 @@ class StartTest {
     fun theMainScreenShowsItsTabsAfterTheStart() {
         val activity = StartHost.launch(Intent(Intent.ACTION_MAIN))
         StartHost.settle()
-        val shown = StartHost.texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Tariff", "Support", "Settings")))
+        // The Connect tab's screen above the tabs; with chat off and no active subscription the tabs
+        // are Connect and Settings only (DefaultMainComponent.buildTabs).
+        assertEquals(listOf("Home", "Home", "Settings"), StartHost.texts(activity.window.decorView))
     }
 }
