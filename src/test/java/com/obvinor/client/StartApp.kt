@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import stubs.BackendServer
+import unnamed.BundledHosts
 
 /**
  * The program's start under Robolectric, the Android host (README, "Start"). Robolectric builds
@@ -37,12 +39,17 @@ import java.time.Duration
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
+ *
+ * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
+ * it through the backend.url setting (BundledHosts).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val backend = StartHost.backend()
+        println("backend stand-in at ${backend.baseUrl()}")
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
@@ -89,6 +96,14 @@ class StartApp {
 
 /** The host's part of a start: what Android does for the app and Robolectric leaves to the caller. */
 object StartHost {
+    private var server: BackendServer? = null
+
+    /** The backend stand-in, started once per run; backend.url points the app at it. */
+    fun backend(): BackendServer = server ?: BackendServer.start().also {
+        server = it
+        System.setProperty(BundledHosts.PROPERTY, it.baseUrl())
+    }
+
     fun launch(intent: Intent): AppActivity {
         // Android installs the manifest's providers at process start.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
