@@ -1,6 +1,7 @@
 /*
  * Effect helpers the composables call from Java: a disposable effect keyed by one value, a side
- * effect, and the layout node (as its interop view holder) that a modifier node sits on.
+ * effect, and the layout node (as its interop view holder) that a modifier node sits on; and a
+ * null check that throws NullPointerException.
  */
 package unnamed;
 
@@ -19,6 +20,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class Drawing {
     private Drawing() {
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     // Runs the effect when the key enters (or changes) and its disposal when it leaves

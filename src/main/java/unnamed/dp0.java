@@ -1,8 +1,10 @@
 /*
  * Flow helpers: o makes a mutable shared flow (kotlinx's MutableSharedFlow(replay,
- * extraBufferCapacity, onBufferOverflow)).
+ * extraBufferCapacity, onBufferOverflow)); I logs an error with its throwable.
  */
 package unnamed;
+
+import android.util.Log;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -13,5 +15,9 @@ public final class dp0 {
 
     public static sx5 o(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return new sx5(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
+
+    public static void I(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.transition.Scene;
+
 import android.view.ViewGroup;
 
 public abstract class ViewTransition {

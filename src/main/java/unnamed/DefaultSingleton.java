@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class DefaultSingleton extends BaseSource {
+public final class DefaultSingleton implements BaseSource {
    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 }

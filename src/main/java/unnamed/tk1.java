@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface tk1 extends Job {
     Object o(ContinuationImpl continuation);
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetter extends FunctionReferenceBase implements ValueTransformer {
+public final class ParentGetter extends yi2 implements ValueTransformer {
     public static final ParentGetter GET_PARENT = new ParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override // unnamed.ValueTransformer

@@ -6,13 +6,15 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+
 import java.util.Set;
 
 public interface DynamicRangeProvider {
 
     Set getSupportedDynamicRanges();
 
-    Set getProfilesFor(ProfileQuery query);
+    Set getProfilesFor(DynamicRange query);
 
     DynamicRangeProfiles getDynamicRangeProfiles();
 }

@@ -11,10 +11,10 @@ public final class InstallIds {
 	public final String firebaseAuthenticationToken;
 
 	public InstallIds(String crashlyticsInstallId, String firebaseInstallationId, String firebaseAuthenticationToken) {
-		// A null crashlyticsInstallId goes to NullChecks.fail, and the throw null after it raises
+		// A null crashlyticsInstallId goes to Assertions.failNull, and the throw null after it raises
 		// a NullPointerException if that call returns.
 		if (crashlyticsInstallId == null) {
-			NullChecks.fail("Null crashlyticsInstallId");
+			Assertions.failNull("Null crashlyticsInstallId");
 			throw null;
 		}
 		this.crashlyticsInstallId = crashlyticsInstallId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Params {
     public final long serverId;
     public final Long subscriptionId;

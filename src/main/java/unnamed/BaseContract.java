@@ -1,0 +1,7 @@
+/*
+ * Supertype of ServiceContract; it declares no members.
+ */
+package unnamed;
+
+public interface BaseContract {
+}

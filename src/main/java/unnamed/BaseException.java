@@ -1,0 +1,10 @@
+/*
+ * Unchecked exception base carrying a message (ConfigException).
+ */
+package unnamed;
+
+public class BaseException extends RuntimeException {
+    public BaseException(String message) {
+        super(message);
+    }
+}

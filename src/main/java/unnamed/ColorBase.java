@@ -1,0 +1,7 @@
+/*
+ * Supertype of ColorSource; it declares no members.
+ */
+package unnamed;
+
+public interface ColorBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of BaseFormat; it declares no members.
+ */
+package unnamed;
+
+public abstract class ContextSupport {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of BaseEffect; it declares no members.
+ */
+package unnamed;
+
+public interface Effect {
+}

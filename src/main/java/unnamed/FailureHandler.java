@@ -1,0 +1,7 @@
+/*
+ * Base of NullThrowingHandler; it declares no members.
+ */
+package unnamed;
+
+public abstract class FailureHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of LimitedItems; it declares no members.
+ */
+package unnamed;
+
+public interface ItemGroup {
+}

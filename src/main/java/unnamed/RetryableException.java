@@ -1,0 +1,7 @@
+/*
+ * A request error that may succeed when tried again; RequestFailure gives it reason 2.
+ */
+package unnamed;
+
+public class RetryableException extends Exception {
+}

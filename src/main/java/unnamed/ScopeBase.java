@@ -1,0 +1,7 @@
+/*
+ * Supertype of ExtendedScope; it declares no members.
+ */
+package unnamed;
+
+public interface ScopeBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * The value an UpdateListener receives; it declares no members.
+ */
+package unnamed;
+
+public final class StateUpdate {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of UpdateCode; it declares no members.
+ */
+package unnamed;
+
+public interface UpdateValue {
+}
