@@ -1,9 +1,12 @@
 /*
- * PropertyNode whose applyProperties ignores the listener, so it sets no properties.
+ * PropertyNode whose applyProperties ignores the listener, so it sets no properties; one shared
+ * instance is INSTANCE.
  */
 package unnamed;
 
 public final class EmptyNode extends Node implements PropertyNode {
+    public static final EmptyNode INSTANCE = new EmptyNode();
+
     @Override
     public final void applyProperties(ValueChangeListener valueChangeListener) {
     }

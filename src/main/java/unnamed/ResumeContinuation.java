@@ -1,6 +1,7 @@
 /*
  * Continuation that stores the resumed result and hands control back to its SuspendOperation. Each
- * resume re-enters owner.run with this object as the continuation.
+ * resume re-enters owner.run with this object as the continuation; a frame built for an Owner
+ * re-enters resumer.resume instead.
  */
 package unnamed;
 
@@ -12,10 +13,18 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public int nextLabel;
     public StateRef flow;
+    public final Owner resumer;
 
     public ResumeContinuation(SuspendOperation operation, Continuation continuation) {
         super(continuation);
         this.owner = operation;
+        this.resumer = null;
+    }
+
+    public ResumeContinuation(Owner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = null;
+        this.resumer = owner;
     }
 
     @Override
@@ -23,6 +32,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit on label marks this entry as a resumption for owner.run.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner != null ? this.owner.run(null, this) : this.resumer.resume(null, this);
     }
 }
