@@ -1,7 +1,8 @@
 /*
  * A modifier element that creates and updates one node (Compose's ModifierNodeElement). The
  * elements name the two steps differently: create/update, createNode/updateNode or
- * getNode/attach; each pair hands on to the next, so an element overrides the pair it declares.
+ * getNode/attach; each pair hands on to the next, so an element overrides the pair it declares
+ * (an element whose node is a NodeB may update it through update(NodeB)).
  * Inside an element, Node is Compose's Modifier.Node (a member type the element inherits).
  */
 package unnamed;
@@ -18,6 +19,14 @@ public abstract class NodeAdapterBase extends ModifierNodeElement<Modifier.Node>
 
     @Override
     public void update(Node node) {
+        if (node instanceof NodeB) {
+            update((NodeB) node);
+        } else {
+            updateNode(node);
+        }
+    }
+
+    public void update(NodeB node) {
         updateNode(node);
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Dismissible extends BroadcastSource, Flow {
     void dismiss();
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AbsolutePaddingValues implements Padding {
     public final float left;
     public final float right;

@@ -1,0 +1,7 @@
+/*
+ * Supertype of Dismissible; it declares no members.
+ */
+package unnamed;
+
+public interface BroadcastSource {
+}

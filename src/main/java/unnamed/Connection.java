@@ -1,0 +1,7 @@
+/*
+ * The connection a ConnectionHolder stores; it declares no members.
+ */
+package unnamed;
+
+public interface Connection {
+}

@@ -1,0 +1,7 @@
+/*
+ * The dialog host a DismissHandler keeps; it declares no members.
+ */
+package unnamed;
+
+public interface DialogHost {
+}

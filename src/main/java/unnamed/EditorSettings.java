@@ -1,0 +1,7 @@
+/*
+ * The settings a ConfigEditorState keeps; it declares no members.
+ */
+package unnamed;
+
+public interface EditorSettings {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of ConfigEditorState; it declares no members.
+ */
+package unnamed;
+
+public abstract class EditorStateBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * The key a KeyWrapper wraps; it declares no members.
+ */
+package unnamed;
+
+public interface ElementKey {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of KeyWrapper; it declares no members.
+ */
+package unnamed;
+
+public interface KeyedElement {
+}

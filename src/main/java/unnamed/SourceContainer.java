@@ -1,0 +1,7 @@
+/*
+ * Supertype of SourceWrapper2; it declares no members.
+ */
+package unnamed;
+
+public interface SourceContainer {
+}

@@ -1,0 +1,11 @@
+/*
+ * The suspend function that a SuspendWrapper frame re-enters on resumption, passing itself as the
+ * continuation; the result is the function's value or COROUTINE_SUSPENDED.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendTarget {
+    Object execute(Object value, Continuation continuation);
+}

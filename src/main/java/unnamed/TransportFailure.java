@@ -1,0 +1,7 @@
+/*
+ * A Handler2 failure: the request could not be carried.
+ */
+package unnamed;
+
+public class TransportFailure extends Exception {
+}

@@ -1,0 +1,7 @@
+/*
+ * A handle whose completion a HandleCompletionTracker counts; it declares no members.
+ */
+package unnamed;
+
+public interface ValueProvider2 {
+}
