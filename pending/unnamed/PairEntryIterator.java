@@ -20,7 +20,7 @@ public final class PairEntryIterator extends ReadOnlyArrayIterator {
         // index advances before the reads, so the next call starts two slots on. For example, [k0,
         // v0, k1, v1] yields two entries.
         index = i + 2;
-        final Object[] items = array;
+        final Object[] items = buffer;
         final Object key = items[i];
         final Object value = items[i + 1];
         return new NodeEntry(entryFactory, key, value);
