@@ -24,6 +24,7 @@ public final class JsonFactory {
             target.setExplicitNulls(settings.explicitNulls);
             target.setEncodeDefaults(settings.encodeDefaults);
             target.setCoerceInputValues(settings.coerceInputValues);
+            target.setDecodeEnumsCaseInsensitive(settings.decodeEnumsCaseInsensitive);
             return Unit.INSTANCE;
         });
         return new JsonCodec(json);

@@ -1,8 +1,9 @@
 /*
  * The settings of a Json format that a builder action sets (ignoreUnknownKeys, isLenient,
- * explicitNulls, encodeDefaults, coerceInputValues; the library's defaults otherwise), and the
- * builder actions themselves, one per kind: kind 26 reads share-link JSON, which carries keys
- * the model leaves out and numbers where it expects text.
+ * explicitNulls, encodeDefaults, coerceInputValues, decodeEnumsCaseInsensitive; the library's
+ * defaults otherwise), and the builder actions themselves, one per kind: kinds 24 and 26 read user
+ * JSON (whole configs, share links), which carries keys the model leaves out and numbers where it
+ * expects text.
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ public final class JsonSettings implements Function1 {
     public boolean explicitNulls = true;
     public boolean encodeDefaults;
     public boolean coerceInputValues;
+    public boolean decodeEnumsCaseInsensitive;
     private final byte kind;
 
     public JsonSettings() {
@@ -38,6 +40,10 @@ public final class JsonSettings implements Function1 {
                 // Reads the user's config text.
                 settings.isLenient = true;
                 break;
+            case 24:
+                // RawJsonConfigParser reads whole user configs, which hold sections the model leaves
+                // out, and takes a protocol in any case ("VLESS").
+                settings.decodeEnumsCaseInsensitive = true;
             case 26:
                 settings.ignoreUnknownKeys = true;
                 settings.isLenient = true;

@@ -6,6 +6,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class KeyUtils {
     private KeyUtils() {
@@ -14,5 +15,15 @@ public final class KeyUtils {
     /** The element as an object; throws IllegalArgumentException when it is not one. */
     public static JsonObject getJsonObject(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
+    }
+
+    /** The same, under the name RawJsonConfigParser uses. */
+    public static JsonObject objectOf(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    /** The element as a primitive; throws IllegalArgumentException when it is not one. */
+    public static JsonPrimitive primitiveOf(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
     }
 }

@@ -1,88 +1,91 @@
 /*
- * Reads the servers out of a subscription body. A body of JSON configs (an array, or one object)
- * is RAW_JSON: each config is one server, named by its "remarks", its address and port taken from
- * its first proxy outbound. Anything else is a link list, plain or Base64 as a whole: each line with
- * a scheme is one server (vmess links carry Base64 JSON with add/port/ps; the others are URIs with
- * the name as fragment). The rows carry no subscription id yet.
+ * Reads servers out of what the user adds or a subscription serves, through the share-link parsers
+ * (SchemeUriParser for hysteria2/hy2, ss, trojan and vless, VmessUriParser for vmess) and
+ * RawJsonConfigParser. A body of JSON configs (an array, or one object) is RAW_JSON: each node is
+ * one server, keeping the whole config it came from. Anything else is a link list, plain or Base64
+ * as a whole: each line a parser takes is one server; a line that fails to parse is logged and left
+ * out. The rows carry no subscription id yet. As the UriResolver it turns a stored server back into
+ * the core's config: a link into a config holding its outbound, a RAW_JSON config as it is.
  */
 package unnamed
 
-import java.net.URI
-import java.net.URLDecoder
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 
-class LinkParser {
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+class LinkParser : UriResolver {
+    val parsers: List<KeyedLookup> = listOf(
+        SchemeUriParser(0), SchemeUriParser(1), SchemeUriParser(2), SchemeUriParser(3), VmessUriParser(),
+    )
+    val rawJsonParser = RawJsonConfigParser()
+
+    fun isLink(text: String): Boolean = parsers.any { it.contains(text) }
+
+    /** The node of one share link; a UriParseException tells why it is not one. */
+    fun parseLink(link: String): ProxyNode {
+        val parser = parsers.firstOrNull { it.contains(link) }
+            ?: throw UriParseException("unsupported link: ${link.trim().substringBefore("://")}", 0)
+        return parser.loadEntry(link)
+    }
 
     fun parse(body: String): Pair<SubscriptionFormat, List<ServerEntity>> {
         val text = body.trim()
-        if (text.startsWith("[") || text.startsWith("{")) {
-            val configs = when (val root = json.parseToJsonElement(text)) {
-                is JsonArray -> root.filterIsInstance<JsonObject>()
-                is JsonObject -> listOf(root)
-                else -> emptyList()
-            }
-            return SubscriptionFormat.RAW_JSON to configs.mapIndexedNotNull { index, config -> jsonServer(config, index) }
-        }
+        if (text.startsWith("[") || text.startsWith("{")) return SubscriptionFormat.RAW_JSON to parseJson(text)
         val lines = (if (text.contains("://")) text else decodeBase64(text) ?: text).lines()
-        val servers = lines.map { it.trim() }.filter { it.contains("://") }
-            .mapNotNull { linkServer(it) }
-            .mapIndexed { index, server -> server.withOrder(index) }
+        val servers = lines.map { it.trim() }.filter { isLink(it) }.mapNotNull { link ->
+            runCatching { parseLink(link) }
+                .onFailure { AppLogger.log(LogLevel.WARNING, "LinkParser", "link skipped: ${it.message}", null) }
+                .getOrNull()?.let { node -> link to node }
+        }.mapIndexed { index, (link, node) -> row(link, "URI", node, index) }
         return SubscriptionFormat.URI_LIST to servers
     }
 
-    private fun jsonServer(config: JsonObject, index: Int): ServerEntity? {
-        val outbound = (config["outbounds"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-            .firstOrNull { JsonValues.stringOrNull(it["protocol"]) !in setOf(null, "freedom", "blackhole", "dns") }
-            ?: return null
-        val settings = outbound["settings"] as? JsonObject
-        val endpoint = (settings?.get("vnext") as? JsonArray)?.firstOrNull() as? JsonObject
-            ?: (settings?.get("servers") as? JsonArray)?.firstOrNull() as? JsonObject
-            ?: settings
-        val address = JsonValues.stringOrNull(endpoint?.get("address")) ?: return null
-        val port = (endpoint?.get("port") as? JsonPrimitive)?.intOrNull ?: 0
-        val name = JsonValues.stringOrNull(config["remarks"]) ?: "$address:$port"
-        return row(config.toString(), "RAW_JSON", name, address, port, JsonValues.stringOrNull(outbound["protocol"])!!, index)
+    /**
+     * What the user added as it is (a share link or a JSON config, not a subscription URL): a single
+     * link that does not parse, or JSON that RawJsonConfigParser refuses, fails with its reason.
+     */
+    fun parseAdded(text: String): Pair<SubscriptionFormat, List<ServerEntity>> {
+        val trimmed = text.trim()
+        return when {
+            trimmed.startsWith("[") || trimmed.startsWith("{") -> SubscriptionFormat.RAW_JSON to parseJson(trimmed)
+            trimmed.lines().size == 1 -> SubscriptionFormat.URI_LIST to listOf(row(trimmed, "URI", parseLink(trimmed), 0))
+            else -> parse(trimmed)
+        }
     }
 
-    private fun linkServer(link: String): ServerEntity? {
-        val scheme = link.substringBefore("://").lowercase()
-        if (scheme == "vmess") {
-            val config = decodeBase64(link.substringAfter("://"))
-                ?.let { runCatching { json.parseToJsonElement(it) as? JsonObject }.getOrNull() } ?: return null
-            val address = JsonValues.stringOrNull(config["add"]) ?: return null
-            val port = JsonValues.stringOrNull(config["port"])?.toIntOrNull() ?: 0
-            return row(link, "URI", JsonValues.stringOrNull(config["ps"]) ?: "$address:$port", address, port, scheme, 0)
+    private fun parseJson(text: String): List<ServerEntity> {
+        val nodes = when (val result = rawJsonParser.parse(text)) {
+            is LoadSuccess -> result.value
+            is LoadFailure -> throw result.error as Throwable
         }
-        val uri = runCatching { URI(link) }.getOrNull() ?: return null
-        var host = uri.host
-        var port = uri.port
-        if (host == null && scheme == "ss") {
-            // ss://BASE64(method:password@host:port)#name
-            val inner = decodeBase64(link.substringAfter("://").substringBefore('#')) ?: return null
-            val endpoint = inner.substringAfterLast('@')
-            host = endpoint.substringBeforeLast(':')
-            port = endpoint.substringAfterLast(':').toIntOrNull() ?: -1
+        return (nodes as List<*>).mapIndexed { index, node ->
+            node as ProxyNode
+            // Bare outbounds carry no config of their own: they are kept as a config holding the outbound.
+            row(node.rawJson ?: encode(RoutingInput(outbounds = listOf(node.outbound))), "RAW_JSON", node, index)
         }
-        if (host.isNullOrEmpty()) return null
-        val name = uri.rawFragment?.let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrDefault(it) }
-            ?.takeIf { it.isNotBlank() } ?: "$host:$port"
-        return row(link, "URI", name, host.removeSurrounding("[", "]"), port.coerceAtLeast(0), scheme, 0)
     }
 
-    private fun row(raw: String, type: String, name: String, address: String, port: Int, protocol: String, order: Int) =
-        ServerEntity(0, 0, raw, type, name, address, port, protocol, order, false, null)
+    override fun resolve(content: String, payloadType: PayloadType): LoadResult<*> = try {
+        LoadSuccess(
+            if (payloadType == PayloadType.RAW_JSON) {
+                rawJsonParser.json.decode(RoutingInput.serializer(), content) as RoutingInput
+            } else {
+                RoutingInput(outbounds = listOf(parseLink(content).outbound))
+            },
+        )
+    } catch (e: Exception) {
+        LoadFailure(ErrorMapping.toAppError(e))
+    }
 
-    private fun ServerEntity.withOrder(order: Int) =
-        ServerEntity(id, subscriptionId, rawConfig, configType, serverName, serverAddress, serverPort, protocol, order, isSelected, pingDestination)
+    private fun encode(config: RoutingInput): String = encoder.encodeToString(RoutingInput.serializer(), config)
 
-    private fun decodeBase64(text: String): String? {
-        val clean = text.trim().replace("\n", "").replace("\r", "").replace('-', '+').replace('_', '/')
-        return runCatching { Globals.decodeBase64(clean.padEnd((clean.length + 3) / 4 * 4, '=')) }.getOrNull()
+    private fun row(raw: String, type: String, node: ProxyNode, order: Int) =
+        ServerEntity(
+            0, 0, raw, type, node.name ?: "${node.address}:${node.port}", node.address, node.port,
+            node.protocol.name.lowercase(), order, false, node.pingDestination,
+        )
+
+    private fun decodeBase64(text: String): String? = runCatching { UriDecoder.decodeBase64(text) }.getOrNull()
+
+    private companion object {
+        val encoder = Json { explicitNulls = false }
     }
 }

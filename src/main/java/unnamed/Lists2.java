@@ -37,5 +37,10 @@ public abstract class Lists2 {
         return ArraysKt.asList(elements);
     }
 
+    /** A running index passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public abstract Object resolveUri(SourceEntry entry, kotlin.coroutines.Continuation continuation);
 }

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-class MessageException(@JvmField val reason: String) : Exception(reason)
+class MessageException(@JvmField val reason: String) : RuntimeException(reason)

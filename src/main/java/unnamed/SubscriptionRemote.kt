@@ -1,7 +1,9 @@
 /*
  * The subscription repository's network side: fetchSubscription GETs a subscription link
  * (SubscriptionFetcher) and reads its servers (LinkParser); an HTTP error answer ends as an
- * HttpException, a body without servers as "No servers parsed from subscription". fetchAccount reads
+ * HttpException, a body without servers as "No servers parsed from subscription". What is added
+ * as it is (a share link or a JSON config, anything but an http(s) URL) is read here, with no
+ * fetch; a link or config that does not parse ends with the parser's reason. fetchAccount reads
  * the account's tariff from our API (GET v1/tariff), whose subscriptionUrl is the account's current link.
  */
 package unnamed
@@ -20,6 +22,12 @@ class SubscriptionRemote(
     private val json = Json { ignoreUnknownKeys = true }
 
     suspend fun fetchSubscription(request: SubscriptionFetchRequest): SubscriptionContent {
+        val url = request.url.trim()
+        if (!url.startsWith("https://", ignoreCase = true) && !url.startsWith("http://", ignoreCase = true)) {
+            val (format, servers) = linkParser.parseAdded(url)
+            if (servers.isEmpty()) throw MessageException("No servers parsed from subscription")
+            return SubscriptionContent(SubscriptionInfo(), url, format.name, servers)
+        }
         val fetched = try {
             fetcher.fetchSubscription(request)
         } catch (e: ResponseException) {

@@ -30,7 +30,7 @@ public final class VmessUriParser implements KeyedLookup {
         int alterId = 0;
         String decoded;
         try {
-            decoded = UriFieldParser.decodeBase64(encoded);
+            decoded = UriDecoder.decodeBase64(encoded);
         } catch (Exception e) {
             // Decoding and JSON errors are wrapped so that callers see only UriParseException,
             // carrying the original message.
@@ -38,7 +38,7 @@ public final class VmessUriParser implements KeyedLookup {
         }
         VmessConfig config;
         try {
-            config = (VmessConfig) this.json.decodeFromString((ValueSerializer) VmessConfig.Companion.serializer(), decoded);
+            config = (VmessConfig) this.json.decodeFromString(VmessConfig.Companion.serializer(), decoded);
         } catch (Exception e) {
             throw new UriParseException(MessageFormatter.concat("invalid VMess JSON: ", e.getMessage()), (byte) 0);
         }
@@ -69,7 +69,7 @@ public final class VmessUriParser implements KeyedLookup {
         if (id == null) {
             throw new UriParseException("id (UUID)", (byte) 2);
         }
-        String network = UriFieldParser.normalizeNetwork(config.network);
+        String network = UriDecoder.normalizeNetwork(config.network);
         String tlsMode = config.tls;
         String tlsLower;
         if (tlsMode != null) {
@@ -101,7 +101,7 @@ public final class VmessUriParser implements KeyedLookup {
         // The node always has exactly one server holding exactly one user.
         List users = Lists2.listOfOne(new VmessUser(6, Integer.valueOf(alterId), id, null, null, cipher));
         List servers = Lists2.listOfOne(new VmessServer(portValue, address, users));
-        OutboundSettings settings = new OutboundSettings(servers, null, null, null, 2046);
+        ServerSettings settings = new ServerSettings(servers, null, null, null, 2046);
         TlsSettings tlsSettings;
         if (tls) {
             // A blank SNI is treated as missing before the fallback is tried, so an SNI of "  "
@@ -116,8 +116,8 @@ public final class VmessUriParser implements KeyedLookup {
             }
             // TLS settings are built only when TLS is on, which means alpn and fingerprint are
             // ignored for plain links.
-            ArrayList alpn = UriFieldParser.parseAlpn(config.alpn);
-            String fingerprint = UriFieldParser.parseFingerprint(config.fingerprint);
+            ArrayList alpn = UriDecoder.parseAlpn(config.alpn);
+            String fingerprint = UriDecoder.normalizeFingerprint(config.fingerprint);
             tlsSettings = new TlsSettings(serverName, null, null, alpn, fingerprint, 972);
         } else {
             tlsSettings = null;
@@ -137,7 +137,7 @@ public final class VmessUriParser implements KeyedLookup {
         if (headerType != null && !StringUtils.isBlank(headerType)) {
             transportParams.put("headerType", headerType);
         }
-        StreamSettings configuredStream = TransportConfigurer.apply(streamSettings, network, transportParams.build());
+        StreamSettings configuredStream = ComposeUtilsKt.applyTransportSettings(streamSettings, network, transportParams.build());
         Outbound outbound = new Outbound(protocol, settings, configuredStream, "proxy", 48);
         String remark = config.remark;
         // A blank remark leaves the node without a name.

@@ -160,7 +160,7 @@ public final class SchemeUriParser implements KeyedLookup {
                 new StreamSettings("hysteria", "tls",
                         new TlsSettings(sni, pinStr, vcnStr, alpnList, null, 994),
                         new PasswordAuth(password), null,
-                        new TrustManagerHolder(new TrustStore()),
+                        new FinalMask(new QuicParams()),
                         32752),
                 "proxy", 48);
         return new ProxyNode(ProxyProtocol.HYSTERIA2, outbound, name, address, port, null, null);

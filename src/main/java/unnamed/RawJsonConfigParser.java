@@ -14,6 +14,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Parses raw JSON proxy configs: either a single full config object or an array of full configs
  * or plain outbound entries. Each supported outbound becomes a [ProxyNode].
@@ -23,22 +29,22 @@ public final class RawJsonConfigParser {
      * Shared codec for every decode and encode in this class; parseEntry also uses it to re-encode
      * whole entries as the raw JSON kept on each node.
      */
-    public final JsonCodecImpl json = JsonCodecs.create(new SwitchedLambda((byte) 24));
+    public final JsonCodec json = JsonFactory.create(new JsonSettings((byte) 24));
     /**
      * Lowercase names matched by parseEntry after it lowercases the JSON value, so "VLESS" and
      * "vless" both match; parseFullConfig checks the ProxyProtocol enum instead.
      */
     public final Set<String> supportedProtocols = Lists.toSet(new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria", "hysteria2"});
 
-    public final LoadResult2 parse(String config) {
+    public final LoadResult parse(String config) {
         // Leading whitespace is removed so the first character decides the format; an empty or
         // blank input matches neither branch and gets the "Not a JSON config" failure.
         String trimmed = StringUtils.trim(config).toString();
         try {
-            if (JvmStrings.startsWith(trimmed, "{", false)) {
+            if (StringChecks.startsWith(trimmed, "{", false)) {
                 ArrayList configs = parseFullConfig(trimmed);
                 return new LoadSuccess(configs);
-            } else if (JvmStrings.startsWith(trimmed, "[", false)) {
+            } else if (StringChecks.startsWith(trimmed, "[", false)) {
                 ArrayList configs = parseArray(trimmed);
                 return new LoadSuccess(configs);
             }
@@ -54,7 +60,7 @@ public final class RawJsonConfigParser {
     public final ArrayList parseFullConfig(String config) {
         JsonCodec fullConfigJson = json;
         Object obj;
-        RoutingInput r = (RoutingInput) fullConfigJson.decode((ValueSerializer) RoutingInput.Companion.serializer(), config);
+        RoutingInput r = (RoutingInput) fullConfigJson.decode(RoutingInput.Companion.serializer(), config);
         ArrayList arrayList = new ArrayList();
         Iterator it = r.outbounds.iterator();
         while (true) {
@@ -100,7 +106,7 @@ public final class RawJsonConfigParser {
         JsonCodec textJson = json;
         // A top-level value that does not decode as a list of JSON items makes this throw, and the
         // exception escapes to parse as a failure.
-        List<JsonItem> entries = (List) textJson.decode(new ElementListSerializer(JsonItem.Companion.serializer(), (byte) 0), subscriptionJson);
+        List<JsonElement> entries = (List) textJson.decode(BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer()), subscriptionJson);
 
         ArrayList valid = new ArrayList();
         int index = 0;
@@ -111,7 +117,7 @@ public final class RawJsonConfigParser {
                 Lists2.throwIndexOverflow();
                 throw null;
             }
-            JsonItem obj = (JsonItem) element;
+            JsonElement obj = (JsonElement) element;
             Object result;
             try {
                 // parseEntry returns null for an entry that is not an object, has no outbounds
@@ -120,7 +126,7 @@ public final class RawJsonConfigParser {
             } catch (Throwable result2) {
                 result = new FailureResult2(result2);
             }
-            Throwable throwable = ResultSupport.exceptionOrNull(result);
+            Throwable throwable = Results.exceptionOrNull(result);
             // Only thrown failures are logged, with the entry position and exception class, for
             // example "config[2] skipped: NullPointerException: ..."; the loop then moves on to
             // the next entry.
@@ -129,7 +135,7 @@ public final class RawJsonConfigParser {
                 StringBuilder stringBuilder = new StringBuilder("config[");
                 stringBuilder.append(index);
                 stringBuilder.append("] skipped: ");
-                stringBuilder.append(KotlinReflection.kotlinClass(throwable.getClass()).getSimpleName());
+                stringBuilder.append(ClassRef.getOrCreateKotlinClass(throwable.getClass()).getSimpleName());
                 stringBuilder.append(": ");
                 stringBuilder.append(throwable.getMessage());
                 AppLogger.log(LogLevel.WARNING, "RawJsonConfigParser", stringBuilder.toString(), null);
@@ -155,7 +161,7 @@ public final class RawJsonConfigParser {
         try {
             // An empty array reaches here too and decodes to an empty list, so the result is an
             // empty list rather than an error.
-            result = (List) textJson.decode(new ElementListSerializer(Outbound.Companion.serializer(), (byte) 0), subscriptionJson);
+            result = (List) textJson.decode(BuiltinSerializersKt.ListSerializer(Outbound.Companion.serializer()), subscriptionJson);
         } catch (Throwable result2) {
             result = new FailureResult2(result2);
         }
@@ -250,29 +256,29 @@ public final class RawJsonConfigParser {
      * Works on the generic JSON tree first and returns null when the entry is not an object or has
      * no outbounds array.
      */
-    public final ProxyNode parseEntry(JsonItem entry) {
-        JsonItemMap configObj;
-        JsonItemMap obj;
-        JsonItemMap entryObj = entry instanceof JsonItemMap ? (JsonItemMap) entry : null;
+    public final ProxyNode parseEntry(JsonElement entry) {
+        JsonObject configObj;
+        JsonObject obj;
+        JsonObject entryObj = entry instanceof JsonObject ? (JsonObject) entry : null;
         if (entryObj == null) return null;
         Object outbounds = entryObj.get("outbounds");
-        JsonItemList outboundList = outbounds instanceof JsonItemList ? (JsonItemList) outbounds : null;
+        JsonArray outboundList = outbounds instanceof JsonArray ? (JsonArray) outbounds : null;
         if (outboundList == null) return null;
-        JsonItem firstProxyElement = null;
+        JsonElement firstProxyElement = null;
 
         // First outbound whose protocol is one of the supported ones
-        for (Object candidate : outboundList.items) {
+        for (Object candidate : outboundList) {
             String protocol = null;
             // Candidates are scanned in order and the first supported one ends the scan, so later
             // supported outbounds in the same entry are ignored.
-            JsonItem protocolElement = (JsonItem) KeyUtils.objectOf((JsonItem) candidate).get("protocol");
+            JsonElement protocolElement = (JsonElement) KeyUtils.objectOf((JsonElement) candidate).get("protocol");
             if (protocolElement != null) {
-                protocol = KeyUtils.primitiveOf(protocolElement).content();
+                protocol = KeyUtils.primitiveOf(protocolElement).getContent();
             }
 
             if (protocol != null &&
                     supportedProtocols.contains(protocol.toLowerCase(Locale.ROOT))) {
-                firstProxyElement = (JsonItem) candidate;
+                firstProxyElement = (JsonElement) candidate;
                 break;
             }
         }
@@ -281,13 +287,13 @@ public final class RawJsonConfigParser {
             return null;
         }
 
-        JsonItem remarksElement = (JsonItem) entryObj.get("remarks");
+        JsonElement remarksElement = (JsonElement) entryObj.get("remarks");
         String remarks = null;
 
         if (remarksElement != null) {
-            JsonItemValue remarksValue = KeyUtils.primitiveOf(remarksElement);
+            JsonPrimitive remarksValue = KeyUtils.primitiveOf(remarksElement);
             boolean isString = remarksValue.isString();
-            remarks = remarksValue.content();
+            remarks = remarksValue.getContent();
 
             // A quoted remark is kept as written, even "null"; an unquoted value whose content is
             // empty or the text null, as for a JSON null, becomes no remark.
@@ -300,16 +306,16 @@ public final class RawJsonConfigParser {
 
         JsonCodec json = this.json;
         // The whole entry, not just the chosen outbound, is re-encoded as the node's raw JSON.
-        String serializedRaw = json.encode((ValueSerializer) JsonItem.Companion.serializer(), entry);
+        String serializedRaw = json.encode(JsonElement.Companion.serializer(), entry);
 
         String serializedOutbound = firstProxyElement.toString();
         // The chosen outbound goes through its text to become a typed Outbound; a shape the
         // serializer rejects throws, and parseArray logs the entry as skipped.
-        Outbound outbound = (Outbound) json.decode((ValueSerializer) Outbound.Companion.serializer(), serializedOutbound);
+        Outbound outbound = (Outbound) json.decode(Outbound.Companion.serializer(), serializedOutbound);
 
         Object burstObservatory = entryObj.get("burstObservatory");
-        if (burstObservatory instanceof JsonItemMap) {
-            obj = (JsonItemMap) burstObservatory;
+        if (burstObservatory instanceof JsonObject) {
+            obj = (JsonObject) burstObservatory;
         } else {
             obj = null;
         }
@@ -317,21 +323,21 @@ public final class RawJsonConfigParser {
         String pingDestination = null;
 
         if (obj != null) {
-            JsonItem pingConfigElement = (JsonItem) obj.get("pingConfig");
+            JsonElement pingConfigElement = (JsonElement) obj.get("pingConfig");
 
             if (pingConfigElement != null) {
-                if (pingConfigElement instanceof JsonItemMap) {
-                    configObj = (JsonItemMap) pingConfigElement;
+                if (pingConfigElement instanceof JsonObject) {
+                    configObj = (JsonObject) pingConfigElement;
                 } else {
                     configObj = null;
                 }
 
                 if (configObj != null) {
-                    JsonItem destinationElement = (JsonItem) configObj.get("destination");
+                    JsonElement destinationElement = (JsonElement) configObj.get("destination");
                     if (destinationElement != null) {
-                        JsonItemValue destinationValue = KeyUtils.primitiveOf(destinationElement);
+                        JsonPrimitive destinationValue = KeyUtils.primitiveOf(destinationElement);
                         boolean isString = destinationValue.isString();
-                        String destinationString = destinationValue.content();
+                        String destinationString = destinationValue.getContent();
 
                         // Same rule as remarks: a quoted destination is kept, an empty or null
                         // primitive becomes no destination.
