@@ -5,12 +5,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Request;
+
 public interface AsyncCall {
-    public bd5 getRequest();
+    public Request getRequest();
 
     public void cancel();
 
     public void start();
 
-    public void onFailure(q35 call, IOException e);
+    public void onFailure(Call call, IOException e);
 }

@@ -6,6 +6,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposableHolder implements DestroyListener {
     public final ArrayList disposables = new ArrayList();
 

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import android.app.DialogFragment;
 import android.content.DialogInterface;
 
-public class NonCancelableDialog extends bs1 {
+public class NonCancelableDialog extends DialogFragment {
     // Cancellation is ignored.
     @Override
     public final void onCancel(DialogInterface dialogInterface) {

@@ -1,0 +1,7 @@
+/*
+ * Supertype of EventHandler; it declares no members.
+ */
+package unnamed;
+
+public interface NodeElement {
+}

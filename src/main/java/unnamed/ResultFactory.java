@@ -1,0 +1,7 @@
+/*
+ * The factory a ResultHolder2 keeps; it declares no members.
+ */
+package unnamed;
+
+public interface ResultFactory {
+}
