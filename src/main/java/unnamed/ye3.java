@@ -1,0 +1,11 @@
+/*
+ * The suspend function that a ContinuationWrapper2 frame re-enters on resumption, passing itself as the
+ * continuation; the result is the function's value or COROUTINE_SUSPENDED.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ye3 {
+    Object a(Object first, Object second, Object third, Continuation continuation);
+}
