@@ -8,7 +8,6 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ActivityValueProvider implements Function0 {
     public final Object owner;
@@ -24,7 +23,7 @@ public final class ActivityValueProvider implements Function0 {
         switch (kind) {
             case 0:
                 boolean dark = (((Context) owner).getResources().getConfiguration().uiMode & 48) == 32;
-                return StateFlowKt.MutableStateFlow(dark);
+                return ((ThemePreference) ((CoreScope) Globals.current().scopeRegistry).rootScope.get(ClassRef.of(ThemePreference.class), null, null)).dark(dark);
             default:
                 return ((CoreScope) Globals.current().scopeRegistry).rootScope.get(ClassRef.of(DeepLinkRouter.class), null, null);
         }

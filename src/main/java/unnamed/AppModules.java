@@ -2,7 +2,7 @@
  * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
- * bundled hosts, the geo files' checker, the settings store, the per-app proxy settings and the repositories the home widget's refresh follows),
+ * bundled hosts, the geo files' checker, the settings store, the theme mode, the app language, the settings root's sources, the per-app proxy settings and the repositories the home widget's refresh follows),
  * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
@@ -42,6 +42,11 @@ public abstract class AppModules {
         single(app, GeoIpChecker.class, (scope, parameters) -> new GeoIpChecker((Context) get(scope, Context.class)));
         single(app, SettingsDataStore.class, (scope, parameters) ->
                 new SettingsDataStore((Context) get(scope, Context.class), (ProcessSync) get(scope, ProcessSync.class)));
+        single(app, ThemePreference.class, (scope, parameters) -> new ThemePreference((SettingsDataStore) get(scope, SettingsDataStore.class)));
+        single(app, MessageSourceImpl.class, (scope, parameters) -> new MessageSourceImpl((SettingsDataStore) get(scope, SettingsDataStore.class)));
+        single(app, UserRepository.class, (scope, parameters) -> SettingsSources.theme((ThemePreference) get(scope, ThemePreference.class)));
+        single(app, PreferencesRepository.class, (scope, parameters) -> SettingsSources.locale((MessageSourceImpl) get(scope, MessageSourceImpl.class)));
+        single(app, DeviceRepository.class, (scope, parameters) -> SettingsSources.autoConnect((SettingsRepository) get(scope, SettingsRepository.class)));
         single(app, SettingsRepository.class, (scope, parameters) -> new PreferenceWriter((SettingsDataStore) get(scope, SettingsDataStore.class)));
         single(app, SettingsController.class, (scope, parameters) ->
                 new SettingsController((ProcessSync) get(scope, ProcessSync.class), new LauncherQuery((Context) get(scope, Context.class))));

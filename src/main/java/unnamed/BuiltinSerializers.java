@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BuiltinSerializers {
+    /** The app language's key in the settings store (MessageSourceImpl): an AppLocaleMode's kind. */
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> kind =
+            androidx.datastore.preferences.core.PreferencesKeys.stringKey("app_language");
+
     private BuiltinSerializers() {
     }
 

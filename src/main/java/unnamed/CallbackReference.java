@@ -58,7 +58,7 @@ public final class CallbackReference extends yi2 implements xh2, zh2 {
                 ((SupportListComponent) this.M).onTicketClick(value);
                 break;
             case 26:
-                ((ThemeComponent) this.M).onOptionSelected((ThemeMode) value);
+                ((ThemeComponent) this.M).onOptionSelected((DisplayMode) value);
                 break;
             default:
                 throw new IllegalArgumentException("CallbackReference kind " + this.kind);

@@ -43,4 +43,11 @@ object ContinuationHelper {
     @JvmStatic
     fun <T> mappedFlow(context: SettingsDataStore, key: Preferences.Key<String>, defaultValue: T, serializer: KeyMapper): Dispatcher<T> =
         Dispatcher(context.data.map { prefs -> prefs[key]?.let { serializer(it) as T } ?: defaultValue }.distinctUntilChanged())
+
+    /** mappedFlow under the name the locale store calls (PreferenceFlows.observe). */
+    @JvmStatic
+    fun <T> observe(context: SettingsDataStore, key: Preferences.Key<String>, defaultValue: T, serializer: KeyMapper): Dispatcher<T> =
+        mappedFlow(context, key, defaultValue, serializer)
 }
+
+typealias PreferenceFlows = ContinuationHelper

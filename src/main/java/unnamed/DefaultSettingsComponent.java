@@ -2,8 +2,7 @@
  * The Settings tab's component: a Decompose child stack of the settings pages (Facet configs,
  * children made by OutputHandler kind 5, starting on the first page) and a child slot for its
  * dialogs (SettingsSheetConfig, OutputHandler kind 4). The pages' outputs come to the handle*Output
- * methods; the pages' output types are not in the tree, so each is logged. Parked: waits for
- * OutputHandler.
+ * methods: the root's open the page or dialog it names, a page's Back goes back.
  */
 package unnamed;
 
@@ -47,23 +46,44 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
         onDismissSheet();
     }
 
+    /** Opens a page on top of the stack. */
+    public final void open(Object config) {
+        StackNavigatorExtKt.push(this.navigation, config, () -> Unit.INSTANCE);
+    }
+
     public final void handleRootOutput(Object output) {
-        logMessage("Root output: " + output);
+        if (output == SettingsRootOutput.Connection.INSTANCE) {
+            open(ConnectionConfig.INSTANCE);
+        } else if (output == SettingsRootOutput.Language.INSTANCE) {
+            open(Language.INSTANCE);
+        } else if (output == SettingsRootOutput.Theme.INSTANCE) {
+            open(ThemeConfig.INSTANCE);
+        } else if (output == SettingsRootOutput.Logs.INSTANCE) {
+            open(LogsConfig.INSTANCE);
+        } else if (output == SettingsRootOutput.Devices.INSTANCE) {
+            open(DevicesConfig.INSTANCE);
+        } else if (output == SettingsRootOutput.DeleteSubscription.INSTANCE) {
+            SlotNavigatorExtKt.activate(this.sheetNavigation, DeleteSubscriptionSlot.INSTANCE, () -> Unit.INSTANCE);
+        }
     }
 
     public final void handleLanguageOutput(Object output) {
-        logMessage("Language output: " + output);
+        onBack();
     }
 
     public final void handleConnectionOutput(Object output) {
-        logMessage("Connection output: " + output);
+        if (output == ConnectionOutput.PerApp.INSTANCE) {
+            open(PerAppConfig.INSTANCE);
+        } else {
+            onBack();
+        }
     }
 
     public final void handleLogsOutput(Object output) {
-        logMessage("Logs output: " + output);
+        onBack();
     }
 
     public final void handleDevicesOutput(Object output) {
-        logMessage("Devices output: " + output);
+        onBack();
     }
 }

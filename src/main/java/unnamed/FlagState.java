@@ -8,8 +8,11 @@ public final class FlagState {
     public static final FlagState DEFAULT = new FlagState(false);
 
     public final boolean enabled;
+    /** The flag under the name the settings root store reads (ChangeEmitter kind 1). */
+    public final boolean value;
 
     public FlagState(boolean enabled) {
         this.enabled = enabled;
+        this.value = enabled;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LanguageState {
+public class LanguageState {
     public final DisplayMode a;
     public final List b;
 

@@ -127,6 +127,11 @@ class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, Set
         PreferenceWrites.put(this.context, ContinuationHelper.PROXY_MODE, mode?.key)
     }
 
+    /** Connect when the main screen starts (the settings root's auto-connect row). */
+    suspend fun setAutoConnect(value: Boolean?) {
+        PreferenceWrites.put(this.context, ContinuationHelper.AUTO_CONNECT, value)
+    }
+
     /** Saves a custom DNS server that parsed (ServiceHolder.submit): the dnsServer setting. */
     suspend fun save(server: String?) {
         setDnsServer(server)

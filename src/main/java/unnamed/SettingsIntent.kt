@@ -1,9 +1,10 @@
 /*
- * What the per-app proxy screen asks of its store (DeviceSettingsStore).
+ * What a settings screen asks of its store: the per-app proxy screen of DeviceSettingsStore (the
+ * nested intents), the settings root of its store (SettingsRootComponent, SettingsRootIntent).
  */
 package unnamed
 
-sealed class SettingsIntent {
+abstract class SettingsIntent {
     data class SelectMode(val mode: PerAppProxyMode) : SettingsIntent()
     data class ToggleItem(val item: String) : SettingsIntent()
     data class UpdateSearch(val query: String) : SettingsIntent()

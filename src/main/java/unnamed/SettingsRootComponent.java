@@ -12,7 +12,7 @@ public final class SettingsRootComponent implements Store2 {
    public SettingsRootComponent(StoreDependencies dependencies) {
       StoreName factory = dependencies.storeFactory;
       DisplayMode display = (DisplayMode)((ToggleHolder)dependencies.displaySource).holder.state.getValue();
-      AppLocaleMode locale = (AppLocaleMode)((FlagHolder)dependencies.localeSource).flow.state.getValue();
+      AppLocaleMode locale = (AppLocaleMode)((ToggleHolder)dependencies.localeSource).holder.state.getValue();
       FlagState flagState = (FlagState)((ToggleHolder)dependencies.flagSource).holder.state.getValue();
       boolean enabled = flagState.enabled;
       AppLocaleMode localeMode;

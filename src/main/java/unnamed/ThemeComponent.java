@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface ThemeComponent {
-    void onOptionSelected(ThemeMode mode);
+    void onOptionSelected(DisplayMode mode);
 
     void onBackClick();
 }

@@ -1,11 +1,7 @@
 /*
- * The app's theme mode: light, dark, or as the system says (the backend's theme "mode" names them
- * "light", "dark", "system").
+ * The theme mode under the name the backend's branding and the theme page's callbacks use
+ * (DisplayMode).
  */
 package unnamed
 
-enum class ThemeMode {
-    LIGHT,
-    DARK,
-    SYSTEM,
-}
+typealias ThemeMode = DisplayMode

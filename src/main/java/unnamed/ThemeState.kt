@@ -1,6 +1,7 @@
 /*
- * The theme page's state: the mode now chosen.
+ * The theme page's state under the name SwitchableComposeLambda kind 13 reads: the chosen mode
+ * and every mode on offer (ComposeSupport.LanguageList draws it as a LanguageState).
  */
 package unnamed
 
-data class ThemeState(val selected: ThemeMode = ThemeMode.SYSTEM)
+class ThemeState(selected: DisplayMode = DisplayMode.DEFAULT) : LanguageState(selected, DisplayMode.entries)

@@ -82,7 +82,12 @@ public final class ThemeSyncCoroutine extends SuspendBlock implements SuspendFun
             }
             return Unit.INSTANCE;
         };
-        ComposeViewInstaller.setComposeContent(activity, ComposableLambdaKt.composableLambdaInstance(-1, true, body));
+        // The screens draw in the app's theme, dark or light as the theme value says (AppTheme).
+        Function2 themed = (composer, changed) -> {
+            AppTheme.Content((Boolean) theme, (Function2) ComposableLambdaKt.composableLambdaInstance(-2, true, body), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeViewInstaller.setComposeContent(activity, ComposableLambdaKt.composableLambdaInstance(-1, true, themed));
         return Unit.INSTANCE;
     }
 }

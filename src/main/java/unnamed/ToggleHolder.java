@@ -1,10 +1,11 @@
 /*
  * A repository that shares its current value as a state (holder.state): the settings store reads
- * the device's flag state and the user's display mode from one (SettingsRootComponent).
+ * the user's display mode (UserRepository), the app language (PreferencesRepository) and the
+ * device's flag state, auto-connect (DeviceRepository), from one each (SettingsRootComponent).
  */
 package unnamed;
 
-public final class ToggleHolder {
+public final class ToggleHolder implements UserRepository, PreferencesRepository, DeviceRepository {
     public final SharedState holder;
 
     public ToggleHolder(SharedState holder) {

@@ -1,6 +1,6 @@
 /*
  * Node helpers under a short name: h has the node's semantics computed again (Compose's
- * invalidateSemantics).
+ * invalidateSemantics); b draws the Settings tab.
  */
 package unnamed;
 
@@ -16,8 +16,8 @@ public final class kn5 {
         SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
-    // b draws the Settings tab (see TabScreens)
+    // b draws the Settings tab: the settings component's pages (SettingsTab)
     public static void b(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
-        TabScreens.Screen(MainTab.Settings, modifier, composer, 0);
+        SettingsTab.Content((DefaultSettingsComponent) component, modifier, composer, 0);
     }
 }

@@ -59,11 +59,7 @@ class StartApp {
         StartHost.settle()
         show("start", decor)
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            val node = StartHost.nodes(decor).firstOrNull { label in StartHost.labels(it) }
-                ?: error("nothing on the screen shows \"$label\"")
-            val click = generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first()
-            click.action!!.invoke()
-            StartHost.settle()
+            StartHost.tap(decor, label)
             show("tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
@@ -113,6 +109,13 @@ object StartHost {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
+    fun tap(decor: View, label: String) {
+        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
+        settle()
     }
 
     fun settle() {

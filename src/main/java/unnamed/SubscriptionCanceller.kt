@@ -6,6 +6,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.LoadFailure as ErrorResult
+import unnamed.LoadSuccess as SuccessResult
+import unnamed.SubscriptionSummary as Subscription
 
 /**
  * Removes a subscription: disconnects first when the server asks for it, deletes the

@@ -59,7 +59,7 @@ public final class ChangeEmitter extends BaseContinuation implements SuspendFunc
                 ((ChangeEmitter) create((Continuation) obj2, mode)).invokeSuspend(unit);
                 return unit;
             case 1:
-                Event event = (Event) obj;
+                FlagState event = (FlagState) obj;
                 ((ChangeEmitter) create((Continuation) obj2, event)).invokeSuspend(unit);
                 return unit;
             case 2:
@@ -87,7 +87,7 @@ public final class ChangeEmitter extends BaseContinuation implements SuspendFunc
                 viewModel.emit(new LocaleModeChange(mode));
                 return unit;
             case 1:
-                Event event = (Event) obj2;
+                FlagState event = (FlagState) obj2;
                 ComposeUtils.throwOnFailure(obj);
                 // Only the event's value field is forwarded.
                 viewModel.emit(new ValueChange(event.value));

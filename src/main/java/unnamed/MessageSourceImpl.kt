@@ -6,7 +6,7 @@ package unnamed
 class MessageSourceImpl(
     val database: MessageDatabase
 ) : MessageSource {
-    val chatId: Dispatcher =
+    val chatId: Dispatcher<AppLocaleMode> =
         PreferenceFlows.observe(database, BuiltinSerializers.kind, AppLocaleMode.DEFAULT, ModeMapper(28))
 
     /**

@@ -1,0 +1,50 @@
+/*
+ * The Settings tab (kn5.b): the settings component's stack of pages, each drawn by its page's
+ * screen, and over it the dialog its slot shows (deleting the subscription).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+
+object SettingsTab {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun Content(component: DefaultSettingsComponent, modifier: Modifier?) {
+        Box((modifier ?: Modifier).fillMaxSize()) {
+            Children(component.stack as Value<ChildStack<Any, Any>>, Modifier.fillMaxSize()) { child -> Page(child.instance) }
+            val sheet by (component.sheet as Value<ChildSlot<Any, Any>>).subscribeAsState()
+            when (val dialog = sheet.child?.instance) {
+                is SettingsInfoSheetComponent -> DeleteSubscriptionDialog.Content(dialog)
+            }
+        }
+    }
+
+    @Composable
+    private fun Page(page: Any) {
+        val padding = current(currentComposer)
+        when (page) {
+            is SettingsRootChild -> {
+                val root = page.component as DefaultSettingsRootComponent
+                val sink = object : CollectorSink {
+                    override fun invoke(value: Any?): Any? = root.onEvent(value)
+                }
+                SettingsScreen.SettingsContent(root.state.value, padding, null, sink)
+            }
+            is SettingsInfoChild -> {
+                val theme = page.component as SettingsInfoComponent
+                SwitchableComposeLambda(theme, theme.state).e(padding, currentComposer, 0)
+            }
+        }
+    }
+}
