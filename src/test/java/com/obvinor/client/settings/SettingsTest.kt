@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +19,20 @@ import unnamed.ThemePreference
 
 /** The settings jobs, each started as the program starts and reached by tapping through the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
-    // The tests share one sandbox: each start's DI container is let go after it, as a new process would start without one.
+    // The starts share a sandbox (StartTest's too): each start's DI container is let go, as a new process starts without one.
     @After
     fun stopDi() {
         EmptyMarker.instance = null
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun stopEarlierDi() {
+            EmptyMarker.instance = null
+        }
     }
 
     private fun start(vararg taps: String): AppActivity {
