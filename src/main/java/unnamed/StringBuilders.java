@@ -1,6 +1,6 @@
 /*
  * The start and end of a generated toString (see MessageFormatter): a builder of the first parts,
- * then the last value and the closing text.
+ * then the last value and the closing text (a string or one character).
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class StringBuilders {
 
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return MessageFormatter.finish(builder, value, suffix);
+    }
+
+    public static String finish(StringBuilder builder, Object value, char suffix) {
+        return finish(builder, value, String.valueOf(suffix));
     }
 }

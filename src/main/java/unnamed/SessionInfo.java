@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.firebase.sessions.DataCollectionStatus;
+
 public final class SessionInfo {
 
    public final String sessionId;

@@ -1,0 +1,7 @@
+/*
+ * The mode half of a CompositeKey; keys compare modes by reference.
+ */
+package unnamed;
+
+public interface KeyMode {
+}

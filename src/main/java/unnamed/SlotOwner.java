@@ -1,0 +1,7 @@
+/*
+ * The owner of the slot a SlotInfo describes; it declares no members.
+ */
+package unnamed;
+
+public interface SlotOwner {
+}
