@@ -1,0 +1,7 @@
+/*
+ * The type of a ContentCaptureEvent; events compare types by reference.
+ */
+package unnamed;
+
+public interface CaptureEventType {
+}

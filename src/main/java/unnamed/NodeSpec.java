@@ -1,0 +1,7 @@
+/*
+ * The spec a ComposeNodeState keeps; it declares no members.
+ */
+package unnamed;
+
+public interface NodeSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of RolloutsState; it declares no members.
+ */
+package unnamed;
+
+public abstract class RolloutsStateBase {
+}
