@@ -3,7 +3,7 @@
  * given completion and calls invokeSuspend directly. Because of this, the exception from the first
  * run reaches the caller of invoke instead of being delivered to completion.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
