@@ -30,7 +30,8 @@
  *                                 answers 402 PAYMENT_REQUIRED (billing stand-in: always unpaid)
  *   POST v1/promo/apply           {code} -> {days_added, expires_at}
  *   POST v1/push/devices          PushDeviceRequestDto
- *   GET  v1/init-config           {mux, fragment, routing, dns}
+ *   GET  v1/init-config           {mux, fragment, routing, dns}; app-wide, like v1/endpoints, so
+ *                                 it needs no token
  *   GET  v1/support/ws            websocket: {"type":"heartbeat"} is answered {"type":"pong"}; new
  *                                 messages come as {"type":"message","message":{...}}, ticket
  *                                 changes as {"type":"ticket", ticket_id, status, handling_mode};
@@ -83,7 +84,9 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
     public long deviceCodeSeconds = 600;
     public int pollIntervalSeconds = 5;
 
-    private final MockWebServer server = new MockWebServer();
+    private final Object switchLock = new Object();
+    private MockWebServer server = new MockWebServer();
+    private int port;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Subscription> subscriptions = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
@@ -101,12 +104,13 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         BackendServer backend = new BackendServer();
         backend.server.setDispatcher(backend);
         backend.server.start(InetAddress.getLoopbackAddress(), 0);
+        backend.port = backend.server.getPort();
         return backend;
     }
 
     /** The API's base URL, e.g. http://127.0.0.1:41234/ ; paths such as v1/endpoints go after it. */
     public String baseUrl() {
-        return "http://" + host() + ":" + server.getPort() + "/";
+        return "http://" + host() + ":" + port + "/";
     }
 
     public String host() {
@@ -115,10 +119,31 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
-        for (Socket socket : sockets) {
-            socket.webSocket.close(1001, "server stops");
+        setOnline(false);
+    }
+
+    /**
+     * Switches the server off (its port refuses connections, as a host that is down) or on again on
+     * the same port; what it holds stays.
+     */
+    public void setOnline(boolean online) throws IOException {
+        // Not under the dispatcher's lock: shutting down waits for the requests in flight.
+        synchronized (switchLock) {
+            if (online == (server != null)) {
+                return;
+            }
+            if (online) {
+                server = new MockWebServer();
+                server.setDispatcher(this);
+                server.start(InetAddress.getLoopbackAddress(), port);
+            } else {
+                for (Socket socket : sockets) {
+                    socket.webSocket.close(1001, "server stops");
+                }
+                server.shutdown();
+                server = null;
+            }
         }
-        server.shutdown();
     }
 
     // ---- what a run sets up (the panel's side) ----
@@ -221,6 +246,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
                     case "POST v1/auth/refresh": return refresh(request);
                     case "POST v1/auth/device/code": return deviceCode(request);
                     case "POST v1/auth/device/token": return deviceToken(request);
+                    case "GET v1/init-config": return json(200, initConfig());
                     default: break;
                 }
                 Session session = session(request);
@@ -246,7 +272,6 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
                     case "POST v1/traffic/reset": return trafficReset(session);
                     case "POST v1/promo/apply": return promo(session, request);
                     case "POST v1/push/devices": return pushRegister(request);
-                    case "GET v1/init-config": return json(200, initConfig());
                     case "GET v1/support/ticket": return json(200, ticketJson(ticketOf(session.subscription)));
                     case "GET v1/support/messages": return messages(session, url);
                     case "POST v1/support/messages": return sendMessage(session, request);
@@ -275,7 +300,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
     private MockResponse login(RecordedRequest request) throws JSONException {
         String subscriptionUrl = body(request).optString("subscription_url", "");
         HttpUrl url = HttpUrl.parse(subscriptionUrl.trim());
-        if (url == null || !url.host().equals(host()) || url.port() != server.getPort()) {
+        if (url == null || !url.host().equals(host()) || url.port() != port) {
             return error(422, "SUBSCRIPTION_DOMAIN_NOT_RECOGNIZED", "not a subscription of this panel");
         }
         Subscription sub = subscriptions.get(tokenOf(url));

@@ -3,7 +3,8 @@
  * attemptOnce makes one call to a step's action and turns its result, or any exception other than
  * cancellation, into true or false. runWithRetries builds on it by calling it again after growing
  * backoff delays. signal is a one-shot deferred that other code can wait on through
- * awaitWithTimeout.
+ * awaitWithTimeout. start runs the steps once, in their order (each retried until it recovers or
+ * gives up), then completes signal; progress follows each step's attempts for the splash.
  */
 package unnamed
 
@@ -13,6 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -25,6 +30,44 @@ class AppBootstrapper(val steps: List<BootstrapStep>, val config: BootstrapConfi
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val signal = CompletableDeferred<Unit>()
+
+    private val stepStates = MutableStateFlow(steps.map { BootstrapStepState(it.name) })
+
+    /** Each step's attempts, its last failure and whether it ended, in the steps' order. */
+    val progress: StateFlow<List<BootstrapStepState>> = stepStates
+
+    /** Runs the steps once (a later call does nothing); signal completes when every step has ended. */
+    fun start() {
+        if (started) return
+        started = true
+        scope.launch {
+            for (step in steps) {
+                val tracked = BootstrapStep(step.name) { track(step) }
+                if (!attemptOnce(tracked)) runWithRetries(tracked)
+                report(step) { it.copy(ended = true) }
+            }
+            signal.complete(Unit)
+        }
+    }
+
+    /** One call of the step's action, counted, its failure (a LoadFailure's error or what it threw) kept. */
+    private suspend fun track(step: BootstrapStep): Any? {
+        report(step) { it.copy(attempt = it.attempt + 1) }
+        val result = try {
+            step.action()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            report(step) { it.copy(error = e) }
+            throw e
+        }
+        report(step) { it.copy(error = (result as? LoadFailure)?.error) }
+        return result
+    }
+
+    private fun report(step: BootstrapStep, change: (BootstrapStepState) -> BootstrapStepState) {
+        stepStates.update { states -> states.map { if (it.name == step.name) change(it) else it } }
+    }
 
     /** Waits for [signal] at most [timeoutMillis]; false means the wait timed out. */
     suspend fun awaitWithTimeout(timeoutMillis: Long): Boolean {

@@ -2,7 +2,9 @@
  * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
- * bundled hosts, the geo files' checker, the settings store, the per-app proxy settings and the repositories the home widget's refresh follows),
+ * bundled hosts, the geo files' checker (also where the geo download keeps its files), the app bootstrap's
+ * steps (the endpoint list with its stored copy, the backend URL, stale subscriptions, the init config,
+ * the subscription host's addresses), the settings store, the per-app proxy settings and the repositories the home widget's refresh follows),
  * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
@@ -40,6 +42,20 @@ public abstract class AppModules {
         single(app, EndpointsRegistry.class,
                 (scope, parameters) -> new EndpointsRegistry(BundledHosts.hosts((Context) get(scope, Context.class))));
         single(app, GeoIpChecker.class, (scope, parameters) -> new GeoIpChecker((Context) get(scope, Context.class)));
+        single(app, GeoDataStore.class, (scope, parameters) -> get(scope, GeoIpChecker.class));
+        single(app, EndpointsStore.class, (scope, parameters) -> new EndpointsStoreImpl(MMKV.mmkvWithID("endpoints")));
+        single(app, EndpointsProvider.class, (scope, parameters) -> {
+            EndpointsStoreImpl store = (EndpointsStoreImpl) get(scope, EndpointsStore.class);
+            return new EndpointsSync(new EndpointsFetcher((HttpClient) get(scope, HttpClient.class)), store, store,
+                    (EndpointsRegistry) get(scope, EndpointsRegistry.class));
+        });
+        single(app, BackendUrlProvider.class, (scope, parameters) -> new BackendUrlSync((EndpointsRegistry) get(scope, EndpointsRegistry.class),
+                BundledHosts.baseUrls((Context) get(scope, Context.class))));
+        single(app, StaleSubscriptionsProvider.class, (scope, parameters) ->
+                new StaleSubscriptionSync((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
+        single(app, InitConfigProvider.class, (scope, parameters) -> new InitConfigLoader((ClientProvider) get(scope, ClientProvider.class)));
+        single(app, HostResolver.class, (scope, parameters) ->
+                new HostResolver(new HostLookup(), (SubscriptionRepository) get(scope, SubscriptionRepository.class), new ResolverConfig()));
         single(app, SettingsDataStore.class, (scope, parameters) ->
                 new SettingsDataStore((Context) get(scope, Context.class), (ProcessSync) get(scope, ProcessSync.class)));
         single(app, SettingsRepository.class, (scope, parameters) -> new PreferenceWriter((SettingsDataStore) get(scope, SettingsDataStore.class)));

@@ -1,28 +1,28 @@
 /*
  * The splash screen's store (SplashStore; ComponentConfigFactory kind 14), made by the splash store
- * factory (ConfigWrapper) with the app's store factory. Its bootstrapper starts the splash's work;
- * when that is done it publishes the label Finished, which the splash component reports to the
- * root. Labels are not kept for later subscribers, so the store starts (init) once its first
- * label observer is subscribed, not when it is made.
+ * factory (ConfigWrapper) with the app's store factory. Its bootstrapper starts the splash's work,
+ * the app bootstrap (AppBootstrapper, SplashExecutor): its state is the bootstrap's progress, one
+ * BootstrapStepState a step; when the bootstrap ends it publishes the label Finished, which the
+ * splash component reports to the root. Labels are not kept for later subscribers, so the store
+ * starts (init) once its first label observer is subscribed, not when it is made.
  */
 package unnamed;
 
 import com.arkivanov.mvikotlin.core.rx.Disposable;
 import com.arkivanov.mvikotlin.core.rx.Observer;
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper;
-import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor;
 import kotlin.Unit;
 
 public final class ConfigWrapperProvider extends FactoryStore implements SplashStore {
     private boolean started;
 
     public ConfigWrapperProvider(ConfigWrapper factory) {
-        super(factory.service, "SplashStore", false, new SimpleBootstrapper(Unit.INSTANCE), () -> new CoroutineExecutor() {
-            @Override
-            public void executeAction(Object action) {
-                publish(SplashOutput.Finished);
-            }
-        });
+        this(factory, (AppBootstrapper) ((CoreScope) Globals.instance().scope).rootScope.get(ClassRef.of(AppBootstrapper.class), null, null));
+    }
+
+    public ConfigWrapperProvider(ConfigWrapper factory, AppBootstrapper bootstrapper) {
+        super(factory.service, "SplashStore", false, bootstrapper.getProgress().getValue(), new SimpleBootstrapper(Unit.INSTANCE),
+                () -> new SplashExecutor(bootstrapper), (state, message) -> message);
     }
 
     @Override

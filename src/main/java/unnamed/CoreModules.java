@@ -1,6 +1,6 @@
 /*
- * The core DI module: the ConfigProvider, the app's HttpClient (ApiClient, with the first bundled
- * base URL under its relative paths) and the backend client
+ * The core DI module: the ConfigProvider, the app's HttpClient (ApiClient, ApiClientSetup: the
+ * backend URL under its relative paths, JSON bodies) and the backend client
  * and support API on it, each a single from its ModuleDefinitions body. It includes the geo assets
  * module that ServiceInitializer kind 17 fills (the client named "geoAssetsHttpClient", the geo
  * client, downloader, lookup and fetcher) and ModuleRegistry's module (the debug interceptors and,
@@ -9,14 +9,7 @@
  */
 package unnamed;
 
-import android.content.Context;
-
 import io.ktor.client.HttpClient;
-import io.ktor.client.plugins.DefaultRequestKt;
-
-import java.util.List;
-
-import kotlin.Unit;
 
 public abstract class CoreModules {
     public static final DiModule module;
@@ -24,9 +17,9 @@ public abstract class CoreModules {
     static {
         DiModule core = new DiModule();
         single(core, ConfigProvider.class, null, new StatelessLambda((byte) 23));
-        single(core, HttpClient.class, null, (scope, parameters) -> withBaseUrl(
+        single(core, HttpClient.class, null, (scope, parameters) -> ApiClientSetup.apiClient(
                 (HttpClient) new ModuleDefinitions((byte) 14).invoke(scope, parameters),
-                (Context) ((DiScope) scope).get(ClassRef.of(Context.class), null, null)));
+                ((BackendUrlSync) ((DiScope) scope).get(ClassRef.of(BackendUrlProvider.class), null, null)).getUrl()));
         single(core, ClientProvider.class, null, new ModuleDefinitions((byte) 0));
         single(core, ClientService.class, null, new ModuleDefinitions((byte) 1));
         single(core, SupportApi.class, null, new ModuleDefinitions((byte) 2));
@@ -42,23 +35,5 @@ public abstract class CoreModules {
      */
     public static void single(DependencyModule module, Class type, NamedQualifier qualifier, BinaryFunction body) {
         module.register(new SingletonFactory(new Definition(Qualifiers.root, ClassRef.of(type), qualifier, body, DefinitionKind.Singleton)));
-    }
-
-    /**
-     * The client with the first of BundledHosts' base URLs as its default request URL, so the API's
-     * relative paths (v1/...) reach the backend.
-     */
-    public static HttpClient withBaseUrl(HttpClient client, Context context) {
-        List<String> urls = BundledHosts.baseUrls(context);
-        if (urls.isEmpty()) {
-            return client;
-        }
-        return client.config(config -> {
-            DefaultRequestKt.defaultRequest(config, request -> {
-                request.url(urls.get(0));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
     }
 }

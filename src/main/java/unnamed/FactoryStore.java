@@ -1,14 +1,15 @@
 /*
  * A store made by the app's store factory (StoreName) under a name: the store classes that the
  * component config factory builds (ConfigWrapperProvider, MainStoreProvider, ...) extend it and
- * hand every Store call on to the made store. Its state is Unit until a store keeps one; the
- * executor's work comes from the subclass (none by default).
+ * hand every Store call on to the made store. Its state is Unit unless a store keeps one (an initial
+ * state and a reducer); the executor's work comes from the subclass (none by default).
  */
 package unnamed;
 
 import com.arkivanov.mvikotlin.core.rx.Disposable;
 import com.arkivanov.mvikotlin.core.rx.Observer;
 import com.arkivanov.mvikotlin.core.store.Bootstrapper;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor;
 import kotlin.Unit;
@@ -22,7 +23,12 @@ public abstract class FactoryStore implements Store<Object, Object, Object> {
     }
 
     protected FactoryStore(StoreName factory, String name, boolean autoInit, Bootstrapper bootstrapper, Function0 executorFactory) {
-        this.delegate = factory.create(name, autoInit, Unit.INSTANCE, bootstrapper, executorFactory, (state, message) -> state);
+        this(factory, name, autoInit, Unit.INSTANCE, bootstrapper, executorFactory, (state, message) -> state);
+    }
+
+    protected FactoryStore(StoreName factory, String name, boolean autoInit, Object initialState, Bootstrapper bootstrapper,
+                           Function0 executorFactory, Reducer reducer) {
+        this.delegate = factory.create(name, autoInit, initialState, bootstrapper, executorFactory, reducer);
     }
 
     @Override

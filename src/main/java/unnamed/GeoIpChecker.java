@@ -1,7 +1,8 @@
 /*
  * Looks at the proxy core's geo files (geoip.dat, geosite.dat in the asset folder): whether both
  * are there, whether geoip.dat is, and the tags (country or list codes) a file defines, read from
- * its entries (the files are protobuf lists whose entries start with their code, field 1).
+ * its entries (the files are protobuf lists whose entries start with their code, field 1). The asset
+ * folder is also where the geo download keeps what it fetched (GeoDataStore).
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public final class GeoIpChecker {
+public final class GeoIpChecker implements GeoDataStore {
     public final Context context;
 
     public GeoIpChecker(Context context) {

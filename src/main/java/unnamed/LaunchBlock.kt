@@ -1,7 +1,9 @@
 /*
  * Blocks a component launches when it starts, chosen by kind: 10 has the geo downloader follow the
  * active subscription and download the geo files its routing header names each time they change.
- * It is the suspend block `suspend CoroutineScope.() -> Unit` that launch runs.
+ * It is the suspend block `suspend CoroutineScope.() -> Unit` that launch runs. Kinds 11 and 14 are
+ * the backend loads runLoad runs (load): 11 the endpoint list (EndpointsSync), 14 the init config
+ * (InitConfigLoader).
  */
 package unnamed
 
@@ -39,8 +41,17 @@ class LaunchBlock(
         }
     }
 
+    suspend fun load(): Any? = when (kind.toInt()) {
+        11 -> (owner as EndpointsSync).remote.fetchEndpoints().toData()
+        14 -> (owner as InitConfigLoader).config.fetchInitConfig()
+        else -> throw IllegalStateException("no load for kind $kind")
+    }
+
     companion object {
         @JvmField
         val GEO_FILES = listOf("geoip.dat", "geosite.dat")
     }
 }
+
+/** The same blocks under the name the backend loads give them. */
+typealias LoadBlock = LaunchBlock

@@ -1,5 +1,5 @@
 /*
- * AppLogger's log under the name some callers use.
+ * AppLogger's log under the name some callers use; d writes at DEBUG.
  */
 package unnamed
 
@@ -7,5 +7,10 @@ object Logger {
     @JvmStatic
     fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
         AppLogger.log(level, tag, message, throwable)
+    }
+
+    @JvmStatic
+    fun d(tag: String, message: String) {
+        AppLogger.log(LogLevel.DEBUG, tag, message, null)
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.room.MultiInstanceInvalidationService
 import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -39,6 +40,7 @@ import unnamed.BundledHosts
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
+ *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -50,14 +52,21 @@ class StartApp {
     fun start() {
         val backend = StartHost.backend()
         println("backend stand-in at ${backend.baseUrl()}")
+        val offline = System.getProperty("start.backend") == "off"
+        if (offline) backend.setOnline(false)
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         val decor = activity.window.decorView
         show("launch", decor)
-        StartHost.settle()
+        StartHost.settle(decor)
         show("start", decor)
+        if (offline) {
+            backend.setOnline(true)
+            StartHost.settle(decor, change = true)
+            show("stand-in up", decor)
+        }
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
             val node = StartHost.nodes(decor).firstOrNull { label in StartHost.labels(it) }
                 ?: error("nothing on the screen shows \"$label\"")
@@ -105,6 +114,9 @@ object StartHost {
     }
 
     fun launch(intent: Intent): AppActivity {
+        // Frames wait for the clock (settle) instead of moving it, as on a device: an endless
+        // animation (a progress indicator) would otherwise keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         // Android installs the manifest's providers at process start.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         // Android binds the services the app asks for (Room's multi-instance invalidation).
@@ -119,6 +131,20 @@ object StartHost {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(25)
+        }
+    }
+
+    /** Settles until the screen stays the same for two rounds (work on the app's own threads, such as
+     *  the splash's bootstrap, takes real time), first until it changes at all with [change]; at most 30 s. */
+    fun settle(decor: View, change: Boolean = false) {
+        var last = texts(decor)
+        var stable = 0
+        var changed = !change
+        val end = System.currentTimeMillis() + 30_000
+        while ((!changed || stable < 2) && System.currentTimeMillis() < end) {
+            settle()
+            val now = texts(decor)
+            if (now == last) stable++ else { stable = 0; last = now; changed = true }
         }
     }
 

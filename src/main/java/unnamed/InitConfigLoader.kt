@@ -5,6 +5,10 @@
  */
 package unnamed
 
+import unnamed.ClientProvider as Config
+import unnamed.InitConfigProvider as ConfigLoader
+import unnamed.InitConfigSource as ConfigSource
+
 class InitConfigLoader(
     val config: Config
 ) : ConfigSource, ConfigLoader {
@@ -12,7 +16,7 @@ class InitConfigLoader(
 
     override suspend fun load(): LoadResult<InitConfigData> =
         when (val result: LoadResult<InitConfigData> =
-            Globals.runLoad(LoadBlock(this, null, 14), ConfigErrorPolicy(11))) {
+            runLoad(LoadBlock(this, null, 14), ConfigErrorPolicy(11))) {
             is LoadFailure -> {
                 Logger.log(LogLevel.WARNING, "InitConfig", "init-config load failed: ${result.error}", null)
                 result

@@ -4,23 +4,25 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class EndpointsSync(
     val remote: EndpointsFetcher,
     val repository: EndpointsStore,
-    val scope: CoreScope,
+    val scope: CoreScopeImpl,
     val cacheWriter: EndpointsRegistry
-) {
-    suspend fun refresh(): LoadResult<EndpointsData> {
+) : EndpointsProvider {
+    override suspend fun refresh(): LoadResult<EndpointsData> {
         // hasCache is true when the environment path provider's first value is non-null, and it
         // shapes the error policy.
-        val hasCache = FlowUtils.awaitFirst((scope as CoreScopeImpl).environmentPathProvider) != null
+        val hasCache = (scope as CoreScopeImpl).environmentPathProvider.first() != null
         val result: LoadResult<EndpointsData> =
-            Globals.runLoad(LoadBlock(this, null, 11), LoadErrorPolicy(2, hasCache))
+            runLoad(LoadBlock(this, null, 11), LoadErrorPolicy(2, hasCache))
         if (result !is LoadSuccess) return result
         val cached = result.value
 
         cacheWriter.apply(cached)
-        val fresh: EndpointsData? = FlowUtils.awaitFirst((repository as EndpointsStoreImpl).stored)
+        val fresh: EndpointsData? = (repository as EndpointsStoreImpl).stored.first()
         // The store is skipped only when both version and checksum match; the registry is applied
         // either way.
         if (fresh != null && fresh.version == cached.version && fresh.checksum == cached.checksum) {
