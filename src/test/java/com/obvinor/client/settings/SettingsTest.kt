@@ -42,10 +42,17 @@ class SettingsTest {
         return activity
     }
 
+    /** Settles until check holds (the stores write on background threads), at most about 20 s. */
+    private fun eventually(check: () -> Boolean) {
+        repeat(4) { if (check()) return; StartHost.settle() }
+    }
+
     @Test
     fun darkThemeIsStoredAndTheActivityTurnsDark() {
         val activity = start("Settings", "Theme title", "Dark")
+        val dark = activity.themeLazy.value as StateFlow<*>
+        eventually { dark.value == true }
         assertEquals(DisplayMode.DARK, Beans.get(ThemePreference::class.java).mode.value)
-        assertTrue((activity.themeLazy.value as StateFlow<*>).value as Boolean)
+        assertTrue(dark.value as Boolean)
     }
 }
