@@ -8,11 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+
 public final class SplashScreenContent implements Lambda2 {
 
-    public final AppInfo appInfo;
-    public final UiState uiState;
-    public final SessionInfo sessionInfo;
+    public final TimerState appInfo;
+    public final TrafficGroup uiState;
+    public final SessionNotice sessionInfo;
     public final Action headerContent;
     public final Action bodyContent;
     public final Action footerContent;
@@ -23,7 +27,7 @@ public final class SplashScreenContent implements Lambda2 {
     public final Action onClose;
     public final Action onSettings;
 
-    public SplashScreenContent(AppInfo appInfo, UiState uiState, SessionInfo sessionInfo, Action headerContent, Action bodyContent, Action footerContent, Action trailingAction, ValueTransformer onRetry, Action onDismiss, Action onOpen, Action onClose, Action onSettings) {
+    public SplashScreenContent(TimerState appInfo, TrafficGroup uiState, SessionNotice sessionInfo, Action headerContent, Action bodyContent, Action footerContent, Action trailingAction, ValueTransformer onRetry, Action onDismiss, Action onOpen, Action onClose, Action onSettings) {
         this.appInfo = appInfo;
         this.uiState = uiState;
         this.sessionInfo = sessionInfo;
@@ -40,12 +44,12 @@ public final class SplashScreenContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int num = (Integer) o1;
         // The changed flags come in the second argument. When their low two bits are exactly 2,
         // the second argument to shouldExecute is false. When shouldExecute returns false, the
         // whole body is skipped to the group end.
-        if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+        if (composer.shouldExecute((num & 3) != 2, num & 1)) {
             final String iconName = this.appInfo.iconName;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             AppIconView.show(iconName, ComposeUtil.padding(modifier, 41.0F, 50.0F, 0.0F, 0.0F, 12), composer, 48);
@@ -54,15 +58,15 @@ public final class SplashScreenContent implements Lambda2 {
             // Builds the column measure policy: content is arranged from the top and centred
             // horizontally.
             BoxMeasure maybeCache = MeasurePolicies.column(Arrangements.top, TypedDelegate.centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeState = composer.currentLocaleState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeState = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtil.materializeModifier(composer, modifier2);
             UiNodeFactory.INSTANCE.getClass();
             // Opens the column node. The node is created while the composer is inserting and
             // reused otherwise. Its measure policy, locale state, key hash and modifier are then
             // applied in that order. The later end(true) closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.nodeConstructor);
             } else {
                 composer.useNode();
@@ -78,39 +82,39 @@ public final class SplashScreenContent implements Lambda2 {
             Object obj = this.uiState.usageData;
             Object obj2 = this.uiState.usageData;
             Boolean hasData = obj != null;
-            PlayerUiKt.render(this.appInfo, this.footerContent, this.trailingAction, null, hasData, composer, 8);
+            PlayerUiKt.PlayerStatusCard(this.appInfo, this.footerContent, this.trailingAction, null, hasData, composer, 8);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
             // Three branches with distinct group keys. When hidden, an empty group is emitted.
             // When visible with usage data, the traffic usage views are shown. When visible
             // without usage data, the splash status is shown.
             if (!this.uiState.visible) {
                 composer.startReplaceGroup(-1618744544);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (obj2 != null) {
                 composer.startReplaceGroup(-1618742135);
-                TrafficUsageViews.render(this.uiState, appInfo.details, this.onRetry, this.onDismiss, this.onOpen, this.onClose, this.onSettings, null, composer, 8);
-                composer.end(false);
+                TrafficUsageViews.TrafficList(this.uiState, appInfo.details, this.onRetry, this.onDismiss, this.onOpen, this.onClose, this.onSettings, null, composer, 8);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1618723156);
-                SessionInfo session = this.sessionInfo;
+                SessionNotice session = this.sessionInfo;
                 // With no session, a SessionInfo built with nulls stands in, so the status view
                 // always receives an object.
                 if (session == null) {
-                    session = new SessionInfo(null, null, 7);
+                    session = new SessionNotice(null, null, 7);
                 }
                 SplashStatusKt.render(session, this.headerContent, ComposeUtil.padding(modifier, 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 384, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The session status is shown only when usage data exists and sessionInfo is not null.
             // It comes after the column node has been closed.
             if (!(obj2 != null) || this.sessionInfo == null) {
                 composer.startReplaceGroup(-1326280400);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1326519689);
                 SessionStatusViews.render(this.sessionInfo, this.headerContent, this.bodyContent, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -214,6 +214,12 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
 
           return unit;
         }
+      case 30:
+        {
+          // The Connect tab's slot (server list, promo code) closes.
+          ((SheetsComponent) receiver).dismissSlot();
+          return unit;
+        }
       default:
         {
           DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;

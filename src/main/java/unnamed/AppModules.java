@@ -71,7 +71,7 @@ public abstract class AppModules {
         single(app, b6.class, (scope, parameters) -> new b6());
         single(app, ht3.class, (scope, parameters) -> new ht3());
         bindings = app;
-        modules = Lists2.listOf(PushModules.module, app);
+        modules = Lists2.listOf(PushModules.module, app, ConnectBindings.module);
     }
 
     private static void single(DiModule module, Class type, BinaryFunction body) {

@@ -1,14 +1,19 @@
 /*
- * A flow that hands an upstream failure to a suspend handler (collector, error) instead of failing
- * the collector (kotlinx.coroutines' catch; ConversationViewModel's send and lookup flows).
+ * A flow that hands its end to a suspend handler (collector, cause, continuation), the cause null
+ * when it ended normally (kotlinx.coroutines' onCompletion; ConversationViewModel's ping runs, whose
+ * handlers tell a finished run from a failed one by it). The handlers take the app's Resumable, so
+ * kotlinx's continuation is handed over as one.
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class CatchFlow extends StreamFlow {
     public CatchFlow(Flow upstream, Function3 handler) {
-        super(new MappedSource(upstream, handler, (byte) 2).flow);
+        super(FlowKt.onCompletion(upstream, (Function3) (collector, cause, continuation) ->
+                handler.invoke(collector, cause, new DispatchedResumable((Continuation) continuation))));
     }
 }

@@ -20,6 +20,11 @@ public class ClassRef {
         return new ClassRef(jClass);
     }
 
+    /** The class as a key (StoreRegistry keeps a component's store under its type). */
+    public static ClassRef typeOf(Class jClass) {
+        return of(jClass);
+    }
+
     public static KClass getOrCreateKotlinClass(Class jClass) {
         return Reflection.getOrCreateKotlinClass(jClass);
     }

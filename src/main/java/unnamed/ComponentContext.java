@@ -10,7 +10,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-public final class ComponentContext implements fq0 {
+public final class ComponentContext implements fq0, ComponentScope {
     public final ComponentLifecycle lifecycle;
     public final InstanceStore instanceStore;
     public final StateStore stateStore;
@@ -49,6 +49,11 @@ public final class ComponentContext implements fq0 {
 
     /** The instance keeper, where the component's stores live. */
     public DependencyScope scope() {
+        return this.instanceStore;
+    }
+
+    @Override
+    public ComponentServices services() {
         return this.instanceStore;
     }
 

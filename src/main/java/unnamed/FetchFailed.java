@@ -1,6 +1,7 @@
 /*
  * The loading callback of ConversationViewModel's queue loads (launchScoped's first callback; kind
- * 1 for RetrySend, 2 for Refresh): true reduces the queue chatId to loading, false back to idle.
+ * 1 for RetrySend, the tile's refresh; 2 for Refresh, its delete): the tile chatId's task starts
+ * (true) or ends (false).
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class FetchFailed implements ValueTransformer {
 
     @Override
     public Object transform(Object value) {
-        viewModel.reduce((Boolean) value ? new QueueLoading(chatId) : ConversationStatusIdle.INSTANCE);
+        viewModel.reduce(new TileTask(chatId, kind == 2, (Boolean) value));
         return Unit.INSTANCE;
     }
 }

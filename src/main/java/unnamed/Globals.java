@@ -37,6 +37,11 @@ public final class Globals {
     }
 
     /** The text that a Base64 value (standard alphabet, padding optional) encodes, read as UTF-8. */
+    /** The same, under the name the servers component (ServersViewModel) uses. */
+    public static MutableStateHolder stateFlowOf(Object initial) {
+        return newState(initial);
+    }
+
     public static String decodeBase64(String encoded) {
         return new String(java.util.Base64.getDecoder().decode(encoded.trim()), java.nio.charset.StandardCharsets.UTF_8);
     }

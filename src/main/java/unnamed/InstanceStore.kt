@@ -5,4 +5,4 @@ package unnamed
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 
-class InstanceStore(val keeper: InstanceKeeper) : InstanceKeeper by keeper, DependencyScope
+class InstanceStore(val keeper: InstanceKeeper) : InstanceKeeper by keeper, ComponentServices

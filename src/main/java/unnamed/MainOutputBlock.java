@@ -1,7 +1,7 @@
 /*
  * What the main component does with a tab's output (the onEach action OutputHandler kind 2
- * subscribes): kind 1 the Chat tab's, kind 2 the Connect tab's. Their output types are not in the
- * tree, so each output is logged.
+ * subscribes): kind 1 the Chat tab's, kind 2 the Connect tab's; each does what the output asks
+ * (MainOutput: show a tab, open the support chat).
  */
 package unnamed;
 
@@ -37,10 +37,10 @@ public final class MainOutputBlock extends SuspendBlock implements SuspendFuncti
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
             case 1:
-                this.owner.logMessage("Chat output: " + this.output);
+                MainOutput.apply((DefaultMainComponent) this.owner, "Chat", this.output);
                 break;
             case 2:
-                this.owner.logMessage("Connect output: " + this.output);
+                MainOutput.apply((DefaultMainComponent) this.owner, "Connect", this.output);
                 break;
             default:
                 throw new IllegalArgumentException("MainOutputBlock kind " + this.kind);

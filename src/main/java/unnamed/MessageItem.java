@@ -1,15 +1,24 @@
 /*
- * A message of a queue in ConversationViewModel's state: its id and whether it is pending
- * (MessageRead does nothing for a pending message of the active queue).
+ * A server of a subscription tile: its id, whether it is the selected one (pending: selecting it
+ * again in the active tile does nothing), its name and protocol, its last delay in ms (null when
+ * none) and whether a ping of it runs.
  */
 package unnamed;
 
 public final class MessageItem {
     public final long id;
     public final boolean pending;
+    public final String name;
+    public final String protocol;
+    public final Long pingMs;
+    public final boolean pinging;
 
-    public MessageItem(long id, boolean pending) {
+    public MessageItem(long id, boolean pending, String name, String protocol, Long pingMs, boolean pinging) {
         this.id = id;
         this.pending = pending;
+        this.name = name;
+        this.protocol = protocol;
+        this.pingMs = pingMs;
+        this.pinging = pinging;
     }
 }

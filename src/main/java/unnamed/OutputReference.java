@@ -1,8 +1,7 @@
 /*
  * A bound reference to a parent's output handler, used as the onEach action that OutputHandler
  * subscribes to a child's outputs: (output, continuation) calls the handler, chosen by kind, on the
- * receiver M and returns Unit. Parked: waits for the owners (DefaultMainComponent,
- * DefaultRootComponent, DefaultSettingsComponent, SupportComponent, DefaultOptionsComponent).
+ * receiver M and returns Unit.
  */
 package unnamed;
 
@@ -18,14 +17,12 @@ public final class OutputReference extends yi2 implements ni2 {
     public final Object f(Object output, Object continuation) {
         switch (this.kind) {
             case 2:
-                // The main component's handleSettingsOutput: the tab's output types are not in the
-                // tree, so the output is logged.
-                ((DefaultMainComponent) this.M).logMessage("Settings output: " + output);
+                // The main component's handleSettingsOutput: does what the output asks (MainOutput).
+                MainOutput.apply((DefaultMainComponent) this.M, "Settings", output);
                 break;
             case 3:
-                // The main component's handleSubscribeOutput: the tab's output types are not in the
-                // tree, so the output is logged.
-                ((DefaultMainComponent) this.M).logMessage("Subscribe output: " + output);
+                // The main component's handleSubscribeOutput: does what the output asks (MainOutput).
+                MainOutput.apply((DefaultMainComponent) this.M, "Subscribe", output);
                 break;
             case 4:
                 ((DefaultRootComponent) this.M).handleSplashOutput(output);

@@ -2,7 +2,8 @@
  * The servers table as the subscription repository uses it through the database: a subscription's
  * servers as a flow in list order, and storing a fetched subscription (its row updated with link,
  * title, header data, body and format; its servers replaced, the selected one kept selected when its
- * link is still listed). A server row reads as a ServerEntry (address and port).
+ * link is still listed), and every server of every subscription as a flow (the Connect screen's
+ * tiles). A server row reads as a ServerEntry (address and port).
  */
 package unnamed
 
@@ -13,6 +14,12 @@ import kotlinx.coroutines.flow.Flow
 fun AppDatabase.observeServersFor(subId: Long): Flow<List<ServerEntity>> =
     DaoSupport.createFlow(this, false, arrayOf("servers")) { connection: Any? ->
         readServers(connection as Database, subId)
+    } as Flow<List<ServerEntity>>
+
+@Suppress("UNCHECKED_CAST")
+fun AppDatabase.observeAllServers(): Flow<List<ServerEntity>> =
+    DaoSupport.createFlow(this, false, arrayOf("servers")) { connection: Any? ->
+        readRows((connection as Database).prepare("SELECT * FROM servers ORDER BY subscriptionId ASC, sortOrder ASC"))
     } as Flow<List<ServerEntity>>
 
 suspend fun AppDatabase.replaceServers(id: Long, url: String, content: SubscriptionContent): LoadResult<ApplyResult> =
@@ -53,8 +60,12 @@ fun ServerEntity.toServerEntry(): ServerEntry = ServerEntry(serverAddress, serve
 
 private fun readServers(connection: Database, subId: Long): List<ServerEntity> {
     val statement = connection.prepare("SELECT * FROM servers WHERE subscriptionId = ? ORDER BY sortOrder ASC")
+    statement.bindLong(subId, 1)
+    return readRows(statement)
+}
+
+private fun readRows(statement: QueryStatement): List<ServerEntity> {
     try {
-        statement.bindLong(subId, 1)
         val rows = ArrayList<ServerEntity>()
         while (statement.step()) {
             val ping = statement.columnIndexOf("pingDestination")

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface SlotSetter extends NodeSetter {
+public interface SlotSetter extends NodeSetter, wq0 {
 }

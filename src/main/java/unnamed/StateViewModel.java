@@ -2,7 +2,8 @@
  * A view model with one state and one-off events (ConversationViewModel's base): handleAction and
  * handleEvent take the screen's actions and events, scope is the view model's coroutine scope,
  * currentState is the state now, reduce and updateState fold a message into it through
- * reduceState (a subclass's reducer; the base keeps the state), and emitEvent sends a one-off event
+ * reduceState (the reducer it was given, else a subclass's; with neither the state stays), and
+ * emitEvent sends a one-off event
  * on events. As a ScopeUpdate it is what the launch helpers launch in; dispatch, publish and
  * getState are reduce, emitEvent and currentState under the store names its callbacks use.
  */
@@ -43,8 +44,11 @@ public abstract class StateViewModel extends ViewModelBase implements ScopeUpdat
         events.tryEmit(event);
     }
 
+    /** The reducer (state, message) -> state, set by whoever builds the view model as a store. */
+    public kotlin.jvm.functions.Function2 reducer;
+
     protected Object reduceState(Object current, Object message) {
-        return current;
+        return reducer != null ? reducer.invoke(current, message) : current;
     }
 
     @Override

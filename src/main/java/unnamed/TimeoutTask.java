@@ -1,6 +1,7 @@
 /*
  * Timeout coroutine bodies, chosen by kind: 2 cancels the holder's previous timeout job, waits the
- * holder's timeoutMillis, then clears the holder's job and runs its onTimeout.
+ * holder's timeoutMillis, then clears the holder's job and runs its onTimeout; 10 (UriSourceHandler's
+ * ping, under its time limit) has the core measure the delay of the config it is given (second).
  */
 package unnamed;
 
@@ -36,6 +37,13 @@ public final class TimeoutTask extends SuspendBlock implements Function2<Object,
     @Override
     public Object invokeStep(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (kind == 10) {
+            if (label == 0) {
+                label = 1;
+                return CoreDelay.INSTANCE.measure((String) second, this);
+            }
+            return result;
+        }
         if (kind != 2) {
             throw new IllegalStateException("no step for kind " + kind);
         }

@@ -1,6 +1,9 @@
 /*
- * What the player card is given: whether a server is there to connect to (available), whether
- * the tunnel is connecting or running, and the connection timer with its elapsed time.
+ * The Connect screen's header state (SplashScreenContent's first value; the player card reads the
+ * timer part): whether a server is there to connect to (available), whether the tunnel is
+ * connecting or running, the connection timer with its elapsed time, the logo drawn above
+ * (iconName, a compose-resources drawable) and the selected subscription's traffic (details, null
+ * without one).
  */
 package unnamed;
 
@@ -9,12 +12,20 @@ public final class TimerState {
     public final boolean loading;
     public final boolean running;
     public final Timer timer;
+    public final String iconName;
+    public final SubscriptionTraffic details;
 
     public TimerState(boolean available, boolean loading, boolean running, long elapsedMillis) {
+        this(available, loading, running, elapsedMillis, "ic_logo_ux", null);
+    }
+
+    public TimerState(boolean available, boolean loading, boolean running, long elapsedMillis, String iconName, SubscriptionTraffic details) {
         this.available = available;
         this.loading = loading;
         this.running = running;
         this.timer = new Timer(elapsedMillis);
+        this.iconName = iconName;
+        this.details = details;
     }
 
     public boolean isLoading() {

@@ -1,5 +1,6 @@
 /*
- * Flow helpers: r drops values equal to the one before (kotlinx's distinctUntilChanged).
+ * Flow helpers: r drops values equal to the one before (kotlinx's distinctUntilChanged); B is
+ * Compose's rememberSaveable.
  */
 package unnamed;
 
@@ -13,6 +14,11 @@ public final class g00 {
 
     public static hb2 r(Flow flow) {
         return new hb2(FlowKt.distinctUntilChanged(flow));
+    }
+
+    /** A saveable value made by init on first use (rememberSaveable over the inputs). */
+    public static Object B(Object[] inputs, xh2 init, Composer composer) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 0, 6);
     }
 
     // c draws the Connect tab (the sheets component's screen, see TabScreens)

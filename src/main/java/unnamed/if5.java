@@ -12,6 +12,11 @@ public final class if5 {
         return statement.columnIndexOf(name);
     }
 
+    // A TextUnit of value sp, packed as Units does (Compose's Int.sp)
+    public static long i(int value) {
+        return Units.sp(value);
+    }
+
     // A TextUnit of value sp, packed (Compose's Double.sp)
     public static long h(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

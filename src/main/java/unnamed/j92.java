@@ -1,6 +1,6 @@
 /*
  * A Decompose Value under its short name: built on a plain value it holds that value (MutableValue);
- * of wraps another Value (a child stack). j reads the current value.
+ * of wraps another Value (a child stack). j reads the current value; set replaces the value it holds.
  */
 package unnamed;
 
@@ -27,6 +27,10 @@ public final class j92 extends Value {
 
     public final Object j() {
         return getValue();
+    }
+
+    public final void set(Object value) {
+        ((com.arkivanov.decompose.value.MutableValue) this.delegate).setValue(value);
     }
 
     @Override

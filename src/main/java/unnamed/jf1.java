@@ -1,7 +1,7 @@
 /*
  * The main component's collectors, chosen by kind: kind 0 gets each tab list built from later auth
- * and user updates; the tab stack is fixed at start, so the list is logged. Parked: waits for
- * DefaultMainComponent.
+ * and user updates and shows it (the tab bar follows tabStack); when the tab shown is no longer in
+ * it, the Connect tab is shown.
  */
 package unnamed;
 
@@ -22,7 +22,12 @@ public final class jf1 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                this.owner.logMessage("Tabs: " + value);
+                java.util.List tabs = (java.util.List) value;
+                this.owner.tabStack.set(tabs);
+                MainTab shown = ((cx3) ((com.arkivanov.decompose.router.stack.ChildStack) this.owner.childStack.j()).getActive().getInstance()).a();
+                if (!tabs.contains(shown)) {
+                    this.owner.navigateTo(MainTab.Connect);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("jf1 kind " + this.kind);

@@ -1,7 +1,8 @@
 /*
  * A bound reference to one of the main component's handlers, used as an onEach action: kind 1 is
- * handleDeepLink, which opens the support chat for a chat link (when chat is enabled) and logs any
- * other link. Parked: waits for DefaultMainComponent.
+ * handleDeepLink, which opens the support chat for a chat link (when chat is enabled), and for an
+ * add link (ProxyLink) or a promo link shows the Connect tab, which adds the link or opens the
+ * promo code with its code; any other link is logged.
  */
 package unnamed;
 
@@ -20,6 +21,10 @@ public final class rq0 extends yi2 implements ni2 {
                 DefaultMainComponent owner = (DefaultMainComponent) this.M;
                 if (value instanceof ChatDeepLink) {
                     owner.openChatIfEnabled();
+                } else if (value instanceof ProxyLink) {
+                    connectTab(owner).addFromLink(((ProxyLink) value).url);
+                } else if (value instanceof PromoLink) {
+                    connectTab(owner).openPromoCode(((PromoLink) value).code);
                 } else {
                     owner.logMessage("Deep link: " + value);
                 }
@@ -29,5 +34,11 @@ public final class rq0 extends yi2 implements ni2 {
                 throw new IllegalArgumentException("rq0 kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Shows the Connect tab and gives its component. */
+    private static SheetsComponent connectTab(DefaultMainComponent owner) {
+        owner.navigateTo(MainTab.Connect);
+        return (SheetsComponent) ((MainSheetsChild) ((com.arkivanov.decompose.router.stack.ChildStack) owner.childStack.j()).getActive().getInstance()).component;
     }
 }

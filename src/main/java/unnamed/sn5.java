@@ -11,7 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class sn5 implements Function2<Object, Object, Unit> {
     public final byte kind;
 
+    public final int changed;
+
     public sn5(byte kind) {
+        this(0, kind);
+    }
+
+    public sn5(int changed, byte kind) {
+        this.changed = changed;
         this.kind = kind;
     }
 

@@ -1,0 +1,34 @@
+/*
+ * Modifier helpers under their short names: S materializes a modifier in the composer
+ * (ComposeUtil.S), X pads symmetrically (ComposeUtil.X), Y pads each side, Z pads with a defaults
+ * mask (ComposeUtil.padding), u draws behind the content (the draw block gets the DrawScope).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class x57 {
+    private x57() {
+    }
+
+    public static ModifierRef S(Composer composer, Modifier modifier) {
+        return ComposeUtil.S(composer, modifier);
+    }
+
+    public static ModifierRef X(float horizontal, float vertical, int mask, Modifier modifier) {
+        return ComposeUtil.X(horizontal, vertical, mask, modifier);
+    }
+
+    public static ModifierRef Y(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeUtil.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static ModifierRef Z(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtil.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierRef u(Modifier modifier, ValueTransformer onDraw) {
+        return TileSupport.drawBehind(modifier, onDraw);
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Where the add-server sheet (SubscriptionSheetComponent, drawn by UiHelpers.AddServerScreen)
+ * stands: the form, adding, added (the subscription's name, how many servers it brought and the
+ * account status the add ended with, which picks the hint shown) or failed (the reason). HiddenPhase
+ * is the sheet's phase while it has nothing to show.
+ */
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+sealed interface AddServerPhase {
+    object Form : AddServerPhase
+
+    object Adding : AddServerPhase
+
+    data class Added(@JvmField val name: String, @JvmField val count: Int, @JvmField val status: AuthStatus) : AddServerPhase
+
+    data class Failed(@JvmField val message: String) : AddServerPhase
+
+    companion object {
+        /** How long the added result shows before the sheet closes. */
+        const val SHOWN_MILLIS = 1500L
+
+        /**
+         * Adds the sheet's text as the user adds it: a link or subscription URL is stored and
+         * selected (SubscriptionRepository.resolveSubscription); an edit selects the subscription
+         * first and puts the new link in its place (relinkSubscription). The text is not an account's
+         * canonical subscription path, so the add ends as a guest that shows no hint (GUEST_SILENT).
+         */
+        @JvmStatic
+        fun submit(sheet: SubscriptionSheetComponent) {
+            val text = (sheet.text.value as String).trim()
+            if (text.isEmpty() || sheet.phase.value == Adding) return
+            sheet.phase.value = Adding
+            val repository = ConnectFlows.inject(SubscriptionRepository::class.java) as SubscriptionRepository
+            sheet.scope.launch {
+                val replaces = sheet.replacesSubscriptionId
+                val result: LoadResult<*> = if (replaces != null) {
+                    repository.saveSubscriptionId(replaces, true)
+                    repository.relinkSubscription(text)
+                } else {
+                    repository.resolveSubscription(text, true)
+                }
+                when (result) {
+                    is LoadFailure -> {
+                        val error = result.error
+                        AppLogger.log(LogLevel.WARNING, "Connect", "add failed: $error", error as? Throwable)
+                        sheet.phase.value = Failed((error as? Throwable)?.message ?: error.toString())
+                    }
+                    is LoadSuccess -> {
+                        val id = (result.value as? ApplyResult)?.subscriptionId ?: replaces
+                        val row = id?.let { repository.remoteApi.serverStatusFlow().first().firstOrNull { it.id == id } }
+                        val count = (result.value as? ApplyResult)?.serverCount ?: 0
+                        sheet.phase.value = Added(row?.toSubscription()?.title ?: text, count, AuthStatus.GUEST_SILENT)
+                        delay(SHOWN_MILLIS)
+                        (sheet.onAdded as ValueTransformer).transform(Unit)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The add-server sheet's phase while it has nothing to show. */
+object HiddenPhase : AddServerPhase

@@ -1,0 +1,80 @@
+/*
+ * The Connect tab's work that runs in its component's scope: what the tile store's labels do (a
+ * notice, or the payment page), what an add deep link adds, and the DI lookups and collections the
+ * Java component makes.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+object ConnectFlows {
+    @JvmStatic
+    fun inject(type: Class<*>): Any =
+        (Globals.instance().scope as CoreScope).registry.get(ClassRefs.of(type), null, null)
+
+    @JvmStatic
+    fun collect(flow: Flow<*>, scope: CoroutineScope, handler: (Any?) -> Unit) {
+        scope.launch { flow.collect { handler(it) } }
+    }
+
+    /** A label of the tile store: a notice for the screen, or the payment page opened. */
+    @JvmStatic
+    fun onTileLabel(component: SheetsComponent, label: Any?) {
+        when (label) {
+            is OpenPaymentLabel -> UrlOpener(inject(android.content.Context::class.java) as android.content.Context).openUrl(label.url)
+            is ShowErrorLabel -> component.notice(label.message)
+            DeleteFailedLabel.INSTANCE -> component.notice(ConnectStrings.deleteFailed)
+            ResetSucceededLabel.INSTANCE -> component.notice(ConnectStrings.resetDone)
+            RefreshFailedLabel.INSTANCE -> component.notice(ConnectStrings.refreshFailed)
+            EventSignal.INSTANCE -> component.notice(ConnectStrings.pingDone)
+        }
+    }
+
+    /** An add deep link's link or subscription URL, added as the user adds one; a notice says how it went. */
+    @JvmStatic
+    fun addLink(component: SheetsComponent, link: String) {
+        val repository = inject(SubscriptionRepository::class.java) as SubscriptionRepository
+        component.scope.launch {
+            val result = repository.resolveSubscription(link, true)
+            AppLogger.info("Connect", "Deep link add: $result")
+            component.notice(if (result is LoadSuccess) ConnectStrings.linkAdded else ConnectStrings.linkFailed)
+        }
+    }
+}
+
+/** The Connect tab's strings, each the compose-resources entry its factory kind gives. */
+object ConnectStrings {
+    private fun res(factory: Function0<*>): StringResource = factory.invoke() as StringResource
+
+    val clipboardEmpty by lazy { res(StringResources(28)) }
+    val menuTitle by lazy { res(StringResources2(1)) }
+    val menuUrl by lazy { res(StringResources2(4)) }
+    val menuClipboard by lazy { res(StringResources(29)) }
+    val menuQr by lazy { res(StringResources2(0)) }
+    val deleteFailed by lazy { res(StringResources2(5)) }
+    val menuDelete by lazy { res(StringResources2(6)) }
+    val menuEdit by lazy { res(StringResources2(7)) }
+    val menuOpenPage by lazy { res(StringResources2(8)) }
+    val addServer by lazy { res(StringResourceFactory(3)) }
+    val promptAddServer by lazy { res(StringResourceFactory(13)) }
+    val promoApplied by lazy { res(StringResourceFactory(15)) }
+    val promoFailed by lazy { res(StringResourceFactory(16)) }
+    val linkAdded by lazy { res(StringResourceFactory(17)) }
+    val linkFailed by lazy { res(StringResourceFactory(18)) }
+    val pingDone by lazy { res(StringResourceFactory2(2)) }
+    val resetDone by lazy { res(StringResourceFactory2(5)) }
+    val refreshFailed by lazy { res(StringResourceFactory(18)) }
+    val promoInvalid by lazy { res(StringResourceProvider(7)) }
+    val promoError by lazy { res(StringResourceProvider(6)) }
+    val support by lazy { res(StringResourceFactory2(13)) }
+    val cancel by lazy { res(ResourceSupplier(23)) }
+    val delete by lazy { res(ResourceSupplier(24)) }
+    val expand by lazy { res(StringResourceProvider4(25)) }
+    val collapse by lazy { res(StringResourceProvider4(24)) }
+    val usedOfTotal by lazy { res(StringResourceProvider5(23)) }
+    val usedUnlimited by lazy { res(StringResourceProvider5(24)) }
+    val refreshSubscriptions by lazy { res(StringResourceProvider(27)) }
+    val serversTitle by lazy { res(StringResourceProvider(29)) }
+}

@@ -1,0 +1,8 @@
+/*
+ * The empty modifier under its short name: b is Modifier itself (BaseModifier.INSTANCE).
+ */
+package unnamed;
+
+public interface o14 extends r14 {
+    o14 b = (o14) BaseModifier.INSTANCE;
+}

@@ -1,0 +1,16 @@
+/*
+ * A layout node's compound key hash step under its short name (ComposeSlots.u).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class s11 {
+    private s11() {
+    }
+
+    public static void u(int hash, Composer composer, Function2 setter, Composer updater) {
+        ComposeSlots.u(hash, composer, setter, updater);
+    }
+}
