@@ -1,8 +1,0 @@
-/*
- * Single shared instance of this BaseSource subclass, reached through INSTANCE.
- */
-package unnamed;
-
-public final class DefaultSingleton extends BaseSource {
-   public static final DefaultSingleton INSTANCE = new DefaultSingleton();
-}
