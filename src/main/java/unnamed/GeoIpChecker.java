@@ -36,7 +36,7 @@ public final class GeoIpChecker {
         return file("geoip.dat").length() > 0;
     }
 
-    /** The codes of the file's entries, lower case; empty when the file is missing or unreadable. */
+    /** The codes of the file's entries, upper case (GeoRulesSanitizer matches them so); empty when the file is missing or unreadable. */
     public Set load(String name) {
         Set<String> tags = new LinkedHashSet<>();
         byte[] data;
@@ -54,7 +54,7 @@ public final class GeoIpChecker {
                 int end = Math.min(pos[0] + length, data.length);
                 String code = firstString(data, pos[0], end);
                 if (code != null) {
-                    tags.add(code.toLowerCase(Locale.ROOT));
+                    tags.add(code.toUpperCase(Locale.ROOT));
                 }
                 pos[0] = end;
             } else if (!skip(data, pos, wire)) {

@@ -8,4 +8,9 @@ object Logger {
     fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
         AppLogger.log(level, tag, message, throwable)
     }
+
+    @JvmStatic
+    fun i(tag: String, message: String) {
+        AppLogger.log(LogLevel.INFO, tag, message, null)
+    }
 }

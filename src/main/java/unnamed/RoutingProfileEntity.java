@@ -45,4 +45,17 @@ public class RoutingProfileEntity {
         return "RoutingProfileEntity(id=" + id + ", name=" + name + ", proxyRules=" + proxyRules + ", directRules=" + directRules
                 + ", blockRules=" + blockRules + ", geositeUrl=" + geositeUrl + ", geoipUrl=" + geoipUrl + ")";
     }
+
+    /** The rules under the names the routing configurator reads: to the proxy, direct, blocked. */
+    public String getProxyTag() {
+        return proxyRules;
+    }
+
+    public String getDirectTag() {
+        return directRules;
+    }
+
+    public String getBlockTag() {
+        return blockRules;
+    }
 }

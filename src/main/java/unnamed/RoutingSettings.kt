@@ -1,5 +1,6 @@
 /*
- * The "routing" section of a config: domain strategy and matcher, the rules and the balancers.
+ * The "routing" section of a config: domain strategy and matcher, the rules (RoutingRules) and the
+ * balancers.
  */
 package unnamed
 
@@ -10,6 +11,6 @@ import kotlinx.serialization.json.JsonElement
 data class RoutingSettings(
     @JvmField val domainStrategy: String? = null,
     @JvmField val domainMatcher: String? = null,
-    @JvmField val rules: List<JsonElement> = emptyList(),
+    @JvmField val rules: List<@Serializable(with = RoutingRulesSerializer::class) RoutingRules> = emptyList(),
     @JvmField val balancers: List<JsonElement> = emptyList(),
 )

@@ -2,7 +2,8 @@
  * The service DI module: the Default* implementations, the ModuleDefinitions singles (VPN state flow,
  * chat repository, geo downloader, server registry, routing service, app bootstrapper) and the models
  * that ServiceInitializer kind 5 registers, and the app's VPN manager (DefaultVpnManager, which also
- * gives the tunnel state) with the auto-connect use case the main component runs.
+ * gives the tunnel state) with the auto-connect use case the main component runs and the connect use
+ * case with the parts that build the core's config.
  */
 package unnamed;
 
@@ -22,8 +23,15 @@ public abstract class ServiceModules {
             return new AutoConnectUseCase((SettingsRepository) get(scope, SettingsRepository.class), vpnManager, vpnManager,
                     (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class));
         });
-        CoreModules.single(services, ConnectVpnUseCase.class, null, (scope, parameters) -> new ConnectVpnUseCase(
-                (AppDatabase) get(scope, AppDatabase.class), new ProxyConfigBuilder2(), (DefaultVpnManager) get(scope, VpnManager.class)));
+        CoreModules.single(services, ConnectVpnUseCase.class, null, (scope, parameters) -> {
+            AppDatabase database = (AppDatabase) get(scope, AppDatabase.class);
+            ProcessSync sync = (ProcessSync) get(scope, ProcessSync.class);
+            GeoIpChecker geoIp = (GeoIpChecker) get(scope, GeoIpChecker.class);
+            RoutingConfigImpl settings = new RoutingConfigImpl(sync, database.routingDao());
+            return new ConnectVpnUseCase(database, new LinkParser(), new RoutingConfigurator(database.routingDao(), settings, geoIp),
+                    new DnsRoutingConfigBuilder(settings), new OutboundConfigProcessor(), new GeoRulesSanitizer(geoIp), sync,
+                    (DefaultVpnManager) get(scope, VpnManager.class));
+        });
         module = services;
     }
 

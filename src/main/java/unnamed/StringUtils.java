@@ -102,4 +102,23 @@ public final class StringUtils {
     public static String a0(int length, String text) {
         return padStart(length, text);
     }
+
+    /** Splits at any of the delimiters (limit 0: all parts). */
+    public static List<String> split(String text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean contains(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /** The text after the first delimiter, or missing when there is none. */
+    public static String cutAfter(char delimiter, String text, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** The text before the first ch (all of it when there is none). */
+    public static String cutAfterChar(String text, char ch) {
+        return StringsKt.substringBefore(text, ch, text);
+    }
 }

@@ -108,6 +108,10 @@ public final class MMKV {
         return values.optBoolean(key, false);
     }
 
+    public synchronized boolean decodeBool(String key, boolean defaultValue) {
+        return values.optBoolean(key, defaultValue);
+    }
+
     public boolean a(String key) {
         return decodeBool(key);
     }

@@ -18,6 +18,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class GeoRulesSanitizer {
     /**
      * Prefixes recognized by parseGeoReference after leading '!' characters are skipped; no string
@@ -36,7 +41,7 @@ public final class GeoRulesSanitizer {
         this.assetSource = assetSource;
         // One codec instance serves both for decoding the input and for encoding the rewritten
         // tree in sanitize.
-        this.codec = SingletonFactory.create(new ServiceInitializer((byte) 20));
+        this.codec = JsonFactory.create(new ServiceInitializer((byte) 20));
     }
 
     /**
@@ -48,7 +53,7 @@ public final class GeoRulesSanitizer {
      */
     public static ArrayList filterResolvable(final JsonArray elements, final ValueTransformer isUnresolved, final LinkedHashSet unresolved) {
         final ArrayList kept = new ArrayList();
-        for (final Object element : elements.items) {
+        for (final Object element : elements) {
             final JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
             boolean stripped = false;
             if (primitive != null) {
@@ -96,7 +101,7 @@ public final class GeoRulesSanitizer {
         Iterator iter = geoPrefixes.iterator();
         while (iter.hasNext()) {
             String prefix = (String) iter.next();
-            if (TextMatch.startsWith(stripped, prefix, true)) {
+            if (StringChecks.startsWith(stripped, prefix, true)) {
                 prefixToStrip = prefix;
                 break;
             }
@@ -126,13 +131,13 @@ public final class GeoRulesSanitizer {
 
     /**
      * Returns true only when knownCodes is non-null, value starts with prefix by
-     * TextMatch.startsWith, and the code after the prefix, normalized as in parseGeoReference, is
+     * StringChecks.startsWith, and the code after the prefix, normalized as in parseGeoReference, is
      * non-empty and absent from knownCodes. A null set, a foreign prefix or an empty code all
      * count as resolvable, so missing geo data never strips anything through this method.
      */
     public static boolean isUnresolvedGeo(final String value, final String prefix, final Set knownCodes) {
         if (knownCodes != null) {
-            if (TextMatch.startsWith(value, prefix, true)) {
+            if (StringChecks.startsWith(value, prefix, true)) {
                 // Because the code is upper-cased in Locale.ROOT, knownCodes must hold upper-case
                 // entries for a match; a lower-case entry would leave the reference flagged.
                 final String code = StringUtils.trim(StringUtils.cutAfterChar(StringUtils.removePrefix(value.substring(prefix.length()), "!"), '@')).toString().toUpperCase(Locale.ROOT);
@@ -151,12 +156,12 @@ public final class GeoRulesSanitizer {
         final GeoIpChecker assetSource = this.assetSource;
         final ValueTransformer isUnresolved;
         // The predicate depends on asset availability: when enabled, the geoip.dat and geosite.dat
-        // sets are loaded on every call and handed to a BranchRunner; otherwise a MapCollector
+        // sets are loaded on every call and handed to a MapCollector; otherwise a MapCollector
         // variant is used. Both share resultBuilder.
         if (assetSource.isEnabled()) {
             final Set geoip = assetSource.load("geoip.dat");
             final Set geosite = assetSource.load("geosite.dat");
-            isUnresolved = new BranchRunner(this, geoip, geosite, resultBuilder, (byte) 4);
+            isUnresolved = new MapCollector(this, geoip, geosite, resultBuilder, (byte) 4);
         } else {
             isUnresolved = new MapCollector(this, resultBuilder, (byte) 23);
         }
@@ -190,7 +195,7 @@ public final class GeoRulesSanitizer {
                 JsonArray rules = routingRulesElement instanceof JsonArray ? (JsonArray) routingRulesElement : null;
                 if (rules != null) {
                     final ArrayList keptRules = new ArrayList();
-                    for (Object ruleElement : rules.items) {
+                    for (Object ruleElement : rules) {
                         // Entries that are not JSON objects leave ruleObj null, so they are
                         // dropped and counted below just like emptied rules.
                         JsonObject ruleObj = ruleElement instanceof JsonObject ? (JsonObject) ruleElement : null;
@@ -230,7 +235,7 @@ public final class GeoRulesSanitizer {
                                     // unresolved, hasIp is true, hasDomain false and ipEmptied
                                     // true, so the second clause fails and the rule is dropped.
                                     Map ruleMap = new LinkedHashMap();
-                                    for (Object entryObj : ruleObj.map.entrySet()) {
+                                    for (Object entryObj : ruleObj.entrySet()) {
                                         Map.Entry entry = (Map.Entry) entryObj;
                                         String key = (String) entry.getKey();
                                         JsonElement value = (JsonElement) entry.getValue();
@@ -284,7 +289,7 @@ public final class GeoRulesSanitizer {
                 Map dnsMap = new LinkedHashMap(dns);
                 if (dnsServers != null) {
                     ArrayList keptServers = new ArrayList();
-                    for (Object serverElement : dnsServers.items) {
+                    for (Object serverElement : dnsServers) {
                         // Unlike routing rules, server entries that are not objects stay non-null
                         // here and are kept as they are.
                         Object server = serverElement;
@@ -317,7 +322,7 @@ public final class GeoRulesSanitizer {
                                 }
 
                                 Map serverMap = new LinkedHashMap();
-                                for (Object entryObj : serverObj.map.entrySet()) {
+                                for (Object entryObj : serverObj.entrySet()) {
                                     Map.Entry entry = (Map.Entry) entryObj;
                                     String key = (String) entry.getKey();
                                     JsonElement origValue = (JsonElement) entry.getValue();
@@ -352,7 +357,7 @@ public final class GeoRulesSanitizer {
 
                 if (dnsHosts != null) {
                     LinkedHashMap keptHosts = new LinkedHashMap();
-                    for (Object entryObj : dnsHosts.map.entrySet()) {
+                    for (Object entryObj : dnsHosts.entrySet()) {
                         Map.Entry entry = (Map.Entry) entryObj;
                         String key = (String) entry.getKey();
                         // Hosts are judged by their key alone; for kept hosts the mapped value is

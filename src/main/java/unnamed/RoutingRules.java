@@ -15,6 +15,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 @Serializable2
 public final class RoutingRules {
     public static final RoutingRulesCompanion Companion = new RoutingRulesCompanion();
@@ -47,7 +52,7 @@ public final class RoutingRules {
     public static final List<String> placeholderAddresses;
 
     static {
-        ConfigFactory.create(new RoutingRuleLambda((byte) 1));
+        JsonFactory.create(new RoutingRuleLambda((byte) 1));
         rulePrefixes = CollectionUtils.toSet(new String[]{"domain:", "geosite:", "regexp:", "full:", "keyword:", ""});
         placeholderAddresses = RuleFactory.listOf(new String[]{"", "", "", "", "", "", "::1/128", "", ""});
     }
@@ -313,16 +318,16 @@ public final class RoutingRules {
     }
 
     // Sorts the entries of the rule text into domain and IP entries and adds one rule per non-empty group.
-    public static void appendClassifiedRules(RuleList result, String rulesText, String outboundTag) {
+    public static void appendClassifiedRules(List result, String rulesText, String outboundTag) {
         if (!StringUtils.isBlank(rulesText)) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            StringSequence source = new StringSequence(rulesText, (byte) 2);
+            Sequence source = StringsKt.splitToSequence(rulesText, new char[]{',', '\n'}, false, 0);
             RoutingRuleLambda mapper = new RoutingRuleLambda((byte) 2);
-            MappedSequence mapped = new MappedSequence(source, mapper, (byte) 4);
+            Sequence mapped = SequencesKt.map(source, mapper);
             RoutingRuleLambda filter = new RoutingRuleLambda((byte) 3);
-            FilteredSequence filtered = new FilteredSequence(mapped, true, filter);
-            FilteredSequenceIterator iterator = new FilteredSequenceIterator(filtered);
+            Sequence filtered = SequencesKt.filter(mapped, filter);
+            Iterator iterator = filtered.iterator();
             while (iterator.hasNext()) {
                 String entry = (String) iterator.next();
                 boolean hasPrefix = false;
@@ -377,15 +382,15 @@ public final class RoutingRules {
                 arrayList.add(entry);
             }
             if (!arrayList.isEmpty()) {
-                result.add(new RoutingRule(outboundTag, arrayList, null, 16362));
+                result.add(new RoutingRules(outboundTag, arrayList, null, 16362));
             }
             if (!arrayList2.isEmpty()) {
-                result.add(new RoutingRule(outboundTag, null, arrayList2, 16346));
+                result.add(new RoutingRules(outboundTag, null, arrayList2, 16346));
             }
         }
     }
 
-    public static RoutingInput withDefaultOutbounds(RoutingInput routingInput, RuleList defaultRules) {
+    public static RoutingInput withDefaultOutbounds(RoutingInput routingInput, List defaultRules) {
         Object obj;
         List list;
         if (defaultRules.isEmpty()) {
@@ -400,11 +405,11 @@ public final class RoutingRules {
         Set<String> linkedHashSet = new LinkedHashSet<>();
         ListIterator it = defaultRules.listIterator(0);
         while (true) {
-            RuleListIterator ruleIterator = (RuleListIterator) it;
+            ListIterator ruleIterator = it;
             if (!ruleIterator.hasNext()) {
                 break;
             }
-            String str = ((RoutingRule) ruleIterator.next()).outboundTag;
+            String str = ((RoutingRules) ruleIterator.next()).outboundTag;
             if (str != null) {
                 linkedHashSet.add(str);
             }

@@ -8,6 +8,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.RoutingRules.appendClassifiedRules
+import unnamed.RoutingRules.withDefaultOutbounds
 
 class RoutingConfigurator(
     val serverSource: ProxyServerSource,
@@ -45,13 +47,13 @@ class RoutingConfigurator(
         // all other modes.
         val rules: List<RoutingRules> = buildList {
             if (mode == GeoMode.BYPASS_LAN || mode == bypassLanRu) {
-                add(RoutingRules(outbound = "direct", cache = null, indices = RoutingRuleUtils.placeholderAddresses))
+                add(RoutingRules("direct", null, RoutingRules.placeholderAddresses, 16))
             }
             if (geoIpLoaded && (
                     mode == bypassRu || mode == bypassLanRu
                     )
             ) {
-                add(RoutingRules(outbound = "direct", cache = null, indices = listOf("geoip:ru")))
+                add(RoutingRules("direct", null, listOf("geoip:ru"), 16))
             }
         }
         return RoutingResult(config = withDefaultOutbounds(input, rules), settings = rules)
@@ -72,10 +74,10 @@ class RoutingConfigurator(
             val directTag = lookup.directTag
             val blockTag = lookup.blockTag
             // Rules are appended in the order proxy, direct, block into the list being built.
-            val rules = buildList {
-                appendClassifiedRules(rules = this, rawRules = proxyTag, targetOutbound = "proxy")
-                appendClassifiedRules(rules = this, rawRules = directTag, targetOutbound = "direct")
-                appendClassifiedRules(rules = this, rawRules = blockTag, targetOutbound = "block")
+            val rules = buildList<RoutingRules> {
+                appendClassifiedRules(this, proxyTag, "proxy")
+                appendClassifiedRules(this, directTag, "direct")
+                appendClassifiedRules(this, blockTag, "block")
             }
             return RoutingResult(config = withDefaultOutbounds(input, rules), settings = rules)
         }
