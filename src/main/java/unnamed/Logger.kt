@@ -1,5 +1,5 @@
 /*
- * AppLogger's log under the name some callers use; d writes at DEBUG.
+ * AppLogger's log under the name some callers use; d writes at DEBUG, i at INFO.
  */
 package unnamed
 
@@ -12,5 +12,10 @@ object Logger {
     @JvmStatic
     fun d(tag: String, message: String) {
         AppLogger.log(LogLevel.DEBUG, tag, message, null)
+    }
+
+    @JvmStatic
+    fun i(tag: String, message: String) {
+        AppLogger.log(LogLevel.INFO, tag, message, null)
     }
 }
