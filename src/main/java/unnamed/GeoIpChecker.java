@@ -1,7 +1,8 @@
 /*
  * Looks at the proxy core's geo files (geoip.dat, geosite.dat in the asset folder): whether both
  * are there, whether geoip.dat is, and the tags (country or list codes) a file defines, read from
- * its entries (the files are protobuf lists whose entries start with their code, field 1).
+ * its entries (the files are protobuf lists whose entries start with their code, field 1). The asset
+ * folder is also where the geo download keeps what it fetched (GeoDataStore).
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public final class GeoIpChecker {
+public final class GeoIpChecker implements GeoDataStore {
     public final Context context;
 
     public GeoIpChecker(Context context) {
@@ -36,7 +37,7 @@ public final class GeoIpChecker {
         return file("geoip.dat").length() > 0;
     }
 
-    /** The codes of the file's entries, lower case; empty when the file is missing or unreadable. */
+    /** The codes of the file's entries, upper case (GeoRulesSanitizer matches them so); empty when the file is missing or unreadable. */
     public Set load(String name) {
         Set<String> tags = new LinkedHashSet<>();
         byte[] data;
@@ -54,7 +55,7 @@ public final class GeoIpChecker {
                 int end = Math.min(pos[0] + length, data.length);
                 String code = firstString(data, pos[0], end);
                 if (code != null) {
-                    tags.add(code.toLowerCase(Locale.ROOT));
+                    tags.add(code.toUpperCase(Locale.ROOT));
                 }
                 pos[0] = end;
             } else if (!skip(data, pos, wire)) {
