@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 import java.io.File;
 
 public final class ReportWithSessionId {
-    public final uq report;
+    public final CrashlyticsReport report;
     public final String sessionId;
     public final File reportFile;
 
-    public ReportWithSessionId(uq report, String sessionId, File reportFile) {
+    public ReportWithSessionId(CrashlyticsReport report, String sessionId, File reportFile) {
         this.report = report;
         // A null session id is rejected here, so equals and hashCode can call sessionId methods
-        // without a check. If b42.j returns, throw null raises a NullPointerException.
+        // without a check. If Assertions.failNull returns, throw null raises a NullPointerException.
         if (sessionId == null) {
-            b42.j("Null sessionId");
+            Assertions.failNull("Null sessionId");
             throw null;
         }
         this.sessionId = sessionId;
