@@ -4,9 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
 
-public final class RetryDelayFunction extends FunctionReference implements ValueTransformer
+public final class RetryDelayFunction extends yi2 implements ValueTransformer
 {
     public static final RetryDelayFunction RETRY_DELAY_FN;
     

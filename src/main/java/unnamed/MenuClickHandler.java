@@ -51,7 +51,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                         classification.getIntent(),
                         201326592
                 );
-                PendingIntentHelper.send(pendingIntent);
+                PendingIntentSender.send(pendingIntent);
                 result = true;
                 break;
             }

@@ -4,9 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
 
-public final class InstanceFactory extends FunctionReference implements Action {
+public final class InstanceFactory extends yi2 implements Action {
 
     public static final InstanceFactory factory;
 

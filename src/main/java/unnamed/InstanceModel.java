@@ -1,0 +1,7 @@
+/*
+ * The model an InstanceFactory creates; it declares no members.
+ */
+package unnamed;
+
+public final class InstanceModel {
+}

@@ -1,0 +1,9 @@
+/*
+ * A bound that a parsed value is checked against; describe gives the expectation in words
+ * (DigitBound).
+ */
+package unnamed;
+
+public interface ia4 {
+    String describe();
+}
