@@ -58,6 +58,8 @@ class ShareLinkParsersTest {
         assertEquals("hysteria", hy2.at("protocol"))
         assertEquals("pw", hy2.at("streamSettings", "hysteriaSettings", "auth"))
         assertEquals("h3", hy2.at("streamSettings", "tlsSettings", "alpn", 0))
+        // The QUIC parameters are left to the core: an empty block (FinalMaskSerializer).
+        assertEquals("{}", hy2["streamSettings"]!!.jsonObject["finalmask"]!!.jsonObject["quicParams"].toString())
     }
 
     @Test

@@ -6,22 +6,30 @@
  */
 package unnamed;
 
-public final class FinalMaskSerializer implements ModelSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class FinalMaskSerializer implements GeneratedSerializer {
     public static final FinalMaskSerializer INSTANCE = new FinalMaskSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor declares one element. Its true flag marks quicParams as optional, so it
         // may be absent from input.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.obvinor.client.libraries.proxy.models.FinalMask", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.obvinor.client.libraries.proxy.models.FinalMask", INSTANCE, 1);
         generatedDescriptor.addElement("quicParams", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(typeDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
         int seenMask = 0;
         QuicParams quicParams = null;
@@ -53,27 +61,27 @@ public final class FinalMaskSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The child serializer is wrapped as nullable to match an element that may be null.
-        return new ValueSerializer[]{BuiltinSerializers.getNullable(QuicParamsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializers.getNullable(QuicParamsSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FinalMask finalMask = (FinalMask) obj;
         QuicParams quicParams = finalMask.quicParams;
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(typeDescriptor);
         // A null quicParams is left out of the output unless the encoder wants defaults written. A
         // non-null value is always written.
-        if (beginStructure.shouldEncodeElementDefault(typeDescriptor) || quicParams != null) {
+        if (beginStructure.shouldEncodeElementDefault(typeDescriptor, 0) || quicParams != null) {
             beginStructure.encodeNullableSerializableElement(typeDescriptor, 0, QuicParamsSerializer.INSTANCE, quicParams);
         }
         beginStructure.endStructure(typeDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
