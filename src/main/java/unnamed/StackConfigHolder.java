@@ -11,7 +11,7 @@ import com.arkivanov.decompose.router.stack.StackNavigationKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class StackConfigHolder implements StackNavigation {
+public class StackConfigHolder implements CommandQueue {
     public final byte kind;
     private final StackNavigation navigation;
 

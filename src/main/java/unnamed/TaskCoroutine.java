@@ -111,7 +111,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                 }
             case 8:
                 {
-                    Signal signal = (Signal) value;
+                    SplashOutput signal = (SplashOutput) value;
                     ((TaskCoroutine) create((Continuation) continuation, signal)).invokeSuspend(unit);
                     return unit;
                 }
@@ -438,11 +438,11 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     }
                 case 8:
                     {
-                        Signal signal = (Signal) argument;
+                        SplashOutput signal = (SplashOutput) argument;
                         ResultChecks.throwOnFailure(result);
-                        if (Objects2.equals(signal, Signal.DEFAULT)) {
+                        if (Objects2.equals(signal, SplashOutput.Finished)) {
                             CommandQueue queue = ((Controller) target).commandQueue;
-                            Command[] commands = {ResetCommand.INSTANCE};
+                            Command[] commands = {TvHomeConfig.INSTANCE};
                             queue.submit(new CommandBatch(commands, (byte) 4), new CommandCallback((byte) 13));
                         } else {
                             Errors.unexpectedBranch();

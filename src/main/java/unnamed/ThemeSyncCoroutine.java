@@ -2,7 +2,7 @@
  * Puts AppActivity's screen up and keeps it in step with the theme: makes the navigation root once
  * (the activity's AppState, kept across theme changes) on the activity's Decompose context, then
  * for every value of the theme (themeLazy) sets the activity's compose content to the root
- * composable. Written new; it waits here with AppActivity and the navigation root.
+ * composable (the TV root on a television).
  */
 package unnamed;
 
@@ -48,9 +48,8 @@ public final class ThemeSyncCoroutine extends SuspendBlock implements SuspendFun
                 ResultKt.throwOnFailure(result);
                 if (activity.appState == null) {
                     ComponentContext context = new ComponentContext(DefaultComponentContextBuilderKt.defaultComponentContext(activity, false, () -> Boolean.TRUE));
-                    // TV layout: DefaultTvRootComponent (Splash -> Home) is still to come; the
-                    // phone root serves both until then.
-                    activity.appState = new AppState(new DefaultRootComponent(context), isTV);
+                    // A television gets the TV root (DefaultTvRootComponent: Splash -> Home).
+                    activity.appState = new AppState(isTV ? new DefaultEntryComponent(context) : new DefaultRootComponent(context), isTV);
                 }
                 label = 1;
                 if (((StateFlow) activity.themeLazy.getValue()).collect(this, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -72,11 +71,15 @@ public final class ThemeSyncCoroutine extends SuspendBlock implements SuspendFun
      */
     @Override
     public Object emit(Object theme, Continuation completion) {
-        RootComponent root = (RootComponent) activity.appState.root;
+        Object root = activity.appState.root;
         Function2 body = (composer, changed) -> {
             Composer c = (Composer) composer;
             if (c.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-                RootContentKt.RootContent(root, null, c, 0, 2);
+                if (activity.appState.isTv) {
+                    RootContentKt.TvRootContent((DefaultEntryComponent) root, null, c, 0, 2);
+                } else {
+                    RootContentKt.RootContent((RootComponent) root, null, c, 0, 2);
+                }
             } else {
                 c.skipToGroupEnd();
             }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TvHomeConfig implements EntryConfig {
+public final class TvHomeConfig implements EntryConfig, Command {
     public static final TvHomeConfig INSTANCE = new TvHomeConfig();
 
     private TvHomeConfig() {

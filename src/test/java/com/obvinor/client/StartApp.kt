@@ -1,6 +1,8 @@
 package com.obvinor.client
 
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -39,6 +41,7 @@ import unnamed.BundledHosts
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
+ *   start.tv         true: the device is a television (UI mode type television, landscape)
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -109,6 +112,10 @@ object StartHost {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         // Android binds the services the app asks for (Room's multi-instance invalidation).
         val app = RuntimeEnvironment.getApplication()
+        if (System.getProperty("start.tv") == "true") {
+            RuntimeEnvironment.setQualifiers("+land-television")
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        }
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
