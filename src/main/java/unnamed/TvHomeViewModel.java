@@ -2,10 +2,12 @@
  * The TV home screen's component as TvHomeComponents.TvHomeContent reads it: state flows of the
  * status, the server list, the overlay page and dialog slots (HomeSlot) and the geo notice, the
  * notices to show (notices), and the handlers the screen's buttons call. The status follows the
- * VPN manager's state when the DI container binds one. What fills the server list and the geo
- * notice (the TV home store, ComponentConfigFactory kind 19) is not in the tree.
+ * VPN manager's state, the list the selected subscription's servers (TvHomeUseCases, on the
+ * phone's repository and use cases), each as the DI container binds them.
  */
 package unnamed;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -22,12 +24,20 @@ public abstract class TvHomeViewModel extends BaseComponent {
     /** Messages (StringResource) for the notice host. */
     public final MutableSharedFlow notices = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
     private final VpnManager vpnManager;
+    private final SubscriptionRepository repository;
+    private final ConnectVpnUseCase connectUseCase;
 
     public TvHomeViewModel(String tag, fq0 context) {
         super(tag, context);
-        CoreHolder core = Globals.privateCore;
-        this.vpnManager = core == null ? null
-                : (VpnManager) ((DiRegistry) ((CoreScope) core.scope).registry).scope.getOrNull(ClassRef.of(VpnManager.class).kotlinClass, null, null);
+        this.vpnManager = (VpnManager) lookup(VpnManager.class);
+        this.repository = (SubscriptionRepository) lookup(SubscriptionRepository.class);
+        this.connectUseCase = (ConnectVpnUseCase) lookup(ConnectVpnUseCase.class);
+        if (repository != null) {
+            CoroutineLauncher.launchIn(FlowKt.onEach(TvHomeUseCases.servers(repository), (rows, continuation) -> {
+                showServers((List<ServerEntity>) rows);
+                return Unit.INSTANCE;
+            }), scope);
+        }
         if (vpnManager != null) {
             CoroutineLauncher.launchIn(FlowKt.onEach(vpnManager.state, (state, continuation) -> {
                 HomeStatus status = status();
@@ -37,16 +47,46 @@ public abstract class TvHomeViewModel extends BaseComponent {
         }
     }
 
+    /** The DI container's binding of type, or null where the container binds none. */
+    private static Object lookup(Class type) {
+        CoreHolder core = Globals.privateCore;
+        return core == null ? null
+                : ((DiRegistry) ((CoreScope) core.scope).registry).scope.getOrNull(ClassRef.of(type).kotlinClass, null, null);
+    }
+
     private HomeStatus status() {
         return (HomeStatus) statusFlow.getValue();
     }
 
-    /** Connects or disconnects: a running or starting tunnel is stopped. */
+    /** The servers of the selected subscription: the selected row (isSelected) names the status. */
+    private void showServers(List<ServerEntity> rows) {
+        ServerList list = (ServerList) serversFlow.getValue();
+        long selectedId = 0L;
+        String name = null;
+        for (ServerEntity server : rows) {
+            if (server.isSelected) {
+                selectedId = server.id;
+                name = server.serverName;
+            }
+        }
+        serversFlow.setValue(new ServerList(rows, selectedId, list.pings));
+        HomeStatus status = status();
+        statusFlow.setValue(new HomeStatus(status.state, name, status.addingSubscription));
+    }
+
+    /** Connects the selected server (the phone's connect use case), or stops a running or starting tunnel. */
     public final void onPowerClick() {
         VpnState state = status().state;
         logMessage("Power: " + state);
         if (vpnManager != null && (state == VpnState.CONNECTED || state == VpnState.LOADING)) {
             vpnManager.disconnect();
+        } else if (connectUseCase != null) {
+            TvHomeUseCases.connect(scope, connectUseCase, result -> {
+                if (result instanceof UseCaseResult.Failure) {
+                    AppLogger.log(LogLevel.WARNING, tag, "Connect failed: " + ((UseCaseResult.Failure) result).getError(), null);
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -76,11 +116,29 @@ public abstract class TvHomeViewModel extends BaseComponent {
         serversFlow.setValue(new ServerList(list.servers, serverId, list.pings));
         HomeStatus status = status();
         statusFlow.setValue(new HomeStatus(status.state, name, status.addingSubscription));
+        if (repository != null) {
+            for (ServerEntity server : list.servers) {
+                if (server.id == serverId) {
+                    TvHomeUseCases.select(scope, repository, server);
+                }
+            }
+        }
         notices.tryEmit(new StringResourceSource((byte) 27).a());
     }
 
+    /** Refetches the selected subscription; a failed fetch says the refresh was partial. */
     public final void onRefreshClick() {
-        logMessage("Refresh");
+        if (repository == null) {
+            return;
+        }
+        notices.tryEmit(new StringResourceSource((byte) 26).a());
+        TvHomeUseCases.refresh(scope, repository, result -> {
+            if (result instanceof LoadFailure) {
+                AppLogger.log(LogLevel.WARNING, tag, "Refresh failed: " + ((LoadFailure) result).error, null);
+                notices.tryEmit(new StringResourceSource((byte) 24).a());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public final void onPingClick() {

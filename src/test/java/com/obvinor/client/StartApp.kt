@@ -112,14 +112,18 @@ object StartHost {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         // Android binds the services the app asks for (Room's multi-instance invalidation).
         val app = RuntimeEnvironment.getApplication()
-        if (System.getProperty("start.tv") == "true") {
-            RuntimeEnvironment.setQualifiers("+land-television")
-            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        }
+        if (System.getProperty("start.tv") == "true") television()
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    }
+
+    /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
+    fun television() {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
+            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
     fun settle() {
@@ -127,6 +131,15 @@ object StartHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(25)
         }
+    }
+
+    /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */
+    fun settleUntil(condition: () -> Boolean) {
+        repeat(30) {
+            if (condition()) return
+            settle()
+        }
+        check(condition()) { "the screen never got there" }
     }
 
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
@@ -140,7 +153,8 @@ object StartHost {
     fun nodes(decor: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        composeRoots(decor).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Lay out first, as a frame would: a lazy list composes its items in the layout pass.
+        composeRoots(decor).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -1,0 +1,40 @@
+/*
+ * The TV home's work on the phone's use cases (TvHomeViewModel calls them): the selected
+ * subscription's servers as the list shows them, selecting one (the servers table's selection
+ * write, SuspendingTask kind 0), connecting the selected server (ConnectVpnUseCase) and refetching
+ * the selected subscription (SubscriptionRepository.loadSubscriptionById). Each job runs in the
+ * caller's scope and hands its result to done.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+object TvHomeUseCases {
+    /** The selected subscription's servers in list order; an empty list while there is none. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun servers(repository: SubscriptionRepository): Flow<List<ServerEntity>> =
+        repository.serversFlow().map { it?.id }.distinctUntilChanged().flatMapLatest { id ->
+            if (id == null) flowOf(emptyList()) else repository.database.observeServersFor(id)
+        }
+
+    @JvmStatic
+    fun select(scope: CoroutineScope, repository: SubscriptionRepository, server: ServerEntity): Job =
+        scope.launch { SuspendingTask(repository, server.id, server.subscriptionId, 0).invoke(null) }
+
+    @JvmStatic
+    fun connect(scope: CoroutineScope, useCase: ConnectVpnUseCase, done: (Any?) -> Unit): Job =
+        scope.launch { done(useCase.execute(Unit)) }
+
+    @JvmStatic
+    fun refresh(scope: CoroutineScope, repository: SubscriptionRepository, done: (Any?) -> Unit): Job =
+        scope.launch { done(repository.loadSubscriptionById()) }
+}

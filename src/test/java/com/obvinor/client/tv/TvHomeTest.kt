@@ -1,0 +1,44 @@
+package com.obvinor.client.tv
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.obvinor.client.StartHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ClassRef
+import unnamed.CoreScope
+import unnamed.DiRegistry
+import unnamed.Globals
+import unnamed.LoadSuccess
+import unnamed.SubscriptionRepository
+
+/** A television starts on the TV home, which lists the subscription's servers and selects one on a click. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TvHomeTest {
+    @Test
+    fun theTvHomeListsTheServersOfTheSubscriptionAndSelectsOne() {
+        val url = StartHost.backend().createSubscription("TV plan", 30, 0, 2, listOf(
+            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=none#Alpha",
+            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:8443?security=none#Beta"))
+        StartHost.television()
+        val activity = StartHost.launch(Intent(Intent.ACTION_MAIN))
+        val repository = ((Globals.privateCore!!.scope as CoreScope).registry as DiRegistry)
+            .get(ClassRef.of(SubscriptionRepository::class.java), null, null) as SubscriptionRepository
+        val added = runBlocking { repository.resolveSubscription(url, true) }
+        assertTrue("$added", added is LoadSuccess<*>)
+        val decor = activity.window.decorView
+        StartHost.settleUntil { StartHost.texts(decor).containsAll(listOf("Alpha", "Beta")) }
+        StartHost.nodes(decor).first { "Beta" in StartHost.labels(it) }
+            .let { node -> generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) } }
+            .action!!.invoke()
+        // The status names the selected server, and the list keeps both.
+        StartHost.settleUntil { StartHost.texts(decor).take(3) == listOf("Brand", "Disconnected", "Beta") }
+        assertTrue(StartHost.texts(decor).containsAll(listOf("Alpha", "Beta")))
+    }
+}
