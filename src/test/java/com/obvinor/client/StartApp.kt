@@ -1,6 +1,8 @@
 package com.obvinor.client
 
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -41,6 +43,7 @@ import unnamed.BundledHosts
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.tv         true: the device is a television (UI mode type television, landscape)
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -117,10 +120,18 @@ object StartHost {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         // Android binds the services the app asks for (Room's multi-instance invalidation).
         val app = RuntimeEnvironment.getApplication()
+        if (System.getProperty("start.tv") == "true") television()
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    }
+
+    /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
+    fun television() {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
+            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
@@ -135,6 +146,15 @@ object StartHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(25)
         }
+    }
+
+    /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */
+    fun settleUntil(condition: () -> Boolean) {
+        repeat(30) {
+            if (condition()) return
+            settle()
+        }
+        check(condition()) { "the screen never got there" }
     }
 
     /** Settles until the screen stays the same for two rounds (work on the app's own threads, such as
@@ -162,7 +182,8 @@ object StartHost {
     fun nodes(decor: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        composeRoots(decor).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Lay out first, as a frame would: a lazy list composes its items in the layout pass.
+        composeRoots(decor).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
