@@ -66,6 +66,22 @@ class CoreConfigTest {
     }
 
     @Test
+    fun bypassRuNeedsGeoipRuAndUnknownCodesAreStripped() {
+        sync.remoteState.value = "1.1.1.1"
+        // geo files as the core reads them: entries whose first field is the code.
+        fun geo(name: String, code: String) = java.io.File(AssetDirs.assetDir(context), name).writeBytes(byteArrayOf(10, 4, 10, 2) + code.toByteArray())
+        sync.settings.value = ProcessSync.Settings("2", false, null)
+        assertTrue(build("vless://id@203.0.113.5:443").get("routing") == null) // no geoip.dat: the rule is left out
+        geo("geoip.dat", "ru")
+        geo("geosite.dat", "cn")
+        val rule = build("vless://id@203.0.113.5:443")["routing"]!!.jsonObject.list("rules").single()
+        assertEquals("direct" to "geoip:ru", rule.text("outboundTag") to rule["ip"]!!.jsonArray.single().jsonPrimitive.content)
+        // A geoip.dat without RU cannot resolve the rule, so it goes.
+        geo("geoip.dat", "de")
+        assertTrue(build("vless://id@203.0.113.5:443")["routing"]!!.jsonObject.list("rules").isEmpty())
+    }
+
+    @Test
     fun routingProfileRulesGoToTheirOutbounds() {
         sync.settings.value = ProcessSync.Settings("1", false, null)
         sync.remoteState.value = "1.1.1.1"
