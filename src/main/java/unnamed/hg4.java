@@ -1,0 +1,7 @@
+/*
+ * The source a ScopeSource gives; it declares no members.
+ */
+package unnamed;
+
+public interface hg4 {
+}

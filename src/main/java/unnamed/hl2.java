@@ -1,0 +1,7 @@
+/*
+ * Supertype of ScopeSource; it declares no members.
+ */
+package unnamed;
+
+public interface hl2 {
+}

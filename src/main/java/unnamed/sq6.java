@@ -1,0 +1,7 @@
+/*
+ * The mode a Select holds; selects compare modes by reference.
+ */
+package unnamed;
+
+public interface sq6 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of Select; it declares no members.
+ */
+package unnamed;
+
+public interface wq6 {
+}

@@ -1,0 +1,8 @@
+/*
+ * A callback run when a job completes (ThrowableCallbackAdapter calls a).
+ */
+package unnamed;
+
+public interface wt1 {
+    void a();
+}
