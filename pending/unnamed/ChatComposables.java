@@ -12,6 +12,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,10 +61,10 @@ public abstract class ChatComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         // OR-ing in 0x6000 fills the modifier slot, so the modifier never forces the body to run.
         // The body lays out from BaseModifier and does not read the modifier argument.
@@ -70,15 +73,15 @@ public abstract class ChatComposables {
         // The mask 0x2493 keeps bit 0 and the low bit of each of the five slots, and 9362 (0x2492)
         // means every slot reads "same" and bit 0 is clear. If only name changed, its slot holds
         // 32 instead of 16, the masked value drops to 9346, and the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             CompositionKey rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasure(Arrangements.START, centerVertically, composer, 48);
             // The compound key hash identifies this call's position in the composition; it is
             // written onto the row node below together with the measure policy and locals.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             // startNode opens a node group. On the first composition (inserting) createNode builds
@@ -86,7 +89,7 @@ public abstract class ChatComposables {
             // existing node. The slot writes must follow this call and come before any child, and
             // the endGroup(true) after the children closes the node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -94,16 +97,16 @@ public abstract class ChatComposables {
             // The node receives its measure policy, locals, key hash and modifier in this order,
             // with SlotWriter.apply between the key hash and the modifier. Every node in this
             // class repeats the same sequence, so keep it when adding nodes.
-            SlotWriter.set(SlotKey.SET_MEASURE_POLICY, composer, rowPolicy);
-            SlotWriter.set(SlotKey.SET_LOCALS, composer, locals);
+            SlotWriter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            SlotWriter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotWriter.set(SlotKey.SET_KEY_HASH, composer, keyHashValue);
+            SlotWriter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, materialized);
+            SlotWriter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The thumbnail is a 48dp square clipped to 10dp corners and cropped to fill. It is
             // drawn at half alpha while busy, so the row looks disabled during a send. flags & 0xe
             // forwards the image slot unchanged to asyncImage's first slot.
-            UiHelpers.asyncImage(image, AlphaModifiers.alpha(ClipModifiers.clip(SizeModifiers.size(base, 48.0F),
+            ChatUiUtils.asyncImage(image, AlphaModifiers.alpha(ClipModifiers.clip(SizeModifiers.size(base, 48.0F),
                     ShapeFactory.rounded(10.0F)), busy ? 0.5F : 1.0F), ScaleModes.CROP, composer, flags & 0xe | 0x180030);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             // Shifting flags right by 3 moves name's slot (bits 4-6) into LabeledText's title slot
@@ -115,7 +118,7 @@ public abstract class ChatComposables {
             // flags >> 6 & 0x7e moves busy (bits 7-9) into LoadingIndicator's slot 0 and onRemove
             // (bits 10-12) into its slot 1. For example, a "different" busy code of 256 becomes 4.
             LoadingIndicator(busy, onRemove, composer, flags >> 6 & 0x7e);
-            composer.endGroup(true);
+            composer.endNode();
             // resultModifier is only passed to the restart block: it is base after a full run and
             // the incoming modifier after a skip.
             resultModifier = base;
@@ -128,9 +131,9 @@ public abstract class ChatComposables {
         // endRestartGroup returns a scope only when something inside read observable state. The
         // block stored on it calls this function again with the original arguments and the
         // original changed value, so only this part of the tree recomposes.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowItemUpdate(image, name, busy, onRemove, resultModifier, changed);
+            scope.updateScope(new RowItemUpdate(image, name, busy, onRemove, resultModifier, changed));
         }
     }
 
@@ -142,7 +145,7 @@ public abstract class ChatComposables {
         // With a single argument, the attachment has bits 1-3. The skip test (dirty & 3) != 2 runs
         // the body when bit 0 is set or when the attachment's low "same" bit is clear.
         int dirty = changed | (composer.changed(attachment) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Any MIME type beginning with "image/" is drawn as a picture; every other type is
             // drawn as a tappable file row.
             boolean isImage = StringUtil.startsWith(attachment.mimeType, "image/", false);
@@ -155,10 +158,10 @@ public abstract class ChatComposables {
                 // The image fills the width with the FILL_WIDTH scale mode, has its height limited
                 // by heightIn, and is clipped to 10dp corners like the thumbnails in the input
                 // bar.
-                UiHelpers.asyncImage(attachment.source, ClipModifiers.clip(SizeModifiers.heightIn(
+                ChatUiUtils.asyncImage(attachment.source, ClipModifiers.clip(SizeModifiers.heightIn(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 1), ShapeFactory.rounded(10.0F)),
                         ScaleModes.FILL_WIDTH, composer, 1572912);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(36533245);
                 // The opener comes from a composition local, so this branch recomposes when a
@@ -186,27 +189,27 @@ public abstract class ChatComposables {
                 RowPolicy rowPolicy = RowLayouts.rowMeasure(
                         new SpacedArrangement(8.0F, true, new ArrangementAligner((byte) 4)),
                         Alignments.CENTER_VERTICALLY, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocaleState locals = composer.getLocaleState();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 CompositionKey materialized = ComposeUtil.materializeModifier(composer, rowModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                SlotSetter setPolicy = SlotKey.SET_MEASURE_POLICY;
+                SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 SlotWriter.set(setPolicy, composer, rowPolicy);
-                SlotSetter setLocals = SlotKey.SET_LOCALS;
+                SlotSetter setLocals = NodeSetters.SET_LOCALS;
                 SlotWriter.set(setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                SlotSetter setKeyHash = SlotKey.SET_KEY_HASH;
+                SlotSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 SlotWriter.set(setKeyHash, composer, keyHashValue);
                 SlotWriter.apply(composer);
-                SlotSetter setModifier = SlotKey.SET_MODIFIER;
+                SlotSetter setModifier = NodeSetters.SET_MODIFIER;
                 SlotWriter.set(setModifier, composer, materialized);
                 IconSet defaultIcons = IconSets.DEFAULT;
                 VectorIcon fileIcon = Effects.documentIcon(composer);
@@ -218,11 +221,11 @@ public abstract class ChatComposables {
                 // This inner column stacks the file name above its size; it uses the plain base
                 // modifier, with no padding of its own.
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(Arrangements.TOP, Alignments.START, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocaleState columnLocals = composer.getLocaleState();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 CompositionKey columnModifier = ComposeUtil.materializeModifier(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -251,18 +254,18 @@ public abstract class ChatComposables {
                         sizeFontFamily, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 130938);
                 // Three groups close here: the column node, the row node and the file replace
                 // group. The image branch closes only its replace group.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed value rather than dirty, so a rerun
             // compares the attachment again.
-            scope.block = new AttachmentPreviewUpdate(attachment, changed, (byte) 8);
+            scope.updateScope(new AttachmentPreviewUpdate(attachment, changed, (byte) 8));
         }
     }
 
@@ -279,24 +282,24 @@ public abstract class ChatComposables {
         composer.startRestartGroup(312136702);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(sending) ? 32 : 16;
+            dirty |= composer.changed(sending) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(attachmentBlocked) ? 256 : 128;
+            dirty |= composer.changed(attachmentBlocked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The top bit of image's slot (0x1000) picks the comparison: clear uses changedValue,
             // set uses changed. The file slot does the same with 0x8000, and MessageTimeline sets
             // both bits when it calls in.
-            dirty |= ((changed & 0x1000) == 0 ? composer.changedValue(image) : composer.changed(image)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(image) : composer.changed(image)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.changedValue(file) : composer.changed(file)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(file) : composer.changed(file)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(onTextChange) ? 131072 : 65536;
@@ -320,7 +323,7 @@ public abstract class ChatComposables {
         // ten slots of dirtyAll, and 0x13 does the same for onRemoveFile and the modifier in
         // dirty1. If only onSend changed, bit 19 is clear, the first comparison fails, and the
         // body runs.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             CompositionKey fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // This remembered value has no keys: it is created on the first composition and
@@ -340,34 +343,34 @@ public abstract class ChatComposables {
             // it leaves no gap.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(
                     new SpacedArrangement(12.0F, true, new ArrangementAligner((byte) 4)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.SET_MEASURE_POLICY;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             SlotWriter.set(setPolicy, composer, columnPolicy);
-            SlotSetter setLocals = SlotKey.SET_LOCALS;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             SlotWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotSetter setKeyHash = SlotKey.SET_KEY_HASH;
+            SlotSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             SlotWriter.set(setKeyHash, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             SlotWriter.set(setModifier, composer, materialized);
             // Both branches open a group, and their keys differ between present and absent.
             // Removing the image therefore drops the SelectableItem's slots instead of misaligning
             // the groups that follow.
             if (image == null) {
                 composer.startReplaceGroup(950850406);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(950850407);
                 // sending (bits 4-6) << 3 becomes SelectableItem's busy slot (bits 7-9), and
@@ -375,11 +378,11 @@ public abstract class ChatComposables {
                 // source and name slots are left at zero, so SelectableItem compares them itself.
                 SelectableItem(image.source, image.name, sending, onRemoveImage, null, composer,
                         dirtyAll << 3 & 0x380 | dirtyAll >> 15 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (file == null) {
                 composer.startReplaceGroup(951108543);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(951108544);
                 // dirty1 << 9 moves onRemoveFile from bits 1-3 into FileSizeItem's onRemove slot
@@ -387,16 +390,16 @@ public abstract class ChatComposables {
                 // row.
                 FileSizeItem(file.fileName, file.fileSize, sending, onRemoveFile, null, composer,
                         dirtyAll << 3 & 0x380 | dirty1 << 9 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The attach buttons sit in a row with 16dp between them, aligned to the top.
             RowPolicy buttonsPolicy = RowLayouts.rowMeasure(
                     new SpacedArrangement(16.0F, true, new ArrangementAligner((byte) 4)), Alignments.TOP, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState buttonsLocals = composer.getLocaleState();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey buttonsModifier = ComposeUtil.materializeModifier(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -459,7 +462,7 @@ public abstract class ChatComposables {
                     !attachmentBlocked && !sending, onAttachFile, composer, dirtyAll >> 15 & 0xe000);
             // This closes the attach-button row node before the input row opens as its sibling in
             // the column.
-            composer.endGroup(true);
+            composer.endNode();
             // The input row is a full-width surface with 16dp corners and 8dp inner padding. Its
             // children are 8dp apart and bottom-aligned, so the send button stays at the bottom
             // edge as the field grows.
@@ -468,11 +471,11 @@ public abstract class ChatComposables {
                     SizeModifiers.fillMaxWidth(base, 1.0F), inputShape, null, composer, 6, 6), 8.0F);
             RowPolicy inputPolicy = RowLayouts.rowMeasure(
                     new SpacedArrangement(8.0F, true, new ArrangementAligner((byte) 4)), Alignments.BOTTOM, composer, 54);
-            int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState inputLocals = composer.getLocaleState();
+            int inputKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey inputModifier = ComposeUtil.materializeModifier(composer, inputRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -512,19 +515,19 @@ public abstract class ChatComposables {
                     ComposeUtil.paddingEdgesDefault(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), canSend, sending);
             // Two closes: first the input row node, then the outer column node opened at the top
             // of the body.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps both changed and changed1, because the parameters do not fit
             // in one mask.
-            scope.block = new MessageCardUpdate(text, sending, attachmentBlocked, image, file, onTextChange, onSend,
-                    onAttachImage, onRemoveImage, onAttachFile, onRemoveFile, resultModifier, changed, changed1);
+            scope.updateScope(new MessageCardUpdate(text, sending, attachmentBlocked, image, file, onTextChange, onSend,
+                    onAttachImage, onRemoveImage, onAttachFile, onRemoveFile, resultModifier, changed, changed1));
         }
     }
 
@@ -559,9 +562,9 @@ public abstract class ChatComposables {
                 | (composer.changed(onAttachImage) ? 16384 : 8192) | (composer.changed(onRemoveImage) ? 131072 : 65536)
                 | (composer.changed(onRetry) ? 1048576 : 524288) | (composer.changed(onAttachFile) ? 8388608 : 4194304)
                 | (composer.changed(onRemoveFile) ? 67108864 : 33554432)
-                | (composer.changedValue(contentPadding) ? 536870912 : 268435456);
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedValue(modifier) ? 4 : 2) : changed1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+                | (composer.changed(contentPadding) ? 536870912 : 268435456);
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changed(modifier) ? 4 : 2) : changed1;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // When nothing is hidden, the state's own list is used, so its identity stays stable
             // across passes. Otherwise a new filtered list is built on every composition, which
             // the identity checks below see as a change.
@@ -585,7 +588,7 @@ public abstract class ChatComposables {
             // Making any of these reads conditional would shift every later slot on the next pass.
             ListScrollState listState = ListStates.remember(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (rememberedScope == emptyMarker) {
                 // The coroutine scope is created once and kept for the life of this composition;
                 // the scroll-to-bottom action below is built from it.
@@ -622,7 +625,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(rememberedFollow);
             }
             MutableValue followBottom = (MutableValue) rememberedFollow;
-            boolean listStateChanged = composer.changedValue(listState);
+            boolean listStateChanged = composer.changed(listState);
             Object trackingEffect = composer.rememberedValue();
             if (listStateChanged || trackingEffect == emptyMarker) {
                 // The tracking block is rebuilt only when listState changes. The effect is keyed
@@ -639,7 +642,7 @@ public abstract class ChatComposables {
             // The block is rebuilt whenever the messages or listState differ. A LaunchedEffect
             // relaunches only when its key changes, so a rebuilt block with the same lastId does
             // not restart the running effect.
-            boolean messagesChanged = composer.changed(messages) | composer.changedValue(listState);
+            boolean messagesChanged = composer.changed(messages) | composer.changed(listState);
             Object newMessageEffect = composer.rememberedValue();
             if (messagesChanged || newMessageEffect == emptyMarker) {
                 newMessageEffect = new NewMessageEffect(messages, listState, previousCount, followBottom, unreadCount,
@@ -662,7 +665,7 @@ public abstract class ChatComposables {
             Boolean sendingKey = state.sending;
             // When state's slot reads 4 ("different") the check is already true; otherwise the
             // composer compares state. A listState change alone also rebuilds the sending block.
-            boolean stateChanged = ((dirty & 0xe) == 4 || composer.changed(state)) | composer.changedValue(listState);
+            boolean stateChanged = ((dirty & 0xe) == 4 || composer.changed(state)) | composer.changed(listState);
             Object sendingEffect = composer.rememberedValue();
             if (stateChanged || sendingEffect == emptyMarker) {
                 sendingEffect = new SendingEffect(state, listState, followBottom, unreadCount, null, (byte) 6);
@@ -704,27 +707,27 @@ public abstract class ChatComposables {
             CompositionKey columnModifier = ComposeUtil.paddingValues(
                     PointerModifiers.pointerInput(screenModifier, PointerKeys.UNIT, handler), padding);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.SET_MEASURE_POLICY;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             SlotWriter.set(setPolicy, composer, columnPolicy);
-            SlotSetter setLocals = SlotKey.SET_LOCALS;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             SlotWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotSetter setKeyHash = SlotKey.SET_KEY_HASH;
+            SlotSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             SlotWriter.set(setKeyHash, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             SlotWriter.set(setModifier, composer, materialized);
             String title = MessageDates.titleFor(messages);
             if (title == null) {
@@ -735,11 +738,11 @@ public abstract class ChatComposables {
                     composer.startReplaceGroup(170092606);
                     StringResource titleResource = (StringResource) ChatStrings.CONVERSATION_TITLE.getValue();
                     title = ResourceStrings.get(titleResource, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(170001373);
                     title = ResourceStrings.get((StringResource) ChatStrings.NEW_CHAT_TITLE.getValue(), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // onBack's slot (bits 4-6) passes straight through, because onBack is EmptyState's
@@ -756,11 +759,11 @@ public abstract class ChatComposables {
             if (state.loading) {
                 composer.startReplaceGroup(1945161631);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocaleState boxLocals = composer.getLocaleState();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 CompositionKey boxModifier = ComposeUtil.materializeModifier(composer, contentModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -773,16 +776,16 @@ public abstract class ChatComposables {
                 // The loading spinner is 28dp, in the accent color, with a 2dp stroke, centred in
                 // the body box.
                 ProgressViews.circular(SizeModifiers.size(base, 28.0F), accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (error != null && messages.isEmpty()) {
                 composer.startReplaceGroup(1945170403);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasure(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocaleState boxLocals = composer.getLocaleState();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 CompositionKey boxModifier = ComposeUtil.materializeModifier(composer, contentModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -794,16 +797,16 @@ public abstract class ChatComposables {
                 // onRetry (bits 19-21) >> 15 lands in the error view's second slot at bits 4-6.
                 // The error text is resolved from its string resource on each pass.
                 ListViews.errorState(ResourceStrings.get(error, composer, 0), onRetry, null, composer, dirty >> 15 & 0x70);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (messages.isEmpty()) {
                 composer.startReplaceGroup(1945180988);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasure(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocaleState boxLocals = composer.getLocaleState();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 CompositionKey boxModifier = ComposeUtil.materializeModifier(composer, contentModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -813,16 +816,16 @@ public abstract class ChatComposables {
                 HashUtil.update(boxKeyHash, composer, setKeyHash, composer);
                 SlotWriter.set(setModifier, composer, boxModifier);
                 ChatVisuals.emptyPlaceholder(null, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945185335);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasure(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocaleState boxLocals = composer.getLocaleState();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 CompositionKey boxModifier = ComposeUtil.materializeModifier(composer, contentModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -833,7 +836,7 @@ public abstract class ChatComposables {
                 SlotWriter.set(setModifier, composer, boxModifier);
                 // The header and message rows are rebuilt only when changedValue reports a
                 // different message list; otherwise the remembered StableList is reused.
-                boolean messagesValueChanged = composer.changedValue(messages);
+                boolean messagesValueChanged = composer.changed(messages);
                 Object rememberedRows = composer.rememberedValue();
                 if (messagesValueChanged || rememberedRows == emptyMarker) {
                     // Insert a date row before the first message of each day
@@ -889,7 +892,7 @@ public abstract class ChatComposables {
                 // visibility or the unread count changes.
                 boolean showButton = (Boolean) awayFromBottom.getValue();
                 int unread = ((Number) unreadCount.getValue()).intValue();
-                boolean scrollChanged = composer.changed(scope) | composer.changedValue(listState);
+                boolean scrollChanged = composer.changed(scope) | composer.changed(listState);
                 Object rememberedScroll = composer.rememberedValue();
                 if (scrollChanged || rememberedScroll == emptyMarker) {
                     // The scroll action is rebuilt only when the coroutine scope or listState
@@ -903,8 +906,8 @@ public abstract class ChatComposables {
                 // bottom padding.
                 ScrollButtons.show(unread, 0, scrollToBottom, composer, ComposeUtil.paddingEdgesDefault(
                         BoxScopes.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 20.0F, 16.0F, 3), showButton);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The banner appears only when there is an error and messages are visible. With no
             // messages, the error already fills the body with a retry action and is not shown
@@ -914,14 +917,14 @@ public abstract class ChatComposables {
             }
             if (error == null) {
                 composer.startReplaceGroup(172599203);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(172599204);
                 // The banner is capped at 640dp and centred, so it lines up with the message list
                 // above it.
                 SectionHeader(ResourceStrings.get(error, composer, 0),
                         LayoutHelpers.maxContentWidth(new CenteredWidth(), 640.0F, composer, 0), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String inputText = state.inputText;
             boolean sending = state.sending;
@@ -942,16 +945,16 @@ public abstract class ChatComposables {
                             | 0x70000000 & dirty << 6,
                     dirty >> 24 & 0xe);
             // This closes the screen column opened after the padding and pointer handling.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             // The restart block receives both original masks, so a rerun compares every argument
             // again.
-            restart.block = new MessageTimelineUpdate(state, onBack, onTextChange, onSend, onAttachImage, onRemoveImage,
-                    onRetry, onAttachFile, onRemoveFile, contentPadding, modifier, changed, changed1);
+            restart.updateScope(new MessageTimelineUpdate(state, onBack, onTextChange, onSend, onAttachImage, onRemoveImage,
+                    onRetry, onAttachFile, onRemoveFile, contentPadding, modifier, changed, changed1));
         }
     }
 
@@ -962,8 +965,8 @@ public abstract class ChatComposables {
         composer.startRestartGroup(-1293958594);
         // message has slot 0 and modifier slot 1. The skip test (dirty & 0x13) != 18 runs the body
         // when either slot does not read "same".
-        int dirty = changed | (composer.changedValue(message) ? 4 : 2) | (composer.changedValue(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerShape shape = ShapeFactory.rounded(12.0F);
             // The caller's modifier goes first, then full width, 20dp horizontal padding and 8dp
             // bottom padding. A surface with 12dp corners follows, and 12 by 8 dp padding sits
@@ -973,22 +976,22 @@ public abstract class ChatComposables {
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     shape, null, composer, 0, 6), 12.0F, 8.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, bannerModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE_POLICY, composer, boxPolicy);
-            SlotWriter.set(SlotKey.SET_LOCALS, composer, locals);
+            SlotWriter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            SlotWriter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotWriter.set(SlotKey.SET_KEY_HASH, composer, keyHashValue);
+            SlotWriter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, materialized);
+            SlotWriter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             FontFamilyRef fontFamily = ((ThemeTokens) composer.consume(localTypography)).fontFamily;
             TextStyleSpec body = ((ThemeTokens) composer.consume(localTypography)).body;
@@ -996,13 +999,13 @@ public abstract class ChatComposables {
             // forwarded with dirty & 0xe.
             TextViews.text(message, null, ((ThemeValues) composer.consume(ColorLocals.LOCAL_COLORS)).errorText, 0L, null,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, body, composer, dirty & 0xe, 0, 130938);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderUpdate(message, modifier, changed, (byte) 1);
+            scope.updateScope(new SectionHeaderUpdate(message, modifier, changed, (byte) 1));
         }
     }
 
@@ -1014,36 +1017,36 @@ public abstract class ChatComposables {
         composer.startRestartGroup(-862446409);
         // 0x180 marks the modifier slot as static. The skip test (dirty & 0x93) != 146 looks only
         // at bit 0, title and onBack.
-        int dirty = changed | (composer.changedValue(title) ? 4 : 2) | (composer.changed(onBack) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(onBack) ? 32 : 16) | 0x180;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             // The bar spans the full width with 20, 14, 20 and 16 dp of padding; its box places
             // the back row, title and badge by alignment.
             CompositionKey barModifier = ComposeUtil.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 14.0F,
                     20.0F, 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, barModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.SET_MEASURE_POLICY;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             SlotWriter.set(setPolicy, composer, boxPolicy);
-            SlotSetter setLocals = SlotKey.SET_LOCALS;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             SlotWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotSetter setKeyHash = SlotKey.SET_KEY_HASH;
+            SlotSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             SlotWriter.set(setKeyHash, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             SlotWriter.set(setModifier, composer, materialized);
             BoxAlignment centerStart = Alignments.CENTER_START;
             BoxScopes boxScope = BoxScopes.INSTANCE;
@@ -1055,11 +1058,11 @@ public abstract class ChatComposables {
             RowPolicy rowPolicy = RowLayouts.rowMeasure(
                     new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 4)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState rowLocals = composer.getLocaleState();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey rowModifier = ComposeUtil.materializeModifier(composer, backModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1084,9 +1087,9 @@ public abstract class ChatComposables {
                     384, 0, 130938);
             // This closes the back row; the title and close badge that follow are siblings of the
             // row inside the box.
-            composer.endGroup(true);
+            composer.endNode();
             FontFamilyRef titleFont = ((ThemeTokens) composer.consume(localTypography)).fontFamily;
-            FontWeights weight = FontWeights.EMPHASIZED;
+            Weight weight = FontWeights.EMPHASIZED;
             TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(localTypography)).body;
             CompositionLocalKey localColors = ColorLocals.LOCAL_COLORS;
             long titleColor = ((ThemeValues) composer.consume(localColors)).titleText;
@@ -1104,11 +1107,11 @@ public abstract class ChatComposables {
             CompositionKey closeModifier = ChatVisuals.border(1.0F, ColorUtils.fade(0.1F, textColor), closeBackground,
                     ShapeFactory.rounded(12.0F));
             BoxPolicy closePolicy = BoxLayouts.boxMeasure(center, false);
-            int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState closeLocals = composer.getLocaleState();
+            int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey closeMaterialized = ComposeUtil.materializeModifier(composer, closeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1120,17 +1123,17 @@ public abstract class ChatComposables {
             VectorIcon closeIcon = ChatUiUtils.closeIcon();
             long iconColor = ((ThemeValues) composer.consume(localColors)).iconColor;
             IconViews.icon(closeIcon, null, SizeModifiers.size(base, 16.0F), iconColor, composer, 432);
-            composer.endGroup(true);
+            composer.endNode();
             // Two closes: first the badge node, then the outer bar box.
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateUpdate(title, onBack, resultModifier, changed, (byte) 1);
+            scope.updateScope(new EmptyStateUpdate(title, onBack, resultModifier, changed, (byte) 1));
         }
     }
 
@@ -1142,23 +1145,23 @@ public abstract class ChatComposables {
         composer.startRestartGroup(-1975612536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedValue(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // The slots are icon, label, description, enabled and onClick, in bits 1-15. The skip test
         // below checks all five and bit 0.
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(onClick) ? 16384 : 8192) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             CornerShape shape = ShapeFactory.rounded(8.0F);
             BaseModifier base = BaseModifier.INSTANCE;
             // A disabled button is drawn at half alpha and clickable gets enabled = false, so taps
@@ -1179,22 +1182,22 @@ public abstract class ChatComposables {
             RowPolicy rowPolicy = RowLayouts.rowMeasure(
                     new SpacedArrangement(6.0F, true, new ArrangementAligner((byte) 4)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE_POLICY, composer, rowPolicy);
-            SlotWriter.set(SlotKey.SET_LOCALS, composer, locals);
+            SlotWriter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            SlotWriter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotWriter.set(SlotKey.SET_KEY_HASH, composer, keyHashValue);
+            SlotWriter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, materialized);
+            SlotWriter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey localColors = ColorLocals.LOCAL_COLORS;
             long tint = ((ThemeValues) composer.consume(localColors)).secondary;
             // The icon is 15dp in the theme's secondary color; icon's slot is forwarded with flags
@@ -1203,18 +1206,18 @@ public abstract class ChatComposables {
             CompositionLocalKey localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             FontFamilyRef fontFamily = ((ThemeTokens) composer.consume(localTypography)).fontFamily;
             TextStyleSpec body = ((ThemeTokens) composer.consume(localTypography)).body;
-            long letterSpacing = UiHelpers.em(0.117);
+            long letterSpacing = ChatUiUtils.em(0.117);
             // The label is set in the secondary color with 0.117em letter spacing; label's slot
             // (bits 4-6) >> 3 becomes the text function's first slot.
             TextViews.text(label, null, ((ThemeValues) composer.consume(localColors)).secondary, 0L, null, fontFamily,
                     letterSpacing, null, 0L, 0, false, 0, 0, body, composer, flags >> 3 & 0xe | 0x6000000, 0, 130682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowItemUpdate(icon, label, description, enabled, onClick, changed);
+            scope.updateScope(new RowItemUpdate(icon, label, description, enabled, onClick, changed));
         }
     }
 
@@ -1227,12 +1230,12 @@ public abstract class ChatComposables {
         // runs.
         int dirty = changed | (composer.changed(day) ? 4 : 2) | 0x30;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String label = MessageDates.formatDay(day, composer);
             CompositionLocalKey localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             FontFamilyRef fontFamily = ((ThemeTokens) composer.consume(localTypography)).fontFamily;
             TextStyleSpec caption = ((ThemeTokens) composer.consume(localTypography)).caption;
-            long letterSpacing = UiHelpers.em(0.267);
+            long letterSpacing = ChatUiUtils.em(0.267);
             long textColor = ColorUtils.BASE_COLOR;
             BaseModifier base = BaseModifier.INSTANCE;
             // The day label is a full-width, centre-aligned caption in BASE_COLOR with 0.267em
@@ -1244,9 +1247,9 @@ public abstract class ChatComposables {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemUpdate((byte) 9, changed, day, resultModifier);
+            scope.updateScope(new ItemUpdate((byte) 9, changed, day, resultModifier));
         }
     }
 
@@ -1260,44 +1263,44 @@ public abstract class ChatComposables {
         // The slots are name, size, busy and onRemove, with the modifier preset to static by
         // 0x6000. size is compared as a primitive long through changedLong.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(name) ? 4 : 2) | changed;
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(onRemove) ? 2048 : 1024) : dirty) | 0x6000;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             CompositionKey rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasure(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.SET_MEASURE_POLICY;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             SlotWriter.set(setPolicy, composer, rowPolicy);
-            SlotSetter setLocals = SlotKey.SET_LOCALS;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             SlotWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotSetter setKeyHash = SlotKey.SET_KEY_HASH;
+            SlotSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             SlotWriter.set(setKeyHash, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             SlotWriter.set(setModifier, composer, materialized);
             CornerShape shape = ShapeFactory.rounded(10.0F);
             // The icon box is a 48dp surface with 10dp corners, dimmed to half alpha while busy,
@@ -1305,11 +1308,11 @@ public abstract class ChatComposables {
             CompositionKey iconBoxModifier = AlphaModifiers.alpha(SurfaceModifiers.surface(SizeModifiers.size(base, 48.0F),
                     shape, null, composer, 6, 6), busy ? 0.5F : 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState boxLocals = composer.getLocaleState();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey boxModifier = ComposeUtil.materializeModifier(composer, iconBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1323,7 +1326,7 @@ public abstract class ChatComposables {
             // the box node closes right after it.
             IconViews.icon(Effects.documentIcon(composer), null, SizeModifiers.size(base, 22.0F),
                     ((ThemeValues) composer.consume(ColorLocals.LOCAL_COLORS)).iconColor, composer, 432);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             // The size uses the same nearest-kilobyte rounding as AttachmentPreview: 2,600,000
             // bytes gives 2600512/1024 = 2539 KB. flags & 0x38e keeps name in slot 0 and busy in
@@ -1332,15 +1335,15 @@ public abstract class ChatComposables {
             LabeledText(name, (size + 512L) / 1024L + " KB", busy, new WeightModifier(1.0F, true), composer,
                     flags & 0x38e);
             LoadingIndicator(busy, onRemove, composer, flags >> 6 & 0x7e);
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileSizeItemUpdate(name, size, busy, onRemove, resultModifier, changed);
+            scope.updateScope(new FileSizeItemUpdate(name, size, busy, onRemove, resultModifier, changed));
         }
     }
 
@@ -1352,42 +1355,42 @@ public abstract class ChatComposables {
         composer.startRestartGroup(-150436188);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(dimmed) ? 256 : 128;
+            dirty |= composer.changed(dimmed) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedValue(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // The mask 0x493 checks bit 0 and the four argument slots; 1170 means all four read
         // "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The alpha is applied to the whole column, so the title and subtitle dim together
             // while busy.
             CompositionKey columnModifier = AlphaModifiers.alpha(modifier, dimmed ? 0.5F : 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE_POLICY, composer, columnPolicy);
-            SlotWriter.set(SlotKey.SET_LOCALS, composer, locals);
+            SlotWriter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            SlotWriter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotWriter.set(SlotKey.SET_KEY_HASH, composer, keyHashValue);
+            SlotWriter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, materialized);
+            SlotWriter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             FontFamilyRef fontFamily = ((ThemeTokens) composer.consume(localTypography)).fontFamily;
             TextStyleSpec body = ((ThemeTokens) composer.consume(localTypography)).body;
@@ -1403,18 +1406,18 @@ public abstract class ChatComposables {
                 TextStyleSpec caption = ((ThemeTokens) composer.consume(localTypography)).caption;
                 TextViews.text(subtitle, null, ((ThemeValues) composer.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L,
                         null, subtitleFont, 0L, null, 0L, 0, false, 0, 0, caption, composer, dirty >> 3 & 0xe, 0, 130938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1042755572);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextUpdate(title, subtitle, dimmed, modifier, changed);
+            scope.updateScope(new LabeledTextUpdate(title, subtitle, dimmed, modifier, changed));
         }
     }
 
@@ -1425,36 +1428,36 @@ public abstract class ChatComposables {
         composer.startRestartGroup(-930912298);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(busy) ? 4 : 2) | changed;
+            dirty = (composer.changed(busy) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(onRemove) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             // The remove control is a 32dp box, drawn at half alpha and made unclickable while
             // busy, so a pending attachment cannot be removed during a send.
             CompositionKey buttonModifier = Clickables.clickable(AlphaModifiers.alpha(SizeModifiers.size(base, 32.0F),
                     busy ? 0.5F : 1.0F), !busy, null, null, onRemove, 14);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, buttonModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE_POLICY, composer, boxPolicy);
-            SlotWriter.set(SlotKey.SET_LOCALS, composer, locals);
+            SlotWriter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            SlotWriter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotWriter.set(SlotKey.SET_KEY_HASH, composer, keyHashValue);
+            SlotWriter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, materialized);
+            SlotWriter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             IconSet defaultIcons = IconSets.DEFAULT;
             // The 18dp remove icon uses the REMOVE_HINT string as its content description and the
             // theme's secondary tint.
@@ -1462,13 +1465,13 @@ public abstract class ChatComposables {
                     ResourceStrings.get((StringResource) AccessibilityStrings.REMOVE_HINT.getValue(), composer, 0),
                     SizeModifiers.size(base, 18.0F), ((ThemeValues) composer.consume(ColorLocals.LOCAL_COLORS)).secondary,
                     composer, 384);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingIndicatorUpdate(busy, onRemove, changed, (byte) 0);
+            scope.updateScope(new LoadingIndicatorUpdate(busy, onRemove, changed, (byte) 0));
         }
     }
 
@@ -1482,20 +1485,20 @@ public abstract class ChatComposables {
         composer.startRestartGroup(1892382969);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(sending) ? 32 : 16;
+            dirty |= composer.changed(sending) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(onSend) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedValue(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String label = ResourceStrings.get((StringResource) ComposerStrings.SEND_LABEL.getValue(), composer, 0);
             // The button is a 36dp circular surface, clickable only when enabled. The caller's
             // modifier is the base of the chain, so caller padding is applied outside the circle.
@@ -1504,7 +1507,7 @@ public abstract class ChatComposables {
                     enabled, null, null, onSend, 14);
             // The semantics block carries the send label and is rebuilt only when the resolved
             // label text changes, for example after a locale switch.
-            boolean labelChanged = composer.changedValue(label);
+            boolean labelChanged = composer.changed(label);
             Object remembered = composer.rememberedValue();
             if (labelChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new DescriptionSemantics(label, (byte) 3);
@@ -1513,22 +1516,22 @@ public abstract class ChatComposables {
             CompositionKey semanticModifier = SemanticsModifiers.semantics(buttonModifier, false,
                     (CollectorSink) remembered);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, semanticModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE_POLICY, composer, boxPolicy);
-            SlotWriter.set(SlotKey.SET_LOCALS, composer, locals);
+            SlotWriter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            SlotWriter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotWriter.set(SlotKey.SET_KEY_HASH, composer, keyHashValue);
+            SlotWriter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, materialized);
+            SlotWriter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
             // While sending, a 16dp accent spinner replaces the icon. Both are 16dp, so the
             // button's content keeps the same size.
@@ -1536,7 +1539,7 @@ public abstract class ChatComposables {
                 composer.startReplaceGroup(-70490925);
                 long accent = ((ThemeValues) composer.consume(ColorLocals.LOCAL_COLORS)).accent;
                 ProgressViews.circular(SizeModifiers.size(base, 16.0F), accent, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-70345783);
                 IconSet defaultIcons = IconSets.DEFAULT;
@@ -1547,22 +1550,22 @@ public abstract class ChatComposables {
                 if (enabled) {
                     composer.startReplaceGroup(-140811926);
                     tint = ((ThemeValues) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-140811190);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     tint = ColorUtils.MUTED_COLOR;
                 }
                 IconViews.icon(sendIcon, null, SizeModifiers.size(base, 16.0F), tint, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusLineUpdate(enabled, sending, onSend, modifier, changed);
+            scope.updateScope(new StatusLineUpdate(enabled, sending, onSend, modifier, changed));
         }
     }
 
@@ -1576,7 +1579,7 @@ public abstract class ChatComposables {
         // bubble recomposes.
         int dirty = changed | (composer.changed(message) ? 4 : 2) | 0x30;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only USER messages count as the user's own; every other role is drawn as an
             // assistant message.
             boolean fromUser = message.role == MessageRole.USER;
@@ -1590,38 +1593,38 @@ public abstract class ChatComposables {
             // sides of the conversation read apart.
             RowPolicy rowPolicy = RowLayouts.rowMeasure(fromUser ? Arrangements.END : Arrangements.START,
                     Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState locals = composer.getLocaleState();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             CompositionKey materialized = ComposeUtil.materializeModifier(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setPolicy = SlotKey.SET_MEASURE_POLICY;
+            SlotSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             SlotWriter.set(setPolicy, composer, rowPolicy);
-            SlotSetter setLocals = SlotKey.SET_LOCALS;
+            SlotSetter setLocals = NodeSetters.SET_LOCALS;
             SlotWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SlotSetter setKeyHash = SlotKey.SET_KEY_HASH;
+            SlotSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             SlotWriter.set(setKeyHash, composer, keyHashValue);
             SlotWriter.apply(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
+            SlotSetter setModifier = NodeSetters.SET_MODIFIER;
             SlotWriter.set(setModifier, composer, materialized);
             // The bubble is 88% of the row width, a surface in the chosen shape, with 14dp padding
             // inside.
             CompositionKey bubbleModifier = ComposeUtil.paddingAll(SurfaceModifiers.surface(
                     SizeModifiers.fillMaxWidth(base, 0.88F), bubbleShape, null, composer, 6, 6), 14.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState columnLocals = composer.getLocaleState();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey columnModifier = ComposeUtil.materializeModifier(composer, bubbleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1637,24 +1640,24 @@ public abstract class ChatComposables {
             if (fromUser) {
                 composer.startReplaceGroup(-1086644099);
                 author = ResourceStrings.get((StringResource) ChatStrings.USER_LABEL.getValue(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1086553703);
                 author = ResourceStrings.get((StringResource) ChatStrings.ASSISTANT_LABEL.getValue(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FontFamilyRef fontFamily = Theme.fontFamily(composer);
-            FontWeights weight = FontWeights.EMPHASIZED;
+            Weight weight = FontWeights.EMPHASIZED;
             TextStyleSpec body = Theme.typography(composer).body;
-            long letterSpacing = UiHelpers.em(0.167);
+            long letterSpacing = ChatUiUtils.em(0.167);
             long authorColor;
             if (fromUser) {
                 composer.startReplaceGroup(519149787);
                 authorColor = Theme.colors(composer).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(519150517);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 authorColor = ColorUtils.BASE_COLOR;
             }
             TextViews.text(author, null, authorColor, 0L, weight, fontFamily, letterSpacing, null, 0L, 0, false, 0, 0,
@@ -1664,12 +1667,12 @@ public abstract class ChatComposables {
             // AttachmentPreview with a zero mask, so the attachment is compared there.
             if (attachment == null) {
                 composer.startReplaceGroup(-1086146488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1086146487);
                 Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                 AttachmentPreview(attachment, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Text is rendered only when non-empty, so a message with just an attachment has no
             // gap under it. The text goes through ChatUiUtils.markdownText with the body
@@ -1681,10 +1684,10 @@ public abstract class ChatComposables {
                         Theme.fontFamily(composer), Theme.typography(composer).body.span.fontSize,
                         Theme.typography(composer).body.paragraph.lineHeight, null, FontWeights.REGULAR, composer,
                         12582960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1085369038);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The footer row is full width with 10dp of top padding; the time and check mark are
             // 4dp apart and pushed to the end.
@@ -1694,11 +1697,11 @@ public abstract class ChatComposables {
             RowPolicy footerPolicy = RowLayouts.rowMeasure(
                     new SpacedArrangement(4.0F, true, new AlignmentAdapter(end, (byte) 1)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocaleState footerLocals = composer.getLocaleState();
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             CompositionKey footerMaterialized = ComposeUtil.materializeModifier(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1721,7 +1724,7 @@ public abstract class ChatComposables {
             }
             FontFamilyRef timeFont = Theme.fontFamily(composer);
             TextStyleSpec caption = Theme.typography(composer).caption;
-            long timeSpacing = UiHelpers.em(0.267);
+            long timeSpacing = ChatUiUtils.em(0.267);
             TextViews.text(time, null, ColorUtils.BASE_COLOR, 0L, null, timeFont, timeSpacing, null, 0L, 0, false, 0, 0,
                     caption, composer, 100663680, 0, 130682);
             // Only the user's messages get the 11dp check mark, in primary when delivered and
@@ -1734,34 +1737,34 @@ public abstract class ChatComposables {
                 if (message.delivered) {
                     composer.startReplaceGroup(43861567);
                     checkColor = Theme.colors(composer).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(43862303);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     checkColor = ColorUtils.MUTED_COLOR;
                 }
                 // resultModifier is set in both branches before the groups close, so the restart
                 // block always receives base after a full run.
                 resultModifier = base;
                 IconViews.icon(checkIcon, null, SizeModifiers.size(resultModifier, 11.0F), checkColor, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 resultModifier = base;
                 composer.startReplaceGroup(1359839182);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Three closes: the footer row, the bubble column and the outer row, in reverse order
             // of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemUpdate((byte) 10, changed, message, resultModifier);
+            scope.updateScope(new ItemUpdate((byte) 10, changed, message, resultModifier));
         }
     }
 }

@@ -12,7 +12,7 @@ class ChatStoreJob(
     private val variant: Byte,
 ) {
     suspend fun invoke(value: Any?, scope: Continuation<*>?): Any? {
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> {
                 val exporter by store.exporter
                 exporter.exportLogs(Unit)

@@ -11,10 +11,14 @@ package unnamed;
 
 import android.text.Spanned;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.List;
 
 public abstract class ComposeWidgets {
-    public static final void FilterLabel(String label, int count, boolean selected, Action onSelect, CompositionKey modifier, UiComposer composer, int i) {
+    public static final void FilterLabel(String label, int count, boolean selected, Action onSelect, CompositionKey modifier, Composer composer, int i) {
         composer.startRestartGroup(921933076);
         // Each parameter gets a two-bit change slot: the higher value means changed and the lower
         // means unchanged (4/2 for label, 32/16 for count, 256/128 for selected, 2048/1024 for
@@ -24,18 +28,18 @@ public abstract class ComposeWidgets {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is the sum of every "unchanged" value (2+16+128+1024+8192). The body is skipped
         // only when all slots read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             RoundedShape dp = DpFactory.dp(9.0f);
             long focusedColor;
             // Both branches open a replaceable group with its own key, so switching selection does
             // not misalign the slots that follow.
             if (selected) {
                 composer.startReplaceableGroup(1214431167);
-                focusedColor = ((ThemeColorSet) composer.consume(ThemeColors.defaultTheme)).accent;
-                composer.endGroup(false);
+                focusedColor = ((AppColors) composer.consume(ThemeColors.defaultTheme)).accent;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1214431897);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 focusedColor = ColorOps.DEFAULT;
             }
             // The color held here is read twice below: once for the count span and once as the
@@ -48,18 +52,18 @@ public abstract class ComposeWidgets {
             if (selected) {
                 composer.startReplaceableGroup(1214435366);
                 then = ShapeStyling.applyShape(paddingModifier, dp, null, composer, 6, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1214436415);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 then = ClipModifiers.clip(paddingModifier, dp);
             }
             CompositionKey combinedClickModifier = PaintStyle.clickable(modifier.then(then), selected, new ClickHandler(4), onSelect);
             LayoutPolicy layoutPolicy = SavedStateHelper.rememberSaved(TypedDelegate.CENTER, false);
             // The key hash, the local scope and the materialized modifier are all captured before
             // the node starts, then written into it below.
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ExecutionContext compositionLocalScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             CompositionKey composedModifier = ModifierOps.materialize(composer, combinedClickModifier);
 
             AndroidComposeOwner.FACTORY.getClass();
@@ -67,7 +71,7 @@ public abstract class ComposeWidgets {
             composer.startReusableNode();
             // On first composition a new node is created. Later passes reuse the node already in
             // that slot.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -94,28 +98,28 @@ public abstract class ComposeWidgets {
                 textBuilder.pop(range);
             }
             TextSource text = textBuilder.toText();
-            ParamsHolder paramsKey = ParamsLocal.KEY;
-            TextColor median = ((ThemeParams) composer.consume(paramsKey)).colors;
-            TextFont codePage = ((ThemeParams) composer.consume(paramsKey)).typography;
+            CompositionLocalKey paramsKey = TypeLocals.localTypography;
+            FontFamilyRef median = ((AppTypography) composer.consume(paramsKey)).fontFamily;
+            TextStyleSpec codePage = ((AppTypography) composer.consume(paramsKey)).labelStyle;
             long spacing = RenderHelpers.packDouble(0.117d);
             // Text is drawn in the label color, with theme colors, typography and fixed letter
             // spacing.
             TextCore.drawText(text, null, ((ColorOps) labelColor.getValue()).value, 0L, null, median, spacing, 0L, 2, false, 1, 0, null, null, codePage, composer, 100663296, 24960, 241274);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate ScopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope ScopeUpdate = composer.endRestartGroup();
         // The scope is null when nothing can restart this call. Otherwise it reruns FilterLabel
         // with the same arguments.
         if (ScopeUpdate != null) {
-            ScopeUpdate.block = new FilterLabelRecompose(label, count, selected, onSelect, modifier, i);
+            ScopeUpdate.updateScope(new FilterLabelRecompose(label, count, selected, onSelect, modifier, i));
         }
     }
 
 
-    public static final void IconBackground(IconSpec icon, CompositionKey modifier, boolean active, UiComposer composer, int i, int i2) {
+    public static final void IconBackground(VectorImage icon, CompositionKey modifier, boolean active, Composer composer, int i, int i2) {
         composer.startRestartGroup(-304672797);
         // The modifier slot is forced to 48, so it is never compared.
         int changed = (composer.changed(icon) ? 4 : 2) | i;
@@ -129,7 +133,7 @@ public abstract class ComposeWidgets {
             i3 |= composer.changed(active) ? 256 : 128;
         }
         // 146 is the sum of the three "unchanged" values (2+16+128).
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (activeDefault != 0) {
                 active = true;
             }
@@ -142,17 +146,17 @@ public abstract class ComposeWidgets {
                 composer.startReplaceableGroup(-732775959);
                 tint = ThemeAccess.colors(composer).onSurface;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             long bgColor;
             // Active icons sit on primary at 16% alpha. Inactive ones sit on DEFAULT at 7% alpha.
             if (active) {
                 composer.startReplaceableGroup(-732774110);
                 bgColor = ColorOps.withAlpha(0.16f, ThemeAccess.colors(composer).primary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-732772541);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 bgColor = ColorOps.withAlpha(0.07f, ColorOps.DEFAULT);
             }
 
@@ -161,14 +165,14 @@ public abstract class ComposeWidgets {
             CompositionKey tintModifier = VpnBroadcasts.background(SizeModifiers.size(composerModifier, 34.0f), bgColor, DpFactory.dp(10.0f));
 
             LayoutPolicy layoutPolicy = SavedStateHelper.rememberSaved(TypedDelegate.CENTER, false);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ExecutionContext compositionLocalScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             CompositionKey modifier2 = ModifierOps.materialize(composer, tintModifier);
 
             AndroidComposeOwner.FACTORY.getClass();
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -179,20 +183,20 @@ public abstract class ComposeWidgets {
             ComposeUtilsKt.recordEmptyEffect(composer);
             ComposeUtilsKt.setNodeValue(TagKind.KIND_7_WRAP, composer, modifier2);
             // A 20dp icon in the chosen tint. (i3 & 14) passes the icon's change slot through.
-            IconDrawer.icon(icon, null, SizeModifiers.size(composerModifier, 20.0f), tint, composer, (i3 & 14) | 432);
-            composer.endGroup(true);
+            IconViews.icon(icon, null, SizeModifiers.size(composerModifier, 20.0f), tint, composer, (i3 & 14) | 432);
+            composer.endNode();
             // When the body ran, the restart block receives BaseModifier.INSTANCE as its modifier.
             modifier = composerModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate ScopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope ScopeUpdate = composer.endRestartGroup();
         if (ScopeUpdate != null) {
-            ScopeUpdate.block = new IconRecompose(icon, modifier, active, i, i2);
+            ScopeUpdate.updateScope(new IconRecompose(icon, modifier, active, i, i2));
         }
     }
 
-    public static final void TabRow(TicketFilter ticketFilter, ValueTransformer valueTransformer, ValueTransformer valueTransformer2, CompositionKey modifier, UiComposer composer, int i) {
+    public static final void TabRow(TicketFilter ticketFilter, ValueTransformer valueTransformer, ValueTransformer valueTransformer2, CompositionKey modifier, Composer composer, int i) {
         composer.startRestartGroup(-301423747);
         int dirty;
         // A parameter is compared only when the caller's flags leave its slot empty. ticketFilter
@@ -212,20 +216,20 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 1170 is the sum of the four "unchanged" values (2+16+128+1024).
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             RoundedShape padding = DpFactory.dp(12.0f);
             // The surface wraps a 1dp border, a 12dp shape, 4dp padding and a minimum size of 31.
             CompositionKey paddingModifier = Surfaces.surface(SizeModifiers.sizeIn(ModifierOps.padding(ShapeStyling.applyShape(SizeModifiers.border(modifier, 1.0f), padding, null, composer, 0, 6), 4.0f), 31.0f), false, new CornerShape((byte) 16));
             IndicatorState indicator = IndicatorFactory.create(new StrokeSpec(4.0f, true, new Failures((byte) 4)), TypedDelegate.BIAS_START, composer, 6);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ExecutionContext compositionLocalScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             CompositionKey composedModifier = ModifierOps.materialize(composer, paddingModifier);
 
             AndroidComposeOwner.FACTORY.getClass();
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -273,16 +277,16 @@ public abstract class ComposeWidgets {
                     composer.updateRememberedValue(callback);
                 }
                 // Each label gets weight 1, so the labels share the row width equally.
-                FilterLabel(resolvedLabel, intValue, selected, (Action) callback, SizeModifiers.weight(new Weight(1.0f, true), 1.0f), composer, 0);
+                FilterLabel(resolvedLabel, intValue, selected, (Action) callback, SizeModifiers.weight(new WeightModifier(1.0f, true), 1.0f), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate ScopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope ScopeUpdate = composer.endRestartGroup();
         if (ScopeUpdate != null) {
-            ScopeUpdate.block = new TabRowRecompose(ticketFilter, valueTransformer, valueTransformer2, modifier, i, (byte) 13);
+            ScopeUpdate.updateScope(new TabRowRecompose(ticketFilter, valueTransformer, valueTransformer2, modifier, i, (byte) 13));
         }
     }
 
@@ -375,7 +379,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final SelectionRange selectWordAt(TextSelector textSelector, int rawPosition) {
-        SelectionState state = textSelector.state;
+        TextSelector.Field state = textSelector.state;
         WordBoundary wb = textSelector.boundaries;
         // Empty text always falls through to a character range.
         if (state.text.value.length() != 0) {
@@ -397,7 +401,7 @@ public abstract class ComposeWidgets {
         return dst.nextSpanTransition(-1, dst.length(), type) != dst.length();
     }
 
-    public static final String readAllUtf8(ResultBox source) {
+    public static final String readAllUtf8(BufferedInput source) {
         // Asks the source to buffer as much as it can, then decodes the buffer's whole size.
         source.require(Long.MAX_VALUE);
         return readString(source.buffer(), source.buffer().size);

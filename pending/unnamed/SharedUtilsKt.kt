@@ -8,8 +8,13 @@
  * into a SnackbarHostState, which SnackbarHostView observes and renders through SnackbarItem and
  * SnackbarContent. The top-level fields are initialized once, when the file's class loads.
  */
+@file:JvmName("SharedUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import unnamed.NetworkUnavailableError as NetworkUnavailable
+import unnamed.RequestTimeoutError as NetworkTimeout
 import android.content.Context
 import android.graphics.BlendMode
 import android.provider.Settings
@@ -1119,3 +1124,6 @@ public fun launchScoped(
     // The callbacks and the block are handed to ScopedTask, which runs as the coroutine body.
     return source.scope.launch(context, block = ScopedTask(onStart, source, onProgress, onFinish, block, null))
 }
+
+/** The Android typeface style for a weight and a font style (1 = italic): getScrollDirection's flags, for CompositeAdapter. */
+public fun scrollDirection(fontWeight: TextWeight, fontStyle: Int): Int = FontWeight(fontWeight.weight).getScrollDirection(fontStyle)

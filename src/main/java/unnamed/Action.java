@@ -1,7 +1,7 @@
 /*
  * A function of no arguments (Kotlin's Function0). Implementations write it as invoke, run,
  * create, get, resolve, createResource or getStringResource; these call each other in a ring, so
- * each reaches the one that is written.
+ * each reaches the one that is written; perform runs it.
  */
 package unnamed;
 
@@ -38,6 +38,11 @@ public interface Action extends Function0<Object> {
     }
 
     default Object compute() {
+        return invoke();
+    }
+
+    /** Runs the action (ActionDispatcher3 kind 2). */
+    default Object perform() {
         return invoke();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The DI modules ButtoneApp starts with, before its own: the push module and the app's bindings
+ * The DI modules ButtoneApp starts with, before its own: the push and chat modules and the app's bindings
  * that the running app resolves but no feature module registers (the process sync, the deep-link
  * router, the subscription repository with its network side, the endpoint registry seeded with the
  * bundled hosts, the geo files' checker, the settings store, the per-app proxy settings and the repositories the home widget's refresh follows),
@@ -71,7 +71,7 @@ public abstract class AppModules {
         single(app, b6.class, (scope, parameters) -> new b6());
         single(app, ht3.class, (scope, parameters) -> new ht3());
         bindings = app;
-        modules = Lists2.listOf(PushModules.module, app);
+        modules = Lists2.listOf(PushModules.module, ChatModules.module, app);
     }
 
     private static void single(DiModule module, Class type, BinaryFunction body) {

@@ -14,6 +14,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
 
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = rectangle;
 
     private Arrangements() {
     }

@@ -1,5 +1,5 @@
 /*
- * Box measure policies under the name the TV home calls (BoxSupport.boxPolicy).
+ * Box measure policies under the names the TV home and the chat call (BoxSupport.boxPolicy).
  */
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class BoxLayouts {
 
     public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return (LayoutPolicy) BoxSupport.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxSupport.boxPolicy(alignment, propagateMinConstraints);
     }
 }

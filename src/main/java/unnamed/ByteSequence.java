@@ -9,4 +9,12 @@ public class ByteSequence {
     public ByteSequence(byte[] bytes) {
         this.bytes = bytes;
     }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
 }

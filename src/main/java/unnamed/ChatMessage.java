@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ChatMessage {
+public class ChatMessage {
     public final SenderType senderType;
     public final String text;
 

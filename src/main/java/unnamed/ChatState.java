@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ChatState {
+public class ChatState {
     public final SupportTicketStatus ticketStatus;
 
     public ChatState(SupportTicketStatus ticketStatus) {

@@ -50,4 +50,9 @@ public class ClassRef {
     public String displayName() {
         return kotlinClass.getQualifiedName();
     }
+
+    /** The class's simple name. */
+    public String d() {
+        return jClass.getSimpleName();
+    }
 }

@@ -12,6 +12,8 @@ object ColorUtils {
     @JvmField val initMarker: Int = 0
     @JvmField val contrastColor: Long = Color.White.value.toLong()
     @JvmField val BASE_COLOR: Long = ColorOps.BASE
+    // The muted grey of the chat's secondary marks (back arrow, unsent check, idle send icon)
+    @JvmField val MUTED_COLOR: Long = ColorOps.ICON
 
     private fun color(value: Long) = Color(value.toULong())
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeStyle {
-    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
     public static final Function0<ComposeUiNode> NODE_CONSTRUCTOR = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> NODE_FACTORY = CONSTRUCTOR;
     public static final Function0<ComposeUiNode> ROOT_FACTORY = CONSTRUCTOR;

@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -95,3 +97,19 @@ fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, botto
 fun drawWith(modifier: Modifier, draw: CollectorSink): ModifierRef = ModifierRef.of(modifier.drawBehind { draw.invoke(this) })
 
 fun padding(modifier: Modifier, all: Float): ModifierRef = paddingAll(modifier, all)
+
+// The chat's forms: paddingEdges with every side given, padding from an InsetPadding, the
+// start/end padding of an InsetPadding for a layout direction, and a draw block behind content
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierRef =
+    padding(modifier, start, top, end, bottom, 0)
+
+fun paddingValues(modifier: Modifier, padding: PaddingValues): ModifierRef = ModifierRef.of(modifier.padding(padding))
+
+fun calculateStartPadding(padding: InsetPadding, direction: LayoutDirectionRef): Float =
+    padding.calculateStartPadding(direction.direction).value
+
+fun calculateEndPadding(padding: InsetPadding, direction: LayoutDirectionRef): Float =
+    padding.calculateEndPadding(direction.direction).value
+
+fun applyModifierBlock(modifier: Modifier, block: Function1<Any?, Any?>): ModifierRef =
+    ModifierRef.of(modifier.drawBehind { block.invoke(this) })

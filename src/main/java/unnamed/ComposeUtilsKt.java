@@ -223,6 +223,10 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    public static final void setNodeValue(Function2 setter, Composer composer, Object value) {
+        recordAndApply(setter, composer, value);
+    }
+
     public static final void recordAndApply(Function2 setter, Composer composer, Object value) {
         if (!composer.getInserting() && c93.t(composer.rememberedValue(), value)) {
             return;

@@ -26,4 +26,8 @@ public final class CoroutineSupport {
     public static String stringOf(StringResource resource, androidx.compose.runtime.Composer composer, int changed) {
         return stringResource(resource, composer, changed);
     }
+
+    public static String resolveString(LabelResource resource, androidx.compose.runtime.Composer composer, int changed) {
+        return stringResource((StringResource) resource, composer, changed);
+    }
 }

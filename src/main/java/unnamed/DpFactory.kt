@@ -1,7 +1,7 @@
 /*
  * The shapes the field and row composables clip and fill with under the name they call: a is the
  * circle, a(percent) a rounded rectangle whose corners are that percent of the shorter side (100
- * gives a pill), b(radius) one with corners of radius dp.
+ * gives a pill), b(radius) and dp(radius) one with corners of radius dp.
  */
 package unnamed
 
@@ -15,4 +15,6 @@ object DpFactory {
     @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
     @JvmStatic fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic fun dp(radius: Float): RoundedShape = RoundedShape(radius)
 }

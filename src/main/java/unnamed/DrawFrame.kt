@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -39,6 +40,14 @@ interface DrawFrame : DrawScope {
                 Color(color.toULong()), offset(start), offset(end), strokeWidth,
                 if (mask and 16 != 0) Stroke.DefaultCap else strokeCap(cap),
             )
+        }
+
+        // Fills the frame (topLeft and size 0 = the whole frame, as the mask's defaults) with brush
+        @JvmStatic
+        fun drawBrush(frame: DrawFrame, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: PaintStyle?, blendMode: Int, mask: Int) {
+            frame.drawRect(brush, if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) frame.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) 1.0f else alpha)
         }
 
         private fun packed(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

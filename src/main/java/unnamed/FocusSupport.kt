@@ -11,12 +11,17 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 
 class FocusHandle {
     @JvmField
     val requester: FocusRequester = FocusRequester()
+
+    /** The screen's focus manager, where the screen hands it in (the chat clears focus on a tap outside). */
+    @JvmField
+    var manager: FocusManager? = null
 }
 
 object FocusLocals {

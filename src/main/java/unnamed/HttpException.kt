@@ -4,4 +4,7 @@
 package unnamed
 
 class HttpException(@JvmField val statusCode: Int, @JvmField val errorCode: String? = null) :
-    java.io.IOException("HTTP $statusCode" + (errorCode?.let { " $it" } ?: ""))
+    java.io.IOException("HTTP $statusCode" + (errorCode?.let { " $it" } ?: "")), LoadError {
+    /** The status code, under the name the screens' error handlers read. */
+    @JvmField val code: Int = statusCode
+}

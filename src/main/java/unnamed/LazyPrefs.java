@@ -11,4 +11,9 @@ public final class LazyPrefs extends LazyValue {
     public LazyPrefs(Function0<?> initializer) {
         super(initializer);
     }
+
+    // A pool of that many slots (an empty ArrayDeque), made on first use
+    public LazyPrefs(int capacity) {
+        super(() -> new java.util.ArrayDeque<>(capacity));
+    }
 }

@@ -8,4 +8,10 @@ object Logger {
     fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
         AppLogger.log(level, tag, message, throwable)
     }
+
+    /** An INFO line. */
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        AppLogger.log(LogLevel.INFO, tag, message, null)
+    }
 }

@@ -28,7 +28,7 @@ interface RowMeasurePolicy : LayoutPolicy
 interface LayoutMeasurePolicy : LayoutPolicy
 
 class MeasurePolicyRef private constructor(@JvmField val policy: MeasurePolicy) :
-    BoxMeasure, BoxPolicy, ColumnPolicy, RowPolicy, BoxMeasurePolicy, RowMeasurePolicy, LayoutMeasurePolicy, MeasurePolicy by policy {
+    BoxMeasure, BoxPolicy, ColumnPolicy, RowPolicy, BoxMeasurePolicy, RowMeasurePolicy, LayoutMeasurePolicy, IndicatorState, MeasurePolicy by policy {
 
     override fun equals(other: Any?): Boolean =
         if (other is MeasurePolicyRef) policy == other.policy else policy == other

@@ -46,9 +46,7 @@ public final class OutputReference extends yi2 implements ni2 {
                 ((DefaultSettingsComponent) this.M).handleRootOutput(output);
                 break;
             case 10:
-                // The support component's handleListOutput: the list's output types are not in
-                // the tree, so the output is logged.
-                ((SupportComponent) this.M).logMessage("List output: " + output);
+                ((SupportComponent) this.M).handleListOutput(output);
                 break;
             case 11:
                 ((DefaultOptionsComponent) this.M).handleSettingsOutput(output);

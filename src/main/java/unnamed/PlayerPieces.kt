@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -47,8 +49,15 @@ private fun color(value: Long): Color = Color(value.toULong())
 object Alignments {
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER_VERTICALLY = VerticalAlignmentRef(Alignment.CenterVertically)
+    @JvmField val CENTER = BoxAlignmentRef(Alignment.Center)
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val BOTTOM: Alignment.Vertical = Alignment.Bottom
+    @JvmField val END: HorizontalAlignment = HorizontalAlignment.END
+    @JvmField val TOP_START = BoxAlignmentRef(Alignment.TopStart)
+    @JvmField val BOTTOM_END = BoxAlignmentRef(Alignment.BottomEnd)
+    @JvmField val CENTER_START = BoxAlignmentRef(Alignment.CenterStart)
+    @JvmField val CENTER_END = BoxAlignmentRef(Alignment.CenterEnd)
 
     /** A Box's default content alignment. */
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
@@ -88,6 +97,8 @@ object FontWeights {
     /** The faint fill behind badges and round buttons: the text colour at 6% alpha. */
     @JvmField val Faint = ColorOps(Color.Black.copy(alpha = 0.06f).value.toLong())
     @JvmField val NORMAL: Weight = Weight.normal
+    @JvmField val REGULAR: Weight = Weight.normal
+    @JvmField val EMPHASIZED: Weight = Weight.STRONG
 }
 
 object Surfaces {
@@ -97,6 +108,11 @@ object Surfaces {
         val fill = (color as? ColorOps)?.value ?: Helpers.colors(composer).bgMuted
         return ModifierRef.of(modifier.background(color(fill), shape))
     }
+
+    /** Semantics over modifier: its own node unless merged into the parent's, with the given properties block. */
+    @JvmStatic
+    fun surface(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): ModifierRef =
+        ModifierRef.of(modifier.semantics(mergeDescendants, properties))
 
     /** A row holding the given composable content, its children 8 apart and centred vertically. */
     @JvmStatic
@@ -172,6 +188,11 @@ object IconSet : IconsObject() {
 
 object VectorIcons {
     @JvmField val trailingIcon = LazyPrefs(IconInitializer(1.toByte()))
+
+    // The chat's stroked icons: the header's back arrow, the send arrow, the delivered check
+    @JvmField val BACK = LazyPrefs { VectorIcon(build("Back", 24.0f, 1.8f, ColorOps.BASE, "M15 5l-7 7 7 7").vector) }
+    @JvmField val SEND = LazyPrefs { VectorIcon(build("Send", 24.0f, 1.8f, ColorOps.BASE, "M4 12h15", "M13 6l6 6-6 6").vector) }
+    @JvmField val CHECK = LazyPrefs { VectorIcon(build("Check", 24.0f, 2.0f, ColorOps.BASE, "M5 12l5 5 9-10").vector) }
 
     /** A square icon of side [size] dp with stroked paths (round caps and joins) in [color]. */
     @JvmStatic

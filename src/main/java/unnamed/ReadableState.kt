@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-class ReadableState(@JvmField val state: State<Any?>) : State<Any?> {
+class ReadableState(@JvmField val state: State<Any?>) : StateValue {
     override val value: Any?
         get() = state.value
 }

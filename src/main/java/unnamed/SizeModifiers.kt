@@ -74,3 +74,11 @@ fun offset(x: Float, y: Float, mask: Int, modifier: Modifier): ModifierRef =
 
 fun wrapContentHeight(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, unbounded: Boolean): ModifierRef =
     ModifierRef.of(modifier.wrapContentHeight(align, unbounded))
+
+// Under the names the filter tab row uses: border the full-width modifier, sizeIn the least
+// height, weight the full height of a weighted tab
+fun border(modifier: Modifier, fraction: Float): ModifierRef = fillMaxWidth(modifier, fraction)
+
+fun sizeIn(modifier: Modifier, minHeight: Float): ModifierRef = heightIn(modifier, minHeight)
+
+fun weight(modifier: Modifier, fraction: Float): ModifierRef = fillMaxHeight(modifier, fraction)

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
-public class StringResource implements StringKey {
+public class StringResource implements StringKey, LabelResource {
     public final org.jetbrains.compose.resources.StringResource resource;
     /** The "string:" id, as value-based hashes read it. */
     public final String value;

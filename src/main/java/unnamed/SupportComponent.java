@@ -10,4 +10,17 @@ public final class SupportComponent extends BaseComponent implements ComponentCo
     public SupportComponent(fq0 context) {
         super("Support", context);
     }
+
+    /**
+     * The ticket list's outputs: an opened ticket or a new request shows the chat page (a new
+     * request's page is enabled as one), the add-subscription action goes up to the main component.
+     */
+    public final void handleListOutput(Object output) {
+        SupportListOutput listOutput = (SupportListOutput) output;
+        if (listOutput.kind == SupportListOutput.ADD_SUBSCRIPTION) {
+            emit(listOutput);
+        } else {
+            stackNavigation.x(new ListFilter(new SupportPageConfig(listOutput.kind == SupportListOutput.NEW_REQUEST), (byte) 4), new de1((byte) 27));
+        }
+    }
 }

@@ -1,12 +1,12 @@
 /*
  * One message of the support chat: id, who sent it, its text, whether it was read, when it was
- * created (ISO text) and an optional attachment.
+ * created (ISO text) and an optional attachment; as a ChatMessage, its sender type and text.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class SupportMessage {
+public final class SupportMessage extends ChatMessage {
     public final String id;
     public final Sender sender;
     public final String content;
@@ -15,6 +15,7 @@ public final class SupportMessage {
     public final SupportAttachment attachment;
 
     public SupportMessage(String id, Sender sender, String content, boolean read, String createdAt, SupportAttachment attachment) {
+        super(sender == Sender.USER ? SenderType.USER : sender == Sender.AI ? SenderType.AI : SenderType.OPERATOR, content);
         this.id = id;
         this.sender = sender;
         this.content = content;

@@ -635,7 +635,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 final int _jc$changed = (Integer) p2;
                 paddingValues.getClass();
                 if (composer.shouldExecute((_jc$changed & 17) != 16, _jc$changed & 1)) {
-                    final SupportListState uiState = (SupportListState) stateHolder.getValue();
+                    final TicketListState uiState = (TicketListState) stateHolder.getValue();
                     final Padding contentPadding = ContentPadding.current(composer);
                     boolean changedResult = composer.changedInstance(state);
                     Object it = composer.rememberedValue();

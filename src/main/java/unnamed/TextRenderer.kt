@@ -60,6 +60,15 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
     val fontSizePacked: Long get() = Units.pack(style.fontSize)
     val lineHeightPacked: Long get() = Units.pack(style.lineHeight)
 
+    // The same as the span part's font size and the paragraph part's line height (span.fontSize,
+    // paragraph.lineHeight), as the chat's input field reads them
+    class SpanPart(@JvmField val fontSize: Long)
+
+    class ParagraphPart(@JvmField val lineHeight: Long)
+
+    @JvmField val span = SpanPart(Units.pack(style.fontSize))
+    @JvmField val paragraph = ParagraphPart(Units.pack(style.lineHeight))
+
     override fun equals(other: Any?): Boolean = other is TextStyleSpec && other.style == style
 
     override fun hashCode(): Int = style.hashCode()

@@ -1,6 +1,7 @@
 /*
  * The ticket list's filter tabs, in tab order: all tickets, the open ones (open or pending) and
- * the resolved (closed) ones. matches tells whether a ticket's status shows under the filter.
+ * the resolved (closed) ones. matches tells whether a ticket's status shows under the filter;
+ * VALUES lists them in tab order.
  */
 package unnamed;
 
@@ -8,6 +9,9 @@ public enum TicketFilter {
     ALL,
     OPEN,
     RESOLVED;
+
+    /** The filters in tab order, as the tab row walks them. */
+    public static final ValueContextOps VALUES = new ValueContextOps(values());
 
     public final boolean matches(TicketStatus status) {
         switch (this) {

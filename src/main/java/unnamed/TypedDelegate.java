@@ -15,6 +15,8 @@ public class TypedDelegate {
     public static final BoxAlignment TOP_CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getTopCenter());
     public static final VerticalAlignment MIDDLE_BIAS = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment centerVertically = MIDDLE_BIAS;
+    public static final BoxAlignment CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final VerticalAlignment BIAS_START = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getTop());
 
     /** Structural equality (Compose's structuralEqualityPolicy) as a state holder's policy. */
     public static final Comparator2 CODE_16 = new StructuralEquality();

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class VectorImage {
+public class VectorImage {
     public final ImageVector vector;
 
     public VectorImage(ImageVector vector) {

@@ -37,7 +37,7 @@ open class VectorImageBuilder(
         autoMirror = if (mask and 128 != 0) false else autoMirror,
     )
 
-    fun build(): VectorImage = VectorImage(builder.build())
+    open fun build(): VectorImage = VectorImage(builder.build())
 
     // Opens a group (rotation about the pivot, scale, translation, clip path) that the next paths
     // go into, until finishGroup closes it

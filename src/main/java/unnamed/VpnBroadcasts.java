@@ -40,4 +40,9 @@ public class VpnBroadcasts {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
+
+    // A background of color in shape (Backgrounds.background), under the name the badge and tab icons call
+    public static ModifierRef background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -14,10 +14,17 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import java.util.WeakHashMap
 
-class PlatformInsets(private val type: Int) {
+/** A kind of window inset; current() is its size now. */
+interface InsetsValue {
+    fun current(): Insets
+}
+
+class PlatformInsets(private val type: Int) : InsetsValue {
     private var value: Insets = Insets.NONE
 
     fun getInsets(): Insets = value
+
+    override fun current(): Insets = value
 
     fun update(insets: WindowInsetsCompat?) {
         value = insets?.getInsets(type) ?: Insets.NONE

@@ -1,6 +1,7 @@
 /*
  * kotlin.time.Duration operations on a duration held as a plain long of nanoseconds (TimeMarks
- * gives such values): i converts it to a unit, M is Duration's companion.
+ * gives such values): i converts it to a unit, c compares two, j writes one as text, M is Duration's
+ * companion.
  */
 package unnamed
 
@@ -16,4 +17,12 @@ object by1 {
 
     @JvmStatic
     fun i(duration: Long, unit: DurationUnit): Double = duration.toDuration(DurationUnit.NANOSECONDS).toDouble(unit)
+
+    /** Compares two durations. */
+    @JvmStatic
+    fun c(a: Long, b: Long): Int = a.compareTo(b)
+
+    /** A duration as text (e.g. 1m 5s). */
+    @JvmStatic
+    fun j(duration: Long): String = duration.toDuration(DurationUnit.NANOSECONDS).toString()
 }

@@ -15,7 +15,7 @@ public final class hx3 {
     }
 
     /** The support ticket list screen (SupportListScreen.Content). */
-    public static void e(SupportListState state, Padding padding, zh2 onFilterSelected, zh2 onTicketClick, xh2 onNewRequestClick,
+    public static void e(TicketListState state, Padding padding, zh2 onFilterSelected, zh2 onTicketClick, xh2 onNewRequestClick,
                          xh2 onRetryClick, xh2 onAddSubscriptionClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         SupportListScreen.Content(state, padding, onFilterSelected, onTicketClick, onNewRequestClick, onRetryClick, onAddSubscriptionClick, modifier, composer, changed);
     }

@@ -1,6 +1,6 @@
 /*
- * Screens under a short name: e draws the support stack's chat page (SupportPageComponent, see
- * SupportScreens).
+ * Screens under a short name: e draws the support stack's chat page (SupportPageComponent's view
+ * model in SharedUtilsKt.ChatScreen).
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class kw4 {
     }
 
     public static void e(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
-        SupportScreens.Screen(ChatStrings.NEW_CHAT_TITLE, modifier, composer, 0);
+        SharedUtilsKt.ChatScreen(((SupportPageComponent) component).viewModel, null, composer, 0, 2);
     }
 }

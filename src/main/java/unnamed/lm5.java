@@ -14,8 +14,8 @@ public final class lm5 {
         SplashContentKt.SplashContent(component, composer, 0);
     }
 
-    // c draws the support stack's ticket list (DefaultSupportListComponent, see SupportScreens)
+    // c draws the support stack's ticket list (DefaultSupportListComponent, SupportListScreen.List)
     public static void c(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
-        SupportScreens.Screen(ChatStrings.CONVERSATION_TITLE, modifier, composer, 0);
+        SupportListScreen.List((DefaultSupportListComponent) component, composer, 0);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Screens under a short name: a draws the Chat tab (the support component's screen, see TabScreens).
+ * Screens under a short name: a draws the Chat tab (the support component's stack, SupportScreens).
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class qn5 {
     }
 
     public static void a(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
-        TabScreens.Screen(MainTab.Chat, modifier, composer, 0);
+        SupportScreens.Stack((SupportComponent) component, composer, 0);
     }
 }
