@@ -9,6 +9,11 @@ object Logger {
         AppLogger.log(level, tag, message, throwable)
     }
 
+    @JvmStatic
+    fun i(tag: String, message: String) {
+        AppLogger.log(LogLevel.INFO, tag, message, null)
+    }
+
     /** An INFO line. */
     @JvmStatic
     fun log(tag: String, message: String) {

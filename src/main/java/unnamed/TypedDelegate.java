@@ -17,6 +17,8 @@ public class TypedDelegate {
     public static final VerticalAlignment centerVertically = MIDDLE_BIAS;
     public static final BoxAlignment CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final VerticalAlignment BIAS_START = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
     /** Structural equality (Compose's structuralEqualityPolicy) as a state holder's policy. */
     public static final Comparator2 CODE_16 = new StructuralEquality();
