@@ -105,10 +105,20 @@ object ClipModifiers {
 class ClickHandler(@JvmField val role: Int) {
 
     companion object {
+        private fun roleOf(role: Int): Role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            else -> Role.DropdownList
+        }
+
         /** A selectable control's click: its selected state, its role, and the action run on a tap. */
         @JvmStatic
         fun selectable(modifier: Modifier, selected: Boolean, handler: ClickHandler, onClick: Action): ModifierRef =
-            ModifierRef.of(modifier.selectable(selected, role = Role(handler.role), onClick = { onClick.invoke() }))
+            ModifierRef.of(modifier.selectable(selected, role = roleOf(handler.role), onClick = { onClick.invoke() }))
     }
 }
 

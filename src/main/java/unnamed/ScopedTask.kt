@@ -14,7 +14,7 @@ class ScopedTask(
     @JvmField val source: ScopeUpdate,
     @JvmField val onProgress: Function1<Any?, Any?>,
     @JvmField val onFinish: Function1<Any?, Any?>,
-    @JvmField val block: Function2<Any?, Any?, Any?>,
+    @JvmField val block: Function2<*, *, *>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

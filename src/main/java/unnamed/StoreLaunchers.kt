@@ -11,10 +11,10 @@ object StoreLaunchers {
     @JvmStatic
     fun launch(owner: ScopeUpdate, block: Function2<Any?, Any?, Any?>, onLoading: Function1<Any?, Any?>,
                onError: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>): Job =
-        SharedUtilsKt.launchScoped(owner, block, onLoading, onError, onSuccess)
+        launchScoped(owner, block, onLoading, onError, onSuccess)
 
     @JvmStatic
     fun launchWithDefaults(owner: ScopeUpdate, block: Function2<Any?, Any?, Any?>, onLoading: Function1<Any?, Any?>?,
                            onError: Function1<Any?, Any?>?, onSuccess: Function1<Any?, Any?>?, mask: Int): Job =
-        SharedUtilsKt.launchWithDefaults(owner, block, onLoading, onError, onSuccess, mask)
+        unnamed.launchWithDefaults(owner, block, onLoading, onError, onSuccess, mask)
 }

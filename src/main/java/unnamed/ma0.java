@@ -1,6 +1,6 @@
 /*
  * A string builder's last step as the toString methods write it: o appends a long and the closing
- * text and gives the whole string.
+ * text and gives the whole string; m joins four pieces.
  */
 package unnamed;
 
@@ -12,5 +12,10 @@ public final class ma0 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    // Four pieces of text in one (a null piece is written "null")
+    public static String m(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 }

@@ -139,7 +139,7 @@ public val uninitializedSymbol: NamedSymbol = NamedSymbol("UNINITIALIZED", 7)
 /** Applies the default callbacks selected by [mask] and launches the task. */
 public fun launchWithDefaults(
     source: ScopeUpdate,
-    block: Function2<Any?, Any?, Any?>,
+    block: Function2<*, *, *>,
     onStart: Function1<Any?, Any?>?,
     onProgress: Function1<Any?, Any?>?,
     onFinish: Function1<Any?, Any?>?,
@@ -1113,7 +1113,7 @@ public fun Array<Any?>.asList(): ArrayListView = ArrayListView(this)
 
 public fun launchScoped(
     source: ScopeUpdate,
-    block: Function2<Any?, Any?, Any?>,
+    block: Function2<*, *, *>,
     onStart: Function1<Any?, Any?>,
     onProgress: Function1<Any?, Any?>,
     onFinish: Function1<Any?, Any?>,
