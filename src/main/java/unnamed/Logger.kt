@@ -18,4 +18,10 @@ object Logger {
     fun i(tag: String, message: String) {
         AppLogger.log(LogLevel.INFO, tag, message, null)
     }
+
+    /** An INFO line. */
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        AppLogger.log(LogLevel.INFO, tag, message, null)
+    }
 }
