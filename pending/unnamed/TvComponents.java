@@ -11,6 +11,26 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.glance.appwidget.proto.LayoutProto;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -55,7 +75,7 @@ public abstract class TvComponents {
         // its same bit and bit 0 is clear. Example: with all five unchanged, the bits inside mask
         // 0x2493 are 2 + 16 + 128 + 1024 + 8192 = 9362, so the second argument is false. A changed
         // str gives 4 instead of 2, bit 1 drops out and the body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             if (styleDefault != 0) {
                 style = ComponentStyle.DEFAULT;
             }
@@ -73,9 +93,9 @@ public abstract class TvComponents {
         // endRestartGroup has to follow startRestartGroup on both branches. Only a non-null result
         // gets a block, and that block captures the caller's original i and i2 rather than the
         // computed flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionHeaderBlock(str, collectorSink, resultModifier, str2, style, i, i2);
+            scopeUpdate.updateScope(new SectionHeaderBlock(str, collectorSink, resultModifier, str2, style, i, i2));
         }
     }
 
@@ -87,14 +107,14 @@ public abstract class TvComponents {
      */
     public static final void LabeledField(String str, LabelStyle labelStyle, FieldSpec fieldSpec, int index, Composer composer, int i) {
         composer.startRestartGroup(-192911377);
-        if ((((composer.changed(str) ? 4 : 2) | i | 0x30 | (composer.changed(fieldSpec) ? 256 : 128)) & 0x493) == 1170 && composer.isSkipping()) {
+        if ((((composer.changed(str) ? 4 : 2) | i | 0x30 | (composer.changed(fieldSpec) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are settled between startDefaults and endDefaults. When bit 0 of i is set
             // and the defaults are still valid, the stored group is reused. Otherwise labelStyle
             // is set to LabelStyles.DEFAULT.
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 labelStyle = LabelStyles.DEFAULT;
@@ -106,43 +126,43 @@ public abstract class TvComponents {
             // Only a ComposerApplier can take this node. If invalidApplier returns instead of
             // throwing, throw null still stops here with a NullPointerException, so no node is
             // created under another applier.
-            if (!(composer.applier instanceof ComposerApplier)) {
-                PaintStyle.invalidApplier();
+            if (!(composer.getApplier() instanceof ComposerApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // On first insertion the node is built through FieldNodeFactory with FieldScope.NONE.
             // On later passes the existing node is reused and only its slots are rewritten.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(new FieldNodeFactory(labelField, (byte) 4));
             } else {
                 composer.useNode();
             }
             // Text, style and spec are written through SlotWriter on every executing pass, while
             // the index is handled by hand below.
-            SlotWriter.set(LayoutKeys.LABEL_TEXT, composer, str);
-            SlotWriter.set(LayoutKeys.LABEL_STYLE, composer, labelStyle);
-            SlotWriter.set(LayoutKeys.LABEL_SPEC, composer, fieldSpec);
+            NodeUpdater.set(LayoutKeys.LABEL_TEXT, composer, str);
+            NodeUpdater.set(LayoutKeys.LABEL_STYLE, composer, labelStyle);
+            NodeUpdater.set(LayoutKeys.LABEL_SPEC, composer, fieldSpec);
             LayoutKeys index2 = LayoutKeys.LABEL_INDEX;
             // The index is remembered in a slot so the node is updated only when it differs.
             // Example: recomposing with 3 after 3 leaves the node alone; moving to 4 stores 4 and
             // calls updateNode with LABEL_INDEX.
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), index)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), index)) {
                 composer.updateRememberedValue(index);
-                composer.updateNode(index2, index);
+                composer.apply(index, index2);
             }
             // The three ends pair with the node and the two replaceable groups opened above,
             // innermost first. Dropping one would leave the Composer's groups unbalanced.
-            composer.endNode(true);
-            composer.endNode(false);
-            composer.endNode(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // Copies labelStyle after the defaults step so the restart block gets the value this pass
         // used.
         LabelStyle labelStyle2 = labelStyle;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabeledFieldBlock(str, labelStyle2, fieldSpec, index, i);
+            scopeUpdate.updateScope(new LabeledFieldBlock(str, labelStyle2, fieldSpec, index, i));
         }
     }
 
@@ -155,39 +175,39 @@ public abstract class TvComponents {
         tvKey.getClass();
         composer.startRestartGroup(199039858);
         int changed = i | (composer.changedInstance(tvKey) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // tvKey is what clickable receives. Padding of 12 and 8 is chained after clickable, so
             // the padded area is part of the click bounds.
-            CompositionKey paddedModifier = ComposeUtil.padding(Interaction.clickable(modifier, false, null, 0.0F, tvKey, 7), 12.0F, 8.0F);
-            VerticalAlignment centerVertically = AlignmentValues.CenterVertically;
+            CompositionKey paddedModifier = ComposeUtil.paddingSymmetric(Clickables.clickable(modifier, false, null, null, tvKey, 7), 12.0F, 8.0F);
+            VerticalAlignment centerVertically = TypedDelegate.centerVertically;
             // The row's measure policy comes from a CornerSpec of 6 with vertical centering, and
             // it is written into SET_MEASURE below.
-            Brush rowPolicy = BrushFactory.rememberBrush(new CornerSpec(6.0F, true, new Assertions((byte) 4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(6.0F, true, new Diagnostics((byte) 4)), centerVertically, composer, 54);
             // The node's slots are filled from values read at this point: the compound key hash
             // folded to an int, the current scope, and the modifier composed against this
             // Composer.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeState = composer.currentScope();
-            CompositionKey composedModifier = ComposeUtil.composed(composer, paddedModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeState = composer.getCurrentCompositionLocalMap();
+            CompositionKey composedModifier = ComposeUtil.materialize(composer, paddedModifier);
             // Fails with a NullPointerException when no owner is set, before any node is started.
             AndroidComposeOwner.owner.getClass();
             // Every layout here repeats the same reusable-node sequence. It starts the node,
             // creates or reuses it, writes the measure policy, scope, hash, an empty effect and
             // the modifier, then emits children and ends with endNode(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE, composer, rowPolicy);
-            SlotWriter.set(SlotKey.SET_DENSITY, composer, localeState);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, localeState);
             Integer num = hashCode;
-            SlotWriter.set(SlotKey.SET_HASH, composer, num);
-            SlotWriter.recordEmptyEffect(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, composedModifier);
-            ThemeConfig theme = Theme.config;
-            Painter painterChevronSmall = ComposeSupport.chevronSmall();
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, num);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, composedModifier);
+            ColorSchemeLocals theme = ColorSchemeLocals.INSTANCE;
+            VectorImage painterChevronSmall = ComposeSupport.chevronSmall();
             LocalKey localColorScheme = ColorSchemeLocals.LocalColorScheme;
             long iconTint = ((TvColorScheme) composer.consume(localColorScheme)).surface;
             CompositionKey iconModifier = SizeModifiers.size(ModifierFactory.empty, 20.0F);
@@ -195,7 +215,7 @@ public abstract class TvComponents {
             // that is on the first pass. The same instance is reused afterwards, so the icon's
             // draw modifier stays identical between passes.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerCompanion.EMPTY) {
+            if (objRememberedValue == ComposerConstants.EMPTY) {
                 objRememberedValue = new StateHolderFactory((byte) 20);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -204,19 +224,19 @@ public abstract class TvComponents {
             Surface.icon(painterChevronSmall, null, DrawModifiers.drawWith(iconModifier, (CollectorSink) objRememberedValue), iconTint, composer, 432);
             // The label is resolved from the registry's string resource on every executing pass.
             // It uses body2, Dimens.mutedColor as its size and a line height packed from 24.
-            String strResolveString = CoroutineSupport.resolveString((StringResource) StringRegistry.strings.getValue(), composer, 0);
+            String strResolveString = CoroutineSupport.stringResource((StringResource) new StringResourceProvider5((byte) 26).invoke(), composer, 0);
             TextStyle body2 = ((TypographyValues) composer.consume(LocalTypography.key)).body2;
             long fontSize = Dimens.mutedColor;
             long lineHeight = RenderHelpers.packInt(24);
             TextComposables.text(strResolveString, null, ((TvColorScheme) composer.consume(localColorScheme)).textPrimary, fontSize, null, body2, 0L, null, lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 243562);
             // Closes the row node opened above; this must happen before endRestartGroup.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CircleBadgeBlock(tvKey, modifier, i, (byte) 4);
+            scopeUpdate.updateScope(new CircleBadgeBlock(tvKey, modifier, i, (byte) 4));
         }
     }
 
@@ -241,46 +261,46 @@ public abstract class TvComponents {
             i3 = i;
         }
         CompositionKey resultModifier;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (modifierDefault != 0) {
                 resultModifier = ModifierFactory.empty;
             } else {
                 resultModifier = modifier;
             }
             int spacing = Dimens.spacing;
-            CornerShape shape = CornerShapes.rounded(16.0F);
-            CompositionKey cardModifier = CardModifiers.card(SizeModifiers.width(resultModifier, 474.0F), shape, null, composer, 0, 6);
-            CardPainter columnPolicy = BoxMeasures.measure(Arrangements.Top, AlignmentValues.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeState = composer.currentScope();
-            CompositionKey composedModifier = ComposeUtil.composed(composer, cardModifier);
+            Shape shape = Shapes.rounded(16.0F);
+            CompositionKey cardModifier = PanelSurfaces.background(SizeModifiers.width(resultModifier, 474.0F), shape, null, composer, 0, 6);
+            MeasurePolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeState = composer.getCurrentCompositionLocalMap();
+            CompositionKey composedModifier = ComposeUtil.materialize(composer, cardModifier);
             AndroidComposeOwner.owner.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE, composer, columnPolicy);
-            SlotWriter.set(SlotKey.SET_DENSITY, composer, localeState);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, localeState);
             Integer num = hashCode;
-            SlotWriter.set(SlotKey.SET_HASH, composer, num);
-            SlotWriter.recordEmptyEffect(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, composedModifier);
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, num);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, composedModifier);
             // content runs inside the column node with ComposableBox.instance as its scope and
             // flags 54, so whatever it emits becomes a child of this column.
             Integer contentFlags = 54;
-            content.invoke(ComposableBox.instance, composer, contentFlags);
-            composer.endNode(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the incoming modifier goes to the restart block unchanged together
             // with i2, so an omitted modifier is defaulted again on the next run.
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentCardBlock(resultModifier, content, i, i2);
+            scopeUpdate.updateScope(new ContentCardBlock(resultModifier, content, i, i2));
         }
     }
 
@@ -291,17 +311,17 @@ public abstract class TvComponents {
      */
     public static final void EmptyPlaceholder(Composer composer, int i) {
         composer.startRestartGroup(221965229);
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            ThemeConfig theme = Theme.config;
-            Painter painterChevronSmall = ComposeSupport.chevronSmall();
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            ColorSchemeLocals theme = ColorSchemeLocals.INSTANCE;
+            VectorImage painterChevronSmall = ComposeSupport.chevronSmall();
             long accent = ((TvColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).accent;
             Surface.icon(painterChevronSmall, null, SizeModifiers.size(ModifierFactory.empty, 24.0F), accent, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EmptyPlaceholderBlock(i, (byte) 19);
+            scopeUpdate.updateScope(new EmptyPlaceholderBlock(i, (byte) 19));
         }
     }
 
@@ -313,8 +333,8 @@ public abstract class TvComponents {
      */
     public static final void RadioDot(int i, Composer composer, boolean z) {
         composer.startRestartGroup(1617675923);
-        int i3 = (composer.changedBoolean(z) ? 4 : 2) | i;
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        int i3 = (composer.changed(z) ? 4 : 2) | i;
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             long dotColor;
             // Each branch opens its own replace group under a distinct key, and the shared
             // endNode(false) below closes it. Switching z therefore swaps groups instead of
@@ -324,9 +344,9 @@ public abstract class TvComponents {
                 dotColor = TvTheme.colors(composer).primary;
             } else {
                 composer.startReplaceGroup(-191593981);
-                dotColor = ColorUtils.withAlpha(0.0F, TvTheme.colors(composer).primary);
+                dotColor = ColorOps.withAlpha(0.0F, TvTheme.colors(composer).primary);
             }
-            composer.endNode(false);
+            composer.endReplaceGroup();
             // The dot reads the animated value instead of dotColor, so toggling z fades the dot
             // rather than switching it at once.
             State stateAnimateColorFallback = AnimatedColors.animateColorFallback(dotColor, null, "tvRadioDot", composer, 384, 10);
@@ -334,35 +354,35 @@ public abstract class TvComponents {
             ModifierFactory empty = ModifierFactory.empty;
             CompositionKey ringSize = SizeModifiers.size(empty, 12.0F);
             long border = TvTheme.colors(composer).border;
-            CornerShape circle = CornerShapes.circle;
-            CompositionKey ringModifier = ItemChecks.background(ringSize, border, circle);
+            Shape circle = Shapes.circle;
+            CompositionKey ringModifier = Backgrounds.background(ringSize, border, circle);
             // The outer box centers its child, which places the 6-size dot in the middle of the
             // 12-size ring with 3 on each side.
-            SavedState savedStateRememberBox = Layouts.rememberBox(AlignmentValues.Center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeState = composer.currentScope();
-            CompositionKey composedModifier = ComposeUtil.composed(composer, ringModifier);
+            MeasurePolicy savedStateRememberBox = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeState = composer.getCurrentCompositionLocalMap();
+            CompositionKey composedModifier = ComposeUtil.materialize(composer, ringModifier);
             AndroidComposeOwner.owner.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE, composer, savedStateRememberBox);
-            SlotWriter.set(SlotKey.SET_DENSITY, composer, localeState);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, savedStateRememberBox);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, localeState);
             Integer num = hashCode;
-            SlotWriter.set(SlotKey.SET_HASH, composer, num);
-            SlotWriter.recordEmptyEffect(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, composedModifier);
-            Layouts.box(ItemChecks.background(SizeModifiers.size(empty, 6.0F), ((ColorUtils) stateAnimateColorFallback.getValue()).value, circle), composer, 0);
-            composer.endNode(true);
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, num);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, composedModifier);
+            Layouts.box(Backgrounds.background(SizeModifiers.size(empty, 6.0F), ((ColorValue) stateAnimateColorFallback.getValue()).value, circle), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleBlock(z, i, (byte) 7);
+            scopeUpdate.updateScope(new ToggleBlock(z, i, (byte) 7));
         }
     }
 
@@ -373,7 +393,7 @@ public abstract class TvComponents {
      * defaults are null, true, false, the color scheme's textPrimary and
      * IconStyles.DefaultIconStyleProvider.
      */
-    public static final void SettingsItem(String title, ByteFactory tvKey, CompositionKey modifier, String str, boolean z, boolean z2, long highlight, ComposableSlot trailing, Composer composer, int i, int i2) {
+    public static final void SettingsItem(String title, ByteFactory tvKey, CompositionKey modifier, String str, boolean z, boolean z2, long highlight, Function2 trailing, Composer composer, int i, int i2) {
         // title and tvKey are both null-checked before any group opens.
         title.getClass();
         tvKey.getClass();
@@ -395,25 +415,25 @@ public abstract class TvComponents {
         if (enabledDefault != 0) {
             i7 = i5 | 0x6000;
         } else {
-            i7 = i5 | (composer.changedBoolean(z) ? 16384 : 8192);
+            i7 = i5 | (composer.changed(z) ? 16384 : 8192);
         }
         int highlightedDefault = i2 & 0x20;
         if (highlightedDefault != 0) {
             i7 |= 0x30000;
         } else if ((i & 0x30000) == 0) {
-            i7 |= composer.changedBoolean(z2) ? 131072 : 65536;
+            i7 |= composer.changed(z2) ? 131072 : 65536;
         }
         int highlightFlag;
         // highlight is compared only when given. When omitted or equal it reports 524288, so a
         // default highlight never forces work by itself.
-        if ((i2 & 0x40) == 0 && composer.changedLong(highlight)) {
+        if ((i2 & 0x40) == 0 && composer.changed(highlight)) {
             highlightFlag = 1048576;
         } else {
             highlightFlag = 524288;
         }
         int i3 = i7 | highlightFlag;
         int trailingDefault = i2 & 0x80;
-        ComposableSlot trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             i3 |= 0xc00000;
             trailingContent = trailing;
@@ -429,12 +449,12 @@ public abstract class TvComponents {
         // are present and bit 0 is clear. Example: every argument unchanged or omitted meets this,
         // because an omitted subtitle's 0xd80 still carries 0x400 and 0x80. A new title gives 4
         // instead of 2 and the row recomposes.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((i3 & 0x492493) != 4793490, i3 & 1)) {
             composer.startDefaults();
             ModifierFactory empty = ModifierFactory.empty;
             // On the reuse path the stored values stand. If highlight was omitted, its whole field
             // 0x380000 is cleared, because its default is not computed in this branch.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
                 subtitle = str;
@@ -463,8 +483,8 @@ public abstract class TvComponents {
             LocalKey localColorScheme = ColorSchemeLocals.LocalColorScheme;
             // The highlight background is textPrimary at 6% alpha, recomputed on every executing
             // pass.
-            long backgroundColor = ColorUtils.withAlpha(0.06F, ((TvColorScheme) composer.consume(localColorScheme)).textPrimary);
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            long backgroundColor = ColorOps.withAlpha(0.06F, ((TvColorScheme) composer.consume(localColorScheme)).textPrimary);
+            Object emptyMarker = ComposerConstants.EMPTY;
             CompositionKey backgroundModifier;
             // When z2 is true, the DispatchTask used by drawBehind is remembered and rebuilt only
             // on first use or when backgroundColor changes. When z2 is false the background
@@ -472,20 +492,20 @@ public abstract class TvComponents {
             // flips.
             if (z2) {
                 composer.startReplaceGroup(1458985068);
-                boolean zChanged = composer.changedLong(backgroundColor);
+                boolean zChanged = composer.changed(backgroundColor);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == emptyMarker) {
                     objRememberedValue = new DispatchTask(backgroundColor, (byte) 16);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 backgroundModifier = ComposeUtil.drawBehind(empty, (CollectorSink) objRememberedValue);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1459179159);
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 backgroundModifier = empty;
             }
-            LocalKey localFocusCounter = FocusLocals.LocalFocusCounter;
+            ProvidableCompositionLocal localFocusCounter = FocusLocals.LocalFocusCounter;
             resultModifier.getClass();
             composer.startReplaceGroup(235516864);
             FocusCounter focusCounter = (FocusCounter) composer.consume(FocusLocals.LocalFocusCounter);
@@ -493,7 +513,7 @@ public abstract class TvComponents {
             // Without a FocusCounter in scope, the row gets no focus wiring and uses
             // resultModifier as it is.
             if (focusCounter == null) {
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 focusModifier = resultModifier;
             } else {
                 // The consecutive rememberedValue reads are positional, so they must keep this
@@ -523,7 +543,7 @@ public abstract class TvComponents {
                     rememberedEffect = new FocusEffect(intValue, focusHandle, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                Effects.launchedEffect((ComposableSlot) rememberedEffect, composer, VoidUnit.INSTANCE);
+                Effects.launched((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
                 boolean handleChanged2 = composer.changedInstance(focusHandle);
                 Object rememberedFactory = composer.rememberedValue();
                 if (handleChanged2 || rememberedFactory == emptyMarker) {
@@ -533,66 +553,66 @@ public abstract class TvComponents {
                 // The focus modifier wraps resultModifier, so it sits first in the chain, ahead of
                 // fill width, scaling, background and padding.
                 focusModifier = DrawModifiers.drawWith(resultModifier, (CollectorSink) rememberedFactory);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             CompositionKey fillModifier = SizeModifiers.fillMaxWidth(focusModifier, 1.0F);
             int spacing = Dimens.spacing;
-            CornerShape shape = CornerShapes.rounded(16.0F);
-            LocalKey localIndication = Interaction.localIndication;
+            Shape shape = Shapes.rounded(16.0F);
+            ProvidableCompositionLocal localIndication = IndicationKt.getLocalIndication();
             fillModifier.getClass();
             // The chain order is: full width, then a scale block receiving z, tvKey, factor 1.02
             // and the 16-corner shape, then the highlight background, then padding of 18 and 14.
             // Because padding comes after the background, the background also covers the padded
             // area.
             CompositionKey abPaddingAll = ComposeUtil.padding(ComposeUtil.scale(fillModifier, new ScaleModifierBlock(z, tvKey, 1.02F, shape)).then(backgroundModifier), 18.0F, 14.0F);
-            VerticalAlignment centerVertically = AlignmentValues.CenterVertically;
+            VerticalAlignment centerVertically = TypedDelegate.centerVertically;
             // The row's measure policy uses a CornerSpec of 12 with vertical centering. The inner
             // column is given a weight of 1 with fill set.
-            Brush brushRememberBrush = BrushFactory.rememberBrush(new CornerSpec(12.0F, true, new Assertions((byte) 4)), centerVertically, composer, 54);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeStateCurrentScope = composer.currentScope();
-            CompositionKey abComposed = ComposeUtil.composed(composer, abPaddingAll);
+            MeasurePolicy brushRememberBrush = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new Diagnostics((byte) 4)), centerVertically, composer, 54);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeStateCurrentScope = composer.getCurrentCompositionLocalMap();
+            CompositionKey abComposed = ComposeUtil.materialize(composer, abPaddingAll);
             AndroidComposeOwner.owner.getClass();
             composer.startReusableNode();
             // inserting, the constructor and the four slot setters are kept in locals because the
             // nested column repeats the same node sequence with them.
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeStyle.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeStyle.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setMeasure = SlotKey.SET_MEASURE;
-            SlotWriter.set(setMeasure, composer, brushRememberBrush);
-            SlotSetter setDensity = SlotKey.SET_DENSITY;
-            SlotWriter.set(setDensity, composer, localeStateCurrentScope);
+            Function2 setMeasure = NodeSetters.MEASURE_POLICY;
+            NodeUpdater.set(setMeasure, composer, brushRememberBrush);
+            Function2 setDensity = NodeSetters.LOCALS;
+            NodeUpdater.set(setDensity, composer, localeStateCurrentScope);
             Integer num = iHashCode;
-            SlotSetter setHash = SlotKey.SET_HASH;
-            SlotWriter.set(setHash, composer, num);
-            SlotWriter.recordEmptyEffect(composer);
-            SlotSetter setModifier = SlotKey.SET_MODIFIER;
-            SlotWriter.set(setModifier, composer, abComposed);
-            FillWeight fillWeight = new FillWeight(1.0F, true);
-            CardPainter columnPolicy = BoxMeasures.measure(Arrangements.Top, AlignmentValues.Start, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeStateCurrentScope2 = composer.currentScope();
-            CompositionKey abComposed2 = ComposeUtil.composed(composer, fillWeight);
+            Function2 setHash = NodeSetters.KEY_HASH;
+            NodeUpdater.set(setHash, composer, num);
+            NodeUpdater.recordEmptyEffect(composer);
+            Function2 setModifier = NodeSetters.MODIFIER;
+            NodeUpdater.set(setModifier, composer, abComposed);
+            Modifier fillWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeStateCurrentScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionKey abComposed2 = ComposeUtil.materialize(composer, fillWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(setMeasure, composer, columnPolicy);
-            SlotWriter.set(setDensity, composer, localeStateCurrentScope2);
+            NodeUpdater.set(setMeasure, composer, columnPolicy);
+            NodeUpdater.set(setDensity, composer, localeStateCurrentScope2);
             // For the column, the hash slot is written through HashUtil.setCompoundHash using the
             // column's own key hash.
             HashUtil.setCompoundHash(iHashCode2, composer, setHash, composer);
-            SlotWriter.set(setModifier, composer, abComposed2);
+            NodeUpdater.set(setModifier, composer, abComposed2);
             LocalKey localTypography = LocalTypography.key;
             TextStyle titleStyle = ((TypographyValues) composer.consume(localTypography)).body2;
-            FontStyle normal = FontStyle.normal;
+            Weight normal = Weight.normal;
             long titleSize = Dimens.titleSize;
             long titleLineHeight = RenderHelpers.packInt(24);
             long titleColor;
@@ -600,12 +620,12 @@ public abstract class TvComponents {
             // textSecondary. Separate replace groups keep the two branches apart.
             if (z) {
                 composer.startReplaceGroup(-1449043433);
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 titleColor = highlight;
             } else {
                 composer.startReplaceGroup(-1449042411);
                 titleColor = ((TvColorScheme) composer.consume(localColorScheme)).textSecondary;
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             // i3 & 0xe passes title's own change bits in the first field of the text call's flags.
             TextComposables.text(title, null, titleColor, titleSize, normal, titleStyle, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, i3 & 0xe | 0x186000, 25008, 239402);
@@ -620,21 +640,21 @@ public abstract class TvComponents {
                 // becomes 2.
                 TextComposables.text(subtitle, ComposeUtil.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, normal, subtitleStyle, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, composer,
                         i3 >> 9 & 0xe | 0x186030, 25008, 239400);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 // A null subtitle still opens and closes a replace group of its own, under a key
                 // different from the non-null branch.
                 composer.startReplaceGroup(-1970009131);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             // Closes the column, so the trailing content below lands in the row after the column
             // rather than inside it.
-            composer.endNode(true);
+            composer.endNode();
             // The trailing field is moved down by 21 bits: 4194304 becomes 2 and 8388608 becomes
             // 4.
             trailingContent.invoke(composer, i3 >> 21 & 0xe);
             // Closes the row node; it must come before endRestartGroup.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // A skipped pass keeps the incoming modifier and subtitle and leaves z, z2, highlight
             // and trailing as received, so the restart block with i2 applies the defaults again
@@ -643,9 +663,9 @@ public abstract class TvComponents {
             resultModifier = modifier;
             subtitle = str;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SettingsItemBlock(title, tvKey, resultModifier, subtitle, z, z2, highlight, trailingContent, i, i2);
+            scopeUpdate.updateScope(new SettingsItemBlock(title, tvKey, resultModifier, subtitle, z, z2, highlight, trailingContent, i, i2));
         }
     }
 
@@ -659,9 +679,9 @@ public abstract class TvComponents {
         composer.startRestartGroup(290275773);
         int i2 = i | (composer.changed(title) ? 4 : 2) | 0x30;
         CompositionKey resultModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             TextStyle headline = ((TypographyValues) composer.consume(LocalTypography.key)).headlineLarge;
-            FontStyle normal = FontStyle.normal;
+            Weight normal = Weight.normal;
             long fontSize = Dimens.colorWhite;
             long lineHeight = RenderHelpers.packInt(24);
             long color = ((TvColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).textPrimary;
@@ -672,9 +692,9 @@ public abstract class TvComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitleTextBlock(title, resultModifier, i, (byte) 8);
+            scopeUpdate.updateScope(new TitleTextBlock(title, resultModifier, i, (byte) 8));
         }
     }
 
@@ -685,8 +705,8 @@ public abstract class TvComponents {
      */
     public static final void ToggleSwitch(int index, Composer composer, boolean z) {
         composer.startRestartGroup(1908079284);
-        int i2 = (composer.changedBoolean(z) ? 4 : 2) | index;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer.changed(z) ? 4 : 2) | index;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             float thumbOffset;
             if (z) {
                 int spacing = Dimens.spacing;
@@ -705,45 +725,45 @@ public abstract class TvComponents {
                 composer.startReplaceGroup(-286832482);
                 trackColor = TvTheme.colors(composer).border;
             }
-            composer.endNode(false);
+            composer.endReplaceGroup();
             State stateAnimateColorFallback = AnimatedColors.animateColorFallback(trackColor, null, "tvSwitchTrack", composer, 384, 10);
             int trackSpacing = Dimens.spacing;
             ModifierFactory empty = ModifierFactory.empty;
             CompositionKey trackSize = SizeModifiers.requiredSize(empty, 40.0F, 24.0F);
-            long jValue = ((ColorUtils) stateAnimateColorFallback.getValue()).value;
-            CornerShape circle = CornerShapes.circle;
-            CompositionKey trackModifier = ItemChecks.background(trackSize, jValue, circle);
+            long jValue = ((ColorValue) stateAnimateColorFallback.getValue()).value;
+            Shape circle = Shapes.circle;
+            CompositionKey trackModifier = Backgrounds.background(trackSize, jValue, circle);
             // CenterStart places the thumb at the track's start edge and centers it vertically, so
             // the offsets 2 and 18 are measured from that edge.
-            SavedState savedStateRememberBox = Layouts.rememberBox(AlignmentValues.CenterStart, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocaleState localeStateCurrentScope = composer.currentScope();
-            CompositionKey abComposed = ComposeUtil.composed(composer, trackModifier);
+            MeasurePolicy savedStateRememberBox = Boxes.measurePolicy(Alignment.Companion.getCenterStart(), false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localeStateCurrentScope = composer.getCurrentCompositionLocalMap();
+            CompositionKey abComposed = ComposeUtil.materialize(composer, trackModifier);
             AndroidComposeOwner.owner.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(SlotKey.SET_MEASURE, composer, savedStateRememberBox);
-            SlotWriter.set(SlotKey.SET_DENSITY, composer, localeStateCurrentScope);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, savedStateRememberBox);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, localeStateCurrentScope);
             Integer num = iHashCode;
-            SlotWriter.set(SlotKey.SET_HASH, composer, num);
-            SlotWriter.recordEmptyEffect(composer);
-            SlotWriter.set(SlotKey.SET_MODIFIER, composer, abComposed);
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, num);
+            NodeUpdater.recordEmptyEffect(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, abComposed);
             // The thumb chain is: offset by the animated value, size 20, a shadow of 2 in the
             // circle shape, then the thumb color as background. Reading the animated state here
             // makes the offset follow the animation.
-            Layouts.box(ItemChecks.background(ShadowModifiers.shadow(SizeModifiers.size(PaintStyle.offset(((DpValue) stateAnimateFloat.getValue()).value, 0.0F, 2, empty), 20.0F), 2.0F, circle, 0L, 0L, 28),
+            Layouts.box(Backgrounds.background(ShadowModifiers.shadow(SizeModifiers.size(PaintStyle.offset(((Dp) stateAnimateFloat.getValue()).getValue(), 0.0F, 2, empty), 20.0F), 2.0F, circle, 0L, 0L, 28),
                     TvTheme.colors(composer).thumb, circle), composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleBlock(z, index, (byte) 6);
+            scopeUpdate.updateScope(new ToggleBlock(z, index, (byte) 6));
         }
     }
 
@@ -755,26 +775,26 @@ public abstract class TvComponents {
     public static final LayoutNode toLayoutNode(LayoutElement element) {
         LayoutNodeBuilder builderCreate = LayoutNode.create();
         RadioKey radioKey = RadioKey.INSTANCE;
-        LayoutType type;
+        LayoutProto.LayoutType type;
         if (element instanceof BoxElement) {
-            type = LayoutType.BOX;
+            type = LayoutProto.LayoutType.BOX;
         } else if (element instanceof RowElement) {
-            type = ((RowElement) element).modifier.contains(radioKey) ? LayoutType.RADIO_ROW : LayoutType.ROW;
+            type = ((RowElement) element).modifier.contains(radioKey) ? LayoutProto.LayoutType.RADIO_ROW : LayoutProto.LayoutType.ROW;
         } else if (element instanceof ColumnElement) {
-            type = ((ColumnElement) element).modifier.contains(radioKey) ? LayoutType.RADIO_COLUMN : LayoutType.COLUMN;
+            type = ((ColumnElement) element).modifier.contains(radioKey) ? LayoutProto.LayoutType.RADIO_COLUMN : LayoutProto.LayoutType.COLUMN;
         } else if (element instanceof TextElement) {
-            type = LayoutType.TEXT;
+            type = LayoutProto.LayoutType.TEXT;
         } else if (element instanceof SpacerElement) {
-            type = LayoutType.SPACER;
+            type = LayoutProto.LayoutType.SPACER;
         } else if (element instanceof EmittableImage) {
-            type = LayoutType.IMAGE;
+            type = LayoutProto.LayoutType.IMAGE;
         } else if (element instanceof RemoteViewsRoot) {
-            type = LayoutType.REMOTE_VIEWS_ROOT;
+            type = LayoutProto.LayoutType.REMOTE_VIEWS_ROOT;
         } else {
             if (!(element instanceof EmittableSizeBox)) {
                 throw new IllegalArgumentException("Unknown element type " + element.getClass().getCanonicalName());
             }
-            type = LayoutType.SIZE_BOX;
+            type = LayoutProto.LayoutType.SIZE_BOX;
         }
         // ensureNew precedes every setter on the builder's node; keep that pairing when adding new
         // fields.
@@ -784,11 +804,11 @@ public abstract class TvComponents {
         // element without size modifiers therefore gets WRAP for both below SDK 31.
         WidthSpec widthSpec = (WidthSpec) element.modifiers().get(LayoutKeys.WIDTH_KEY, null);
         Dimension wrapDimension = WrapDimension.INSTANCE;
-        DimensionType width = toDimension(widthSpec != null ? widthSpec.value : wrapDimension);
+        LayoutProto.DimensionType width = toDimension(widthSpec != null ? widthSpec.value : wrapDimension);
         builderCreate.ensureNew();
         ((LayoutNode) builderCreate.node).setWidth(width);
         HeightSpec heightSpec = (HeightSpec) element.modifiers().get(LayoutKeys.HEIGHT_KEY, null);
-        DimensionType height = toDimension(heightSpec != null ? heightSpec.value : wrapDimension);
+        LayoutProto.DimensionType height = toDimension(heightSpec != null ? heightSpec.value : wrapDimension);
         builderCreate.ensureNew();
         ((LayoutNode) builderCreate.node).setHeight(height);
         // Only the presence of a weight modifier is recorded, through setEnabled; its value is not
@@ -806,20 +826,20 @@ public abstract class TvComponents {
         if (element instanceof EmittableImage) {
             EmittableImage image = (EmittableImage) element;
             byte contentScale = image.contentScale;
-            ContentScaleType scaleType;
+            LayoutProto.ContentScale scaleType;
             // The content scale byte maps 1 to FIT, 0 to CROP and 2 to FILL_BOUNDS. Any other
             // value is reported and this element's conversion returns null. When the element is a
             // child, that null is added to the parent's child list.
             if (contentScale == 1) {
-                scaleType = ContentScaleType.FIT;
+                scaleType = LayoutProto.ContentScale.FIT;
             } else if (contentScale == 0) {
-                scaleType = ContentScaleType.CROP;
+                scaleType = LayoutProto.ContentScale.CROP;
             } else {
                 if (contentScale != 2) {
                     ErrorReporter.report(ContentScales.nameOf(image.contentScale), "Unknown content scale ");
                     return null;
                 }
-                scaleType = ContentScaleType.FILL_BOUNDS;
+                scaleType = LayoutProto.ContentScale.FILL_BOUNDS;
             }
             builderCreate.ensureNew();
             ((LayoutNode) builderCreate.node).setContentScale(scaleType);
@@ -833,19 +853,19 @@ public abstract class TvComponents {
             // Columns record only horizontal alignment, rows only vertical alignment, and boxes
             // both from contentAlignment. An unknown alignment int makes the mapper return null,
             // which is passed to the setter as is.
-            HorizontalAlignmentType horizontal = toHorizontalAlignment(((ColumnElement) element).horizontalAlignment);
+            LayoutProto.HorizontalAlignment horizontal = toHorizontalAlignment(((ColumnElement) element).horizontalAlignment);
             builderCreate.ensureNew();
             ((LayoutNode) builderCreate.node).setHorizontal(horizontal);
         } else if (element instanceof RowElement) {
-            VerticalAlignmentType vertical = toVerticalAlignment(((RowElement) element).verticalAlignment);
+            LayoutProto.VerticalAlignment vertical = toVerticalAlignment(((RowElement) element).verticalAlignment);
             builderCreate.ensureNew();
             ((LayoutNode) builderCreate.node).setVertical(vertical);
         } else if (element instanceof BoxElement) {
             BoxElement box = (BoxElement) element;
-            HorizontalAlignmentType horizontal2 = toHorizontalAlignment(box.contentAlignment.horizontal);
+            LayoutProto.HorizontalAlignment horizontal2 = toHorizontalAlignment(box.contentAlignment.horizontal);
             builderCreate.ensureNew();
             ((LayoutNode) builderCreate.node).setHorizontal(horizontal2);
-            VerticalAlignmentType vertical2 = toVerticalAlignment(box.contentAlignment.vertical);
+            LayoutProto.VerticalAlignment vertical2 = toVerticalAlignment(box.contentAlignment.vertical);
             builderCreate.ensureNew();
             ((LayoutNode) builderCreate.node).setVertical(vertical2);
         }
@@ -921,7 +941,7 @@ public abstract class TvComponents {
      * provider, while i = 0 uses provider. spec only feeds the HolderFactory.
      */
     public static RememberedHolder createRememberedHolder(HolderSpec spec, SpecProvider provider, int i) {
-        CollectorSink holder = (i & 4) != 0 ? DefaultHolders.NONE : provider;
+        CollectorSink holder = (i & 4) != 0 ? DefaultHolders.NONE : (CollectorSink) provider;
         return new RememberedHolder(holder, new HolderFactory(spec, (byte) 5));
     }
 
@@ -930,22 +950,22 @@ public abstract class TvComponents {
      * and expand are mapped by instanceof. Any other type fails the assertion, and null is
      * returned if fail returns.
      */
-    public static final DimensionType toDimension(Dimension dimension) {
+    public static final LayoutProto.DimensionType toDimension(Dimension dimension) {
         if (Build.VERSION.SDK_INT >= 31) {
             return DimensionResolver.instance.resolve(dimension);
         }
         Map map = DimensionTable.mapping;
         if (dimension instanceof ExactDimension) {
-            return DimensionType.EXACT;
+            return LayoutProto.DimensionType.EXACT;
         }
         if (dimension instanceof WrapDimension) {
-            return DimensionType.WRAP;
+            return LayoutProto.DimensionType.WRAP;
         }
         if (dimension instanceof FillDimension) {
-            return DimensionType.FILL;
+            return LayoutProto.DimensionType.FILL;
         }
         if (dimension instanceof ExpandDimension) {
-            return DimensionType.EXPAND;
+            return LayoutProto.DimensionType.EXPAND;
         }
         Assertions.fail("After resolution, no other type should be present");
         return null;
@@ -955,15 +975,15 @@ public abstract class TvComponents {
      * Maps 0 to TOP, 1 to CENTER_VERTICALLY and 2 to BOTTOM. Other values are reported and null is
      * returned, which toLayoutNode passes on to setVertical.
      */
-    public static final VerticalAlignmentType toVerticalAlignment(int i) {
+    public static final LayoutProto.VerticalAlignment toVerticalAlignment(int i) {
         if (i == 0) {
-            return VerticalAlignmentType.TOP;
+            return LayoutProto.VerticalAlignment.TOP;
         }
         if (i == 1) {
-            return VerticalAlignmentType.CENTER_VERTICALLY;
+            return LayoutProto.VerticalAlignment.CENTER_VERTICALLY;
         }
         if (i == 2) {
-            return VerticalAlignmentType.BOTTOM;
+            return LayoutProto.VerticalAlignment.BOTTOM;
         }
         ErrorReporter.report(Alignments.nameOf(i), "unknown vertical alignment ");
         return null;
@@ -973,15 +993,15 @@ public abstract class TvComponents {
      * Uses the same scheme for horizontal alignment: 0 START, 1 CENTER_HORIZONTALLY, 2 END,
      * otherwise a report and null.
      */
-    public static final HorizontalAlignmentType toHorizontalAlignment(int i) {
+    public static final LayoutProto.HorizontalAlignment toHorizontalAlignment(int i) {
         if (i == 0) {
-            return HorizontalAlignmentType.START;
+            return LayoutProto.HorizontalAlignment.START;
         }
         if (i == 1) {
-            return HorizontalAlignmentType.CENTER_HORIZONTALLY;
+            return LayoutProto.HorizontalAlignment.CENTER_HORIZONTALLY;
         }
         if (i == 2) {
-            return HorizontalAlignmentType.END;
+            return LayoutProto.HorizontalAlignment.END;
         }
         ErrorReporter.report(HorizontalAlignments.nameOf(i), "unknown horizontal alignment ");
         return null;
