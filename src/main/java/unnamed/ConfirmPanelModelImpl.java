@@ -1,18 +1,16 @@
 /*
- * Base of a confirm panel's component: the panel state (PanelUiState) and the slot of its optional
- * confirmation dialog (SlotUiState holding a ConfirmDialogModel), as state flows the panel's
- * composable collects. Subclasses decide what back does.
+ * Base of a confirm panel's component (DefaultTvPanelComponent): the panel state (PanelUiState: the
+ * page shown) and the slot of its optional confirmation dialog (SlotUiState holding a
+ * ConfirmDialogModel), as state flows the panel's composable collects. The subclass keeps them up
+ * to date and decides what back does.
  */
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
+public abstract class ConfirmPanelModelImpl extends BaseComponent implements OverlayScreen {
+    public final StateHolder panelFlow = StateHolder.of(null);
+    public final StateHolder dialogFlow = StateHolder.of(SlotUiState.EMPTY);
 
-public abstract class ConfirmPanelModelImpl implements ConfirmPanelModel {
-    public final StateFlow panelFlow;
-    public final StateFlow dialogFlow;
-
-    protected ConfirmPanelModelImpl(StateFlow panelFlow, StateFlow dialogFlow) {
-        this.panelFlow = panelFlow;
-        this.dialogFlow = dialogFlow;
+    protected ConfirmPanelModelImpl(String tag, fq0 context) {
+        super(tag, context);
     }
 }

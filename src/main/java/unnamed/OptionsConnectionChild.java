@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class OptionsConnectionChild {
+public final class OptionsConnectionChild implements SecondaryPanelKind {
     public final BaseComponent component;
 
     public OptionsConnectionChild(BaseComponent component) {

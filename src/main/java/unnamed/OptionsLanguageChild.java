@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class OptionsLanguageChild {
+public final class OptionsLanguageChild implements TertiaryPanelKind {
     public final BaseComponent component;
 
     public OptionsLanguageChild(BaseComponent component) {

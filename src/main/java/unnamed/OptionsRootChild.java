@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class OptionsRootChild {
+public final class OptionsRootChild implements PrimaryPanelKind {
     public final BaseComponent component;
 
     public OptionsRootChild(BaseComponent component) {

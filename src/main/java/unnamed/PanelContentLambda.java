@@ -2,7 +2,8 @@
  * Content blocks of the pairing screen's cards, chosen by kind: kind 9 lists the found TV's
  * subscriptions to send (PanelComposablesKt.ShowPanelItem), kind 8 those chosen in the
  * device-limit step (ShowSummary); a tap toggles the subscription's id through the callback. Kind 3
- * is the TV confirm panel's body (SheetContentUtils.renderConfirmPanel), which the code leaves empty.
+ * is the TV confirm panel's body (SheetContentUtils.renderConfirmPanel): the page on top of the
+ * panel (TvPanelPages), model being the panel's collected state.
  */
 package unnamed;
 
@@ -43,6 +44,11 @@ public final class PanelContentLambda implements Function2<Composer, Integer, Un
         ConfigKey config;
         switch (kind) {
             case 3:
+                if (composer.shouldExecute(run, flags & 1)) {
+                    TvPanelPages.page((PanelUiState) ((CollectedState) model).getValue(), composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return;
             case 8:
                 config = ((SummaryStep) model).selection;

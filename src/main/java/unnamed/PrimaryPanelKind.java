@@ -1,13 +1,7 @@
 /*
- * The primary confirm panel (its title is the panelTitlePrimary string).
+ * A TV panel page that is the settings page (OptionsRootChild); its title is the panelTitlePrimary string.
  */
 package unnamed;
 
-public final class PrimaryPanelKind implements PanelKind {
-    public static final PrimaryPanelKind INSTANCE = new PrimaryPanelKind();
-
-    @Override
-    public String toString() {
-        return "PrimaryPanelKind";
-    }
+public interface PrimaryPanelKind extends PanelKind {
 }

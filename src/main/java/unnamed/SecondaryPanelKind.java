@@ -1,13 +1,7 @@
 /*
- * The secondary confirm panel (its title is the panelTitleSecondary string).
+ * A TV panel page that is the connection page (OptionsConnectionChild); its title is the panelTitleSecondary string.
  */
 package unnamed;
 
-public final class SecondaryPanelKind implements PanelKind {
-    public static final SecondaryPanelKind INSTANCE = new SecondaryPanelKind();
-
-    @Override
-    public String toString() {
-        return "SecondaryPanelKind";
-    }
+public interface SecondaryPanelKind extends PanelKind {
 }

@@ -1,13 +1,7 @@
 /*
- * The tertiary confirm panel (its title is the panelTitleTertiary string).
+ * A TV panel page that is the language page (OptionsLanguageChild); its title is the panelTitleTertiary string.
  */
 package unnamed;
 
-public final class TertiaryPanelKind implements PanelKind {
-    public static final TertiaryPanelKind INSTANCE = new TertiaryPanelKind();
-
-    @Override
-    public String toString() {
-        return "TertiaryPanelKind";
-    }
+public interface TertiaryPanelKind extends PanelKind {
 }

@@ -4,8 +4,8 @@
  * (power, menu, refresh, ping, add and delete subscription), the server list with the measured
  * delays, the add-subscription page (scan the QR with the phone) and the dialog. While the overlay
  * is shown the screen steps back: stepBack() is the progress (0..1), scaled towards
- * stepBackScale and shifted by stepBackShift dp. overlay is the layer above: the overlay page as a
- * side panel sliding in from the end, and the notice host. The code names no drawing for any of
+ * stepBackScale and shifted by stepBackShift dp. overlay is the layer above: the overlay page (the
+ * TV panel, SheetContentUtils.renderConfirmPanel) sliding in from the end, and the notice host. The code names no drawing for any of
  * this beyond the strings, so the plainest Material3 pieces stand here.
  */
 package unnamed
@@ -36,6 +36,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
@@ -172,13 +173,7 @@ object TvHomeScreen {
                 exit = slideOutHorizontally { it },
             ) {
                 if (page != null) {
-                    Column(
-                        Modifier.fillMaxHeight().width(360.dp).background(MaterialTheme.colorScheme.surface).padding(24.dp),
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                    ) {
-                        Text(text(page.title), style = MaterialTheme.typography.titleLarge)
-                        Button(onClick = { page.back.invoke() }) { Text(text(common(22))) }
-                    }
+                    SheetContentUtils.renderConfirmPanel(page, null, currentComposer, 0)
                 }
             }
             SnackbarHost(host.host, Modifier.align(Alignment.BottomCenter))

@@ -2,8 +2,9 @@
  * The TV home's work on the phone's use cases (TvHomeViewModel calls them): the selected
  * subscription's servers as the list shows them, selecting one (the servers table's selection
  * write, SuspendingTask kind 0), connecting the selected server (ConnectVpnUseCase) and refetching
- * the selected subscription (SubscriptionRepository.loadSubscriptionById). Each job runs in the
- * caller's scope and hands its result to done.
+ * the selected subscription (SubscriptionRepository.loadSubscriptionById) and deleting it (as the
+ * settings' dialog does, through SubscriptionCanceller). Each job runs in the caller's scope and
+ * hands its result to done.
  */
 package unnamed
 
@@ -37,4 +38,14 @@ object TvHomeUseCases {
     @JvmStatic
     fun refresh(scope: CoroutineScope, repository: SubscriptionRepository, done: (Any?) -> Unit): Job =
         scope.launch { done(repository.loadSubscriptionById()) }
+
+    /** Deletes the selected subscription; done gets null once it is gone, else why it was not. */
+    @JvmStatic
+    fun deleteSelected(scope: CoroutineScope, done: (String?) -> Unit): Job = scope.launch {
+        val repository = Beans.get(SubscriptionRepository::class.java)
+        val selected = repository.loadFirstSubscription()
+        val result = if (selected == null) LoadFailure(MessageException("Subscription not found"))
+        else SubscriptionCanceller(repository, Beans.get(VpnManager::class.java), Beans.get(ChatRepository::class.java)).unsubscribe(selected)
+        done(if (result is LoadSuccess<*>) null else ((result as LoadFailure).error as? Throwable)?.message ?: result.error.toString())
+    }
 }

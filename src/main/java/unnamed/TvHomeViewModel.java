@@ -1,11 +1,20 @@
 /*
  * The TV home screen's component as TvHomeComponents.TvHomeContent reads it: state flows of the
  * status, the server list, the overlay page and dialog slots (HomeSlot) and the geo notice, the
- * notices to show (notices), and the handlers the screen's buttons call. The status follows the
+ * notices to show (notices), and the handlers the screen's buttons call; the overlay slot holds
+ * the TV panel (PanelConfig) while it is open. The status follows the
  * VPN manager's state, the list the selected subscription's servers (TvHomeUseCases, on the
  * phone's repository and use cases), each as the DI container binds them.
  */
 package unnamed;
+
+import com.arkivanov.decompose.Child;
+import com.arkivanov.decompose.router.slot.ChildSlot;
+import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+import com.arkivanov.decompose.value.Value;
 
 import java.util.List;
 
@@ -26,12 +35,22 @@ public abstract class TvHomeViewModel extends BaseComponent {
     private final VpnManager vpnManager;
     private final SubscriptionRepository repository;
     private final ConnectVpnUseCase connectUseCase;
+    private final SlotNavigation overlayNavigation = SlotNavigationKt.SlotNavigation();
+    /** The overlay slot (PanelConfig: the TV panel, DefaultTvPanelComponent); overlayFlow follows it. */
+    public final Value overlaySlot;
 
     public TvHomeViewModel(String tag, fq0 context) {
         super(tag, context);
         this.vpnManager = (VpnManager) lookup(VpnManager.class);
         this.repository = (SubscriptionRepository) lookup(SubscriptionRepository.class);
         this.connectUseCase = (ConnectVpnUseCase) lookup(ConnectVpnUseCase.class);
+        this.overlaySlot = ChildSlotFactoryKt.childSlot(this, overlayNavigation, null, () -> null, "OverlaySlot", false,
+                (config, child) -> new DefaultOptionsComponent((fq0) child, this::closeOverlay));
+        overlaySlot.subscribe(value -> {
+            Child.Created shown = ((ChildSlot) value).getChild();
+            overlayFlow.setValue(HomeSlot.of(shown == null ? null : shown.getInstance()));
+            return Unit.INSTANCE;
+        });
         if (repository != null) {
             CoroutineLauncher.launchIn(FlowKt.onEach(TvHomeUseCases.servers(repository), (rows, continuation) -> {
                 showServers((List<ServerEntity>) rows);
@@ -90,14 +109,13 @@ public abstract class TvHomeViewModel extends BaseComponent {
         }
     }
 
-    /** Opens the side panel (settings). */
+    /** Opens the side panel (PanelConfig: the TV panel on its settings page). */
     public final void onSettingsClick() {
-        overlayFlow.setValue(HomeSlot.of(new OverlayScreen(
-                (StringResource) new StringResourceProvider5((byte) 28).invoke(), this::closeOverlay)));
+        SlotNavigatorExtKt.activate(overlayNavigation, PanelConfig.INSTANCE, () -> Unit.INSTANCE);
     }
 
     private Object closeOverlay() {
-        overlayFlow.setValue(HomeSlot.EMPTY);
+        SlotNavigatorExtKt.dismiss(overlayNavigation, dismissed -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -146,16 +164,24 @@ public abstract class TvHomeViewModel extends BaseComponent {
     }
 
     /**
-     * Asks whether to delete the subscription. Deleting is the subscription repository's work
-     * (SubscriptionCanceller), which this component does not reach: confirming logs the request.
+     * Asks whether to delete the subscription; confirming deletes the selected one (SubscriptionCanceller)
+     * and, while it runs, keeps the dialog busy.
      */
     public final void onDeleteSubscriptionClick() {
         StateHolder state = StateHolder.of(null);
         kotlin.jvm.functions.Function0<Object> dismiss = this::closeDialog;
-        state.setValue(new DialogState((StringResource) new StringResourceProvider2((byte) 12).invoke(), false, dismiss));
+        StringResource question = (StringResource) new StringResourceProvider2((byte) 12).invoke();
+        state.setValue(new DialogState(question, false, dismiss));
         dialogFlow.setValue(HomeSlot.of(new DialogModel(StateSource.of(state), () -> {
-            logMessage("Delete subscription");
-            return closeDialog();
+            state.setValue(new DialogState(question, true, dismiss));
+            TvHomeUseCases.deleteSelected(scope, error -> {
+                if (error != null) {
+                    AppLogger.log(LogLevel.WARNING, tag, "Delete failed: " + error, null);
+                }
+                closeDialog();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
         })));
     }
 

@@ -107,8 +107,8 @@ object StartHost {
     private var server: BackendServer? = null
 
     /** The backend stand-in, started once per run; backend.url points the app at it. */
-    fun backend(): BackendServer = server ?: BackendServer.start().also {
-        server = it
+    fun backend(): BackendServer = (server ?: BackendServer.start().also { server = it }).also {
+        // Set on every call: the test runner puts the system properties back after each test.
         System.setProperty(BundledHosts.PROPERTY, it.baseUrl())
     }
 

@@ -5,7 +5,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.obvinor.client.StartHost
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,16 +16,31 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ClassRef
 import unnamed.CoreScope
 import unnamed.DiRegistry
+import unnamed.EmptyMarker
 import unnamed.Globals
 import unnamed.LoadSuccess
 import unnamed.SubscriptionRepository
 
-/** A television starts on the TV home, which lists the subscription's servers and selects one on a click. */
+/** A television starts on the TV home, which lists the subscription's servers, selects one on a click and opens its panel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvHomeTest {
+    // The starts share a sandbox: each start's DI container is let go, as a new process starts without one.
+    @After
+    fun stopDi() {
+        EmptyMarker.instance = null
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun stopEarlierDi() {
+            EmptyMarker.instance = null
+        }
+    }
+
     @Test
-    fun theTvHomeListsTheServersOfTheSubscriptionAndSelectsOne() {
+    fun theTvHomeListsTheServersSelectsOneAndOpensItsPanel() {
         val url = StartHost.backend().createSubscription("TV plan", 30, 0, 2, listOf(
             "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=none#Alpha",
             "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:8443?security=none#Beta"))
@@ -40,5 +58,15 @@ class TvHomeTest {
         // The status names the selected server, and the list keeps both.
         StartHost.settleUntil { StartHost.texts(decor).take(3) == listOf("Brand", "Disconnected", "Beta") }
         assertTrue(StartHost.texts(decor).containsAll(listOf("Alpha", "Beta")))
+        // The menu opens the panel on its settings page; back leaves a page, then closes the panel.
+        StartHost.tap(decor, "TV action menu")
+        StartHost.settleUntil { "Back" in StartHost.texts(decor) }
+        assertEquals("Settings", StartHost.texts(decor).dropWhile { it != "Back" }[1])
+        StartHost.tap(decor, "Language")
+        assertEquals(listOf("Back", "Language"), StartHost.texts(decor).dropWhile { it != "Back" }.take(2))
+        StartHost.tap(decor, "Back")
+        assertEquals("Settings", StartHost.texts(decor).dropWhile { it != "Back" }[1])
+        StartHost.tap(decor, "Back")
+        StartHost.settleUntil { "Back" !in StartHost.texts(decor) }
     }
 }
