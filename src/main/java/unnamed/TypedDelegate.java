@@ -15,6 +15,8 @@ public class TypedDelegate {
     public static final BoxAlignment TOP_CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getTopCenter());
     public static final VerticalAlignment MIDDLE_BIAS = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment centerVertically = MIDDLE_BIAS;
+    public static final BoxAlignment CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final VerticalAlignment BIAS_START = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getTop());
     public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
