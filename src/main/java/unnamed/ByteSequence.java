@@ -4,6 +4,9 @@
 package unnamed;
 
 public class ByteSequence {
+    /** The empty byte string. */
+    public static final ByteSequence DEFAULT = new ByteSequence(new byte[0]);
+
     public final byte[] bytes;
 
     public ByteSequence(byte[] bytes) {

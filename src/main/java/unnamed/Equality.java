@@ -45,4 +45,9 @@ public final class Equality {
     public static void render(SheetContent content, CompositionKey modifier, androidx.compose.runtime.Composer composer, int changed) {
         content.render(modifier, composer, changed);
     }
+
+    /** Compose's autofill content type for a hint name (AutofillKeys registers them). */
+    public static androidx.compose.ui.autofill.ContentType autofillType(String hint) {
+        return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(hint);
+    }
 }

@@ -6,21 +6,23 @@
  */
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 public final class AutofillKeys {
     public static final AutofillKeys INSTANCE = new AutofillKeys();
 
     /**
      * Holds the result for the hint name "password".
      */
-    public static final AutofillHintKey passwordKey;
+    public static final ContentType passwordKey;
     /**
      * Holds the result for the hint name "emailAddress", not "email".
      */
-    public static final AutofillHintKey emailKey;
+    public static final ContentType emailKey;
     /**
      * Holds the result for the hint name "phoneNumber", which is registered after the name hints.
      */
-    public static final AutofillHintKey phoneNumberKey;
+    public static final ContentType phoneNumberKey;
 
     static {
         Equality.autofillType("username");

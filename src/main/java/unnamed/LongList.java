@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class LongList {
     public int _size;
@@ -37,9 +39,9 @@ public final class LongList {
         if ((other instanceof LongList) && ((LongList) other)._size == this._size) {
             long[] values = this.content;
             long[] otherValues = ((LongList) other).content;
-            IntRange range = ComposeSupport.createIntRange(0, this._size);
-            int first = range.first;
-            int last = range.last;
+            IntRange range = RangesKt.until(0, this._size);
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 while (true) {
                     if (values[first] != otherValues[first]) {

@@ -1,11 +1,11 @@
 /*
- * RandomSource backed by ThreadLocalRandom, so each thread draws from its own generator.
+ * RandomBounds backed by ThreadLocalRandom, so each thread draws from its own generator.
  */
 package unnamed;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends RandomSource {
+public final class ThreadLocalRandomSource extends RandomBounds {
 
 	public ThreadLocalRandomSource() {
 		super();

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HttpHeaders extends StringValuesStore implements DefaultSettings {
+public final class HttpHeaders extends io.ktor.util.StringValuesImpl implements io.ktor.http.Headers {
 
 	@Override
     public final String toString() {

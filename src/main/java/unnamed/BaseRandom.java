@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class BaseRandom extends RandomSource {
+public abstract class BaseRandom extends kotlin.random.Random {
     @Override
     public final int nextBits(int i) {
         // This keeps the top i bits of a random int. The mask (-i >> 31) is all ones for i in
@@ -31,6 +31,6 @@ public abstract class BaseRandom extends RandomSource {
     }
 
     public BaseRandom() {
-        super(0);
+        super();
     }
 }

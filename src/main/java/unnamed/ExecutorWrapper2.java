@@ -19,7 +19,7 @@ public final class ExecutorWrapper2 implements Executor {
         // Mode 0 hands the task to the shared background executor; any other mode runs it inline
         switch (this.mode) {
             case 0:
-                TaskExecutors.getInstance().delegate.ioExecutor.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 // Inline runs let any exception thrown by the task reach the caller of execute.

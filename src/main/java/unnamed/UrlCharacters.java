@@ -36,7 +36,7 @@ public abstract class UrlCharacters {
      * + 1 is returned. If i is the end of the string, clause is added and -1 is returned.
      * Otherwise nothing is added and null is returned. For example, "a,b" with i = 1 returns 2.
      */
-    public static final Integer parseSegment(ArrayList arrayList, Segment clause, int i, String str) {
+    public static final Integer parseSegment(ArrayList arrayList, io.ktor.http.auth.HttpAuthHeader clause, int i, String str) {
         if (i != str.length() && str.charAt(i) != ',') {
             return null;
         }

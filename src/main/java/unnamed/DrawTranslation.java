@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 public final class DrawTranslation implements ValueTransformer {
@@ -23,10 +24,10 @@ public final class DrawTranslation implements ValueTransformer {
       // An offset of 12 with axis 0 draws at (-12, 0); any other axis draws at (0, -12).
       switch(this.axis) {
       case 0:
-         PlaceableHelper.drawAt((PlaceableHelper)arg, this.target, -this.offset, 0);
+         ((Placeable.PlacementScope)arg).place(this.target, -this.offset, 0, 0.0F);
          return Unit.INSTANCE;
       default:
-         PlaceableHelper.drawAt((PlaceableHelper)arg, this.target, 0, -this.offset);
+         ((Placeable.PlacementScope)arg).place(this.target, 0, -this.offset, 0.0F);
          return Unit.INSTANCE;
       }
    }
