@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class EmptyNode extends Node implements PropertyNode {
+public final class EmptyNode extends Node implements androidx.compose.ui.node.SemanticsModifierNode {
     public static final EmptyNode INSTANCE = new EmptyNode();
 
     @Override
-    public final void applyProperties(ValueChangeListener valueChangeListener) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver valueChangeListener) {
     }
 }

@@ -20,6 +20,6 @@ public abstract class LimitedItems implements ItemGroup {
      * string.
      */
     public final String toIndentedString() {
-        return TextIndentUtils.mapJoinLines(CollectionUtils.joinToString(this.items, ",\n", null, null, null, 62), "  ");
+        return kotlin.text.StringsKt.prependIndent(CollectionUtils.joinToString(this.items, ",\n", null, null, null, 62), "  ");
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.collection.IntSetKt;
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 public final class v34 {
@@ -23,11 +25,11 @@ public final class v34 {
   }
 
   public v34(int capacity) {
-    this.a = wh5.a;
-    this.b = w73.a;
-    this.c = w73.a;
+    this.a = ScatterMapKt.EmptyGroup;
+    this.b = IntSetKt.getEmptyIntArray();
+    this.c = IntSetKt.getEmptyIntArray();
     if (capacity >= 0) {
-      this.e(wh5.d(capacity));
+      this.e(ScatterMapKt.unloadedCapacity(capacity));
     } else {
       Diagnostics.m("Capacity must be a positive value.");
       throw null;
@@ -171,11 +173,11 @@ public final class v34 {
                 k++;
               }
               notEmptied = 0;
-              this.f = wh5.a(this.d) - e;
+              this.f = ScatterMapKt.loadedCapacity(this.d) - e;
             } else {
               // Grow the table and move every entry over
               notEmptied = 0;
-              int newCapacity = wh5.b(this.d);
+              int newCapacity = ScatterMapKt.nextCapacity(this.d);
               long[] oldCtrl = this.a;
               int[] oldKeys = this.b;
               int[] oldValues = this.c;
@@ -302,12 +304,12 @@ public final class v34 {
    * resets f; old entries are dropped, which is why the grow path saves its references first.
    */
   public final void e(int capacity) {
-    int capacity2 = capacity > 0 ? Math.max(7, wh5.c(capacity)) : 0;
+    int capacity2 = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
     d = capacity2;
 
     long[] newMetadata;
     if (capacity2 == 0) {
-      newMetadata = wh5.a;
+      newMetadata = ScatterMapKt.EmptyGroup;
     } else {
       // One byte per slot plus the marker, rounded up to whole words, plus one extra word;
       // capacity 15 gives 3 words and capacity 7 gives 2.
@@ -320,7 +322,7 @@ public final class v34 {
     int group = capacity2 >> 3;
     long sentinel = 255L << ((capacity2 & 7) << 3);
     newMetadata[group] = newMetadata[group] & ~sentinel | sentinel;
-    f = wh5.a(d) - e;
+    f = ScatterMapKt.loadedCapacity(d) - e;
 
     b = new int[capacity2];
     c = new int[capacity2];
@@ -334,7 +336,7 @@ public final class v34 {
   public final void a() {
     e = 0;
     long[] control = this.a;
-    if (control != wh5.a) {
+    if (control != ScatterMapKt.EmptyGroup) {
       rk.b0(control, -9187201950435737472L);
       long[] control2 = this.a;
       int mask = this.d;
@@ -343,7 +345,7 @@ public final class v34 {
       control2[group] = control2[group] & ~sentinel | sentinel;
     }
 
-    f = wh5.a(this.d) - e;
+    f = ScatterMapKt.loadedCapacity(this.d) - e;
   }
 
   @Override

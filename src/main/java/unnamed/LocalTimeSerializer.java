@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import kotlinx.datetime.LocalTime;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 // Serializer for Local time
 public final class LocalTimeSerializer implements KSerializer {
 
@@ -14,11 +21,11 @@ public final class LocalTimeSerializer implements KSerializer {
         Object mINSTANCE = new LocalTimeSerializer();
         INSTANCE = (LocalTimeSerializer) mINSTANCE;
     }
-    public static final NamedDescriptor DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return LocalTimeParser.parse(LocalTime.Companion, decoder.decodeString());
+        return LocalTime.Companion.parse(decoder.decodeString(), LocalTime.Formats.INSTANCE.getISO());
     }
 
     @Override
@@ -36,6 +43,6 @@ public final class LocalTimeSerializer implements KSerializer {
     }
 
     static {
-        DESCRIPTOR = Descriptors.named("kotlinx.datetime.LocalTime");
+        DESCRIPTOR = new PrimitiveDescriptor("kotlinx.datetime.LocalTime", PrimitiveKind.STRING.INSTANCE);
     }
 }

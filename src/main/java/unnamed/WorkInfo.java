@@ -12,10 +12,10 @@ import java.util.UUID;
 public final class WorkInfo {
     public UUID id;
     public HashSet tags;
-    public k81 progress;
-    public k81 outputData;
+    public androidx.work.Data progress;
+    public androidx.work.Data outputData;
     public int runAttemptCount;
-    public td7 state;
+    public androidx.work.WorkInfo.State state;
 
     @Override
     public final boolean equals(Object o) {
