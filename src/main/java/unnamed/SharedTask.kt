@@ -18,6 +18,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 typealias SuspendLock = Mutex
 
+/** A new lock, locked or not (kotlinx Mutex(locked)). */
+fun SuspendLock(locked: Boolean): SuspendLock = Mutex(locked)
+
 class SharedTask(@JvmField val deferred: Deferred<Any?>) {
     @JvmField
     var refCount: Int = 0
