@@ -221,6 +221,11 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         return pushDevices.get(deviceUuid);
     }
 
+    /** Another device of this subscription (as if it had signed in elsewhere): its HWID, model and platform. */
+    public synchronized void addDevice(String subscriptionUrl, String hwid, String model, String platform) {
+        register(subscriptionOf(subscriptionUrl), hwid, model, platform);
+    }
+
     /** The devices that fetched this subscription or signed in with it. */
     public synchronized List<String> deviceIds(String subscriptionUrl) {
         return new ArrayList<>(subscriptionOf(subscriptionUrl).devices.keySet());

@@ -8,8 +8,8 @@ public final class AppStrings {
     /** string:devices_empty */
     public static final LazyPrefs noDevicesMessage = new LazyPrefs(new StringResourceFactory((byte) 127));
 
-    /** string:devices_rotate_title */
-    public static final LazyPrefs sectionActionLabel = new LazyPrefs(new StringResources((byte) 13));
+    /** string:common_action_retry (the devices screen's error row loads the list again) */
+    public static final LazyPrefs sectionActionLabel = new LazyPrefs(new ResourceSupplier((byte) 28));
 
     /** string:devices_delete_title */
     public static final LazyPrefs deviceDialogTitle = new LazyPrefs(new StringResourceFactory((byte) 23));

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BackRequested {
+public final class BackRequested implements Output {
     public static final BackRequested INSTANCE = new BackRequested();
 
     private BackRequested() {

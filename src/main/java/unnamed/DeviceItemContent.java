@@ -1,6 +1,7 @@
 /*
  * Content of the device removal dialog (DevicePickerScreens.DeviceItem): the device's label, model
- * and platform (DeviceRows.details).
+ * and platform (DeviceRows.details), then the row that chooses whether the removal gives the
+ * subscription a new link (availablePackages: chosen; a tap sends RotateSubscriptionToggled).
  */
 package unnamed;
 
@@ -36,6 +37,7 @@ public final class DeviceItemContent implements Function2<Composer, Integer, Uni
     private void content(Composer composer, boolean run, int flags) {
         if (composer.shouldExecute(run, flags & 1)) {
             DeviceRows.details(device, composer, 0);
+            DeviceRows.rotateRow(availablePackages, onActionNavigate, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

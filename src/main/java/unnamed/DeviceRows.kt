@@ -2,7 +2,8 @@
  * Device rows of the devices screen: list shows each device that is not hidden as a full-width row
  * (its label, "this device" for the phone itself, "removing" while its id is among the removing
  * ids); tapping a row hands the device to onSelect. details is the device's label, model and
- * platform, as the removal dialog shows them. topBar is the screen's title after a back button.
+ * platform, as the removal dialog shows them, and rotateRow the dialog's choice of a new subscription link
+ * (a switch; a tap sends RotateSubscriptionToggled). topBar is the screen's title after a back button.
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
@@ -54,6 +56,20 @@ object DeviceRows {
             for (line in listOfNotNull(device.model, device.platform)) {
                 Text(line, color = Color(colors.fgSubtle.toULong()))
             }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun rotateRow(checked: Boolean, onEvent: ValueTransformer) {
+        val colors = ThemeLocals.localColors.current as AppColors
+        Row(Modifier.fillMaxWidth().clickable { onEvent.transform(RotateSubscriptionToggled) }.padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(ResourceStrings.c(StringResources(13).invoke() as StringResource, currentComposer, 0), color = Color(colors.fg.toULong()))
+                Text(ResourceStrings.c(StringResources(12).invoke() as StringResource, currentComposer, 0), color = Color(colors.fgSubtle.toULong()))
+            }
+            Switch(checked, onCheckedChange = { onEvent.transform(RotateSubscriptionToggled) })
         }
     }
 

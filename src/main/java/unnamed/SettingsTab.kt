@@ -34,6 +34,10 @@ object SettingsTab {
     private fun Page(page: Any) {
         val padding = current(currentComposer)
         when (page) {
+            is SettingsDevicesChild -> {
+                val devices = page.component as DefaultDevicesComponent
+                SwitchableComposeLambda(devices, devices.state, 7).e(padding, currentComposer, 0)
+            }
             is SettingsRootChild -> {
                 val root = page.component as DefaultSettingsRootComponent
                 val sink = object : CollectorSink {
