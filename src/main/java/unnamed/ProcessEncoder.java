@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.sessions.ProcessDetails;
 import java.io.IOException;
 
 public final class ProcessEncoder implements ObjectEncoder {
@@ -29,9 +33,9 @@ public final class ProcessEncoder implements ObjectEncoder {
         // Fields are written in a fixed order, which matches the order the keys are declared.
         ProcessDetails details = (ProcessDetails) value;
         ObjectEncoderContext output = (ObjectEncoderContext) context;
-        output.add(PROCESS_NAME_KEY, details.processName);
-        output.add(PID_KEY, details.pid);
-        output.add(IMPORTANCE_KEY, details.importance);
-        output.add(DEFAULT_PROCESS_KEY, details.defaultProcess);
+        output.add(PROCESS_NAME_KEY, details.getProcessName());
+        output.add(PID_KEY, details.getPid());
+        output.add(IMPORTANCE_KEY, details.getImportance());
+        output.add(DEFAULT_PROCESS_KEY, details.isDefaultProcess());
     }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Thread;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ThreadEncoder implements ObjectEncoder {
@@ -15,15 +19,15 @@ public final class ThreadEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        // The value must be an ExecutionThreadValue and the context an ObjectEncoderContext. Any
+        // The value must be a crashlytics report Thread and the context an ObjectEncoderContext. Any
         // other types throw ClassCastException.
-        ExecutionThread thread = (ExecutionThread) value;
+        Thread thread = (Thread) value;
         ObjectEncoderContext output = (ObjectEncoderContext) context;
-        String name = ((ExecutionThreadValue) thread).name;
+        String name = thread.getName();
         output.add(NAME_KEY, name);
-        ExecutionThreadValue threadValue = (ExecutionThreadValue) thread;
-        int importance = threadValue.importance;
+        Thread threadValue = thread;
+        int importance = threadValue.getImportance();
         output.add(IMPORTANCE_KEY, importance);
-        output.add(FRAMES_KEY, threadValue.frames);
+        output.add(FRAMES_KEY, threadValue.getFrames());
     }
 }
