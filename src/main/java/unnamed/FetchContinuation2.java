@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import coil3.fetch.Fetcher;
+
 public final class FetchContinuation2 extends Continuation2 {
     public Object result;
     /**
