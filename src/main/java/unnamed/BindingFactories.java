@@ -44,7 +44,7 @@ public final class BindingFactories implements BinaryFunction {
             case 12:
                 return new DefaultPermissionChecker();
             case 13:
-                return new DefaultFeatureFlags();
+                return new DefaultFeatureFlags((VpnManager) ((DiScope) scope).get(ClassRef.of(VpnManager.class), null, null));
             case 14:
                 return new DefaultAppInfo();
             case 15:

@@ -4,6 +4,8 @@
  * ProxyConfigBuilder2 to its proxy outbound and the outbounds it chains through, goes to the VPN
  * manager with fresh credentials for the tunnel's local SOCKS inbound. Failure carries what stopped
  * the connect: no server selected, no usable outbound in its config, or the manager refusing.
+ * It is also the Connect tab's AuthState (its connect job, TariffViewModel kind 10): the tab shows
+ * the server rows (store) of the selected subscription (repository).
  */
 package unnamed
 
@@ -16,7 +18,10 @@ open class ConnectVpnUseCase(
     private val database: AppDatabase,
     private val configBuilder: ProxyConfigBuilder2,
     private val vpnManager: DefaultVpnManager,
-) : UseCase<Unit, UseCaseResult<Unit>>() {
+    private val servers: ServerStore,
+) : AuthState(AuthState.Repository { SourceOperator(servers.repo.load(), 2) }) {
+    override val store: ItemLookup get() = servers
+
     override suspend fun execute(params: Unit): Any? {
         val selected = withContext(Dispatchers.IO) {
             database.openHelper.readableDatabase

@@ -1,13 +1,13 @@
 /*
  * A use case of the Connect tab (TariffViewModel's gatewayState, DI kind 12 of ScopeLookup), run with
  * Unit by FlowCollectorJob kind 2; its repository holds the state the tab follows as it is
- * (TariffFlowCollector kind 4).
+ * (TariffFlowCollector kind 4): the VPN manager's state.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public abstract class GatewayState extends UseCase<Unit, Object> {
+public class GatewayState extends UseCase<Unit, Object> {
     public final StateHolder repository;
 
     public GatewayState(StateHolder repository) {

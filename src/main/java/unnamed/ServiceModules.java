@@ -2,7 +2,8 @@
  * The service DI module: the Default* implementations, the ModuleDefinitions singles (VPN state flow,
  * chat repository, geo downloader, server registry, routing service, app bootstrapper) and the models
  * that ServiceInitializer kind 5 registers, and the app's VPN manager (DefaultVpnManager, which also
- * gives the tunnel state) with the auto-connect use case the main component runs.
+ * gives the tunnel state) with the auto-connect use case the main component runs and the home widget's
+ * connect and disconnect use cases.
  */
 package unnamed;
 
@@ -23,7 +24,18 @@ public abstract class ServiceModules {
                     (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class));
         });
         CoreModules.single(services, ConnectVpnUseCase.class, null, (scope, parameters) -> new ConnectVpnUseCase(
-                (AppDatabase) get(scope, AppDatabase.class), new ProxyConfigBuilder2(), (DefaultVpnManager) get(scope, VpnManager.class)));
+                (AppDatabase) get(scope, AppDatabase.class), new ProxyConfigBuilder2(), (DefaultVpnManager) get(scope, VpnManager.class),
+                new ServerStore((SubscriptionRepository) get(scope, SubscriptionRepository.class))));
+        // What the Connect tab's view model resolves (ScopeLookup): its connect use case, the VPN state and
+        // whether a subscription is stored.
+        CoreModules.single(services, AuthState.class, null, (scope, parameters) -> get(scope, ConnectVpnUseCase.class));
+        CoreModules.single(services, GatewayState.class, null, (scope, parameters) -> new GatewayState(((VpnManager) get(scope, VpnManager.class)).state));
+        CoreModules.single(services, ProfileState.class, null, (scope, parameters) ->
+                new ProfileState(HomeSources.subscriptionStored((SubscriptionRepository) get(scope, SubscriptionRepository.class))));
+        // The home widget's tap: connect (refreshing the selected subscription first) and disconnect.
+        CoreModules.single(services, SubscriptionRefresher.class, null, (scope, parameters) -> new SubscriptionRefresher(
+                (SubscriptionRepository) get(scope, SubscriptionRepository.class), (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class)));
+        CoreModules.single(services, SubscriptionUpdateScheduler.class, null, (scope, parameters) -> new SubscriptionUpdateScheduler((VpnManager) get(scope, VpnManager.class)));
         module = services;
     }
 

@@ -1,14 +1,13 @@
 /*
  * The use case a tap on the home widget runs to turn the VPN on (PowerTapCallback.onStart): it
  * refreshes the selected subscription (refetches its servers) and then connects through the
- * connect use case it is given. A failed refresh ends it with that LoadFailure; a failed connect
- * is thrown and reaches UseCaseRunner as one.
+ * connect use case it is given. A failed refresh or connect ends it with a LoadFailure.
  */
 package unnamed
 
 class SubscriptionRefresher(
     private val subscriptions: SubscriptionRepository,
-    private val connect: suspend (Unit) -> Any?,
+    private val connect: ConnectVpnUseCase,
 ) : suspend (Unit) -> LoadResult<Unit> {
     override suspend fun invoke(params: Unit): LoadResult<Unit> {
         val url = subscriptions.getSubscriptionUrl()
@@ -17,7 +16,7 @@ class SubscriptionRefresher(
             if (refreshed is LoadFailure) return refreshed
         }
         val connected = connect(Unit)
-        if (connected is LoadFailure) return connected
+        if (connected is UseCaseResult.Failure) return LoadFailure(connected.error)
         return LoadSuccess(Unit)
     }
 }

@@ -13,8 +13,9 @@ object Timeouts {
     @JvmField
     val plugin: ClientPlugin<HttpTimeoutConfig> = HttpTimeout
 
+    // The block's result as Any?: a caller that drops it must not have it typed Nothing.
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun <T> withTimeout(timeMillis: Long, block: Any): T =
-        kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> T)
+    suspend fun withTimeout(timeMillis: Long, block: Any): Any? =
+        kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
 }

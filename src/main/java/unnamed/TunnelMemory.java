@@ -4,24 +4,24 @@
 package unnamed;
 
 public final class TunnelMemory {
-    public final long bytes;
+    public final long value;
 
     public TunnelMemory(long bytes) {
-        this.bytes = bytes;
+        this.value = bytes;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TunnelMemory && ((TunnelMemory) other).bytes == bytes;
+        return other instanceof TunnelMemory && ((TunnelMemory) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(bytes);
+        return Long.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return "TunnelMemory(bytes=" + bytes + ")";
+        return "TunnelMemory(value=" + value + ")";
     }
 }

@@ -4,11 +4,13 @@
  * baseline taken when the tunnel came up (baseTraffic, sessionStartMs, kept in MMKV so that a
  * restarted app carries on) by trafficJob into traffic. disconnect and stop ask the service to stop
  * (action.service key 4); endSession ends the counting and forgets the baseline. Its state is the
- * tunnel state the app follows (TunnelStateSource).
+ * tunnel state the app follows (TunnelStateSource). The manager listens for the service's
+ * broadcasts (action.vpnManager) from its creation on.
  */
 package unnamed
 
 import android.content.Context
+import android.content.IntentFilter
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -65,4 +67,8 @@ abstract class VpnManager(@JvmField val context: Context) : TunnelStateSource {
 
     override val tunnelState: StateFlow<VpnState>
         get() = state
+
+    init {
+        context.registerReceiver(DispatchReceiver(this, 2), IntentFilter("com.obvinor.client.action.vpnManager"), Context.RECEIVER_NOT_EXPORTED)
+    }
 }

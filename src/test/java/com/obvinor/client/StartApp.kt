@@ -26,18 +26,46 @@ import java.io.File
 import java.time.Duration
 import stubs.BackendServer
 import unnamed.BundledHosts
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.net.Network
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import com.obvinor.client.homewidget.PowerWidgetReceiver
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowPackageManager
+import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadow.api.Shadow
+import androidx.test.platform.app.InstrumentationRegistry
+import android.os.IBinder
+import androidx.startup.InitializationProvider
 
 /**
  * The program's start under Robolectric, the Android host (README, "Start"). Robolectric builds
  * ButtoneApp from the manifest and AppActivity with the launch intent; this runner only does the
  * host's part: it hands over the inputs (system properties), taps controls by their visible text or
- * content description, sends a broadcast, and after each step prints the visible text of the
- * screen, then writes a PNG of it.
+ * content description, sends broadcasts, answers the VPN consent dialog, creates and starts the
+ * services the app starts, gives the VPN service its interface, places the home widget and taps it,
+ * and after each step prints the visible text of the screen, the posted notifications (title, text,
+ * actions), the widget and the VPN interface, then writes a PNG of the screen.
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
- *   start.taps       texts or content descriptions to tap, in order, separated by '|'
- *   start.broadcast  an intent action to broadcast to the app after the taps
+ *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
+ *                    "!widget" taps the home widget's button, "!broadcast <action> key=value..."
+ *                    sends a broadcast
+ *   start.broadcast  an intent action, with key=value extras, to broadcast to the app after the taps
+ *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
+ *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
@@ -45,6 +73,8 @@ import unnamed.BundledHosts
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [HostVpnService::class, HostTunBuilder::class])
 class StartApp {
     @Test
     fun start() {
@@ -59,6 +89,12 @@ class StartApp {
         StartHost.settle()
         show("start", decor)
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
+            if (label.startsWith("!")) {
+                StartHost.hostStep(label.substring(1))
+                StartHost.settle()
+                show(label, decor)
+                return@forEach
+            }
             val node = StartHost.nodes(decor).firstOrNull { label in StartHost.labels(it) }
                 ?: error("nothing on the screen shows \"$label\"")
             val click = generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first()
@@ -67,7 +103,7 @@ class StartApp {
             show("tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
-            activity.sendBroadcast(Intent(it).setPackage(activity.packageName))
+            StartHost.broadcast(it)
             StartHost.settle()
             show("broadcast $it", decor)
         }
@@ -91,6 +127,7 @@ class StartApp {
     private fun show(step: String, decor: View) {
         println("== $step")
         StartHost.texts(decor).forEach { println("  $it") }
+        StartHost.deviceState().forEach { println("  $it") }
     }
 }
 
@@ -104,22 +141,113 @@ object StartHost {
         System.setProperty(BundledHosts.PROPERTY, it.baseUrl())
     }
 
+    /** The user's answers to the VPN consent dialog, in order (start.consent). */
+    val consent = ArrayDeque<String>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var activity: Activity? = null
+    private const val WIDGET_ID = 1
+
     fun launch(intent: Intent): AppActivity {
+        consent.clear()
+        consent.addAll(System.getProperty("start.consent")?.split('|')?.filter { it.isNotEmpty() } ?: emptyList())
+        services.clear()
+        HostTunBuilder.established = null
+        // A launcher that takes widgets (set before the app starts, so its start sees it), and no
+        // VPN consent given yet: VpnService.prepare answers with the system's consent dialog.
+        ReflectionHelpers.getStaticField<MutableMap<String, Boolean>>(ShadowPackageManager::class.java, "systemFeatureList")["android.software.app_widgets"] = true
+        ShadowVpnService.setPrepareResult(Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"))
+        // Android binds the services the app asks for (Room's multi-instance invalidation), from
+        // the app's start on.
+        ReflectionHelpers.callInstanceMethod<Any>(Shadow.extract(InstrumentationRegistry.getInstrumentation()), "setComponentNameAndServiceForBindService",
+            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName("com.obvinor.client", MultiInstanceInvalidationService::class.java.name)),
+            ReflectionHelpers.ClassParameter.from(IBinder::class.java, MultiInstanceInvalidationService().onBind(Intent())))
         // Android installs the manifest's providers at process start.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
-        // Android binds the services the app asks for (Room's multi-instance invalidation).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obvinor.client.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
-        val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
-        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+        // The user placed the power widget on the home screen; the launcher asks it to draw.
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = AppWidgetProviderInfo().apply { provider = ComponentName(app, PowerWidgetReceiver::class.java) }
+        widgets.addInstalledProvider(widget)
+        widgets.addBoundWidget(WIDGET_ID, widget)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET_ID)))
+        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
     }
 
     fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            answerConsent()
+            serveServices()
             Thread.sleep(25)
         }
+    }
+
+    /** A host step of start.taps: "widget" or "broadcast <action> key=value...". */
+    fun hostStep(step: String) = when {
+        step == "widget" -> widgetTap()
+        step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
+        else -> error("no host step \"$step\"")
+    }
+
+    /** Sends an intent action with key=value extras (an int, true/false, else a string) to the app. */
+    fun broadcast(spec: String) {
+        val words = spec.trim().split(Regex("\\s+"))
+        val intent = Intent(words[0]).setPackage(RuntimeEnvironment.getApplication().packageName)
+        words.drop(1).map { it.split('=', limit = 2) }.forEach { (key, value) ->
+            value.toIntOrNull()?.let { intent.putExtra(key, it) } ?: value.toBooleanStrictOrNull()?.let { intent.putExtra(key, it) } ?: intent.putExtra(key, value)
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(intent)
+    }
+
+    /** A tap on the drawn widget's button: its click sends the PendingIntent Glance gave it. */
+    fun widgetTap() {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val widget = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(WIDGET_ID)
+        (clickable(widget) ?: error("the widget shows no button")).performClick()
+    }
+
+    /** The consent dialog the app launched (VpnService.prepare's intent) answered as start.consent says. */
+    private fun answerConsent() {
+        val shadow = shadowOf(activity ?: return)
+        val request = shadow.nextStartedActivityForResult ?: return
+        if (request.intent.component?.packageName != "com.android.vpndialogs") return
+        val grant = (consent.removeFirstOrNull() ?: "grant") == "grant"
+        // Once granted, prepare answers null: the app may start the VPN from then on.
+        if (grant) ShadowVpnService.setPrepareResult(null)
+        println("== VPN consent ${if (grant) "granted" else "refused"}")
+        shadow.receiveResult(request.intent, if (grant) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+    }
+
+    /** Android creates and starts the services the app starts, and destroys those that stop themselves. */
+    @Suppress("UNCHECKED_CAST")
+    private fun serveServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            if (name == MultiInstanceInvalidationService::class.java.name) continue
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, 1)
+        }
+        services.entries.removeIf { (_, service) -> shadowOf(service.get()).isStoppedBySelf.also { if (it) { service.destroy(); HostTunBuilder.established = null } } }
+    }
+
+    private fun viewTexts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { viewTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The notifications the app posted, the widget's phase and the VPN interface, as the device shows them. */
+    fun deviceState(): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
+            "[notification] ${n.extras.getCharSequence("android.title")} | ${n.extras.getCharSequence("android.text")}" +
+                n.actions.orEmpty().joinToString("") { " [${it.title}]" }
+        }
+        val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(WIDGET_ID)?.let { "[widget] " + viewTexts(it).joinToString(" | ") }
+        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" })
     }
 
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
@@ -141,5 +269,44 @@ object StartHost {
         is ViewRootForTest -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
         else -> emptyList()
+    }
+}
+
+/** Android's VPN service side: it records the networks the service says its tunnel runs over. */
+@Implements(VpnService::class)
+class HostVpnService : ShadowVpnService() {
+    @Implementation
+    fun setUnderlyingNetworks(networks: Array<Network>?): Boolean {
+        HostTunBuilder.established = HostTunBuilder.established?.substringBefore(" over") + " over " + networks?.joinToString()
+        return true
+    }
+}
+
+/** Android's VPN interface: establish hands the service a descriptor for the TUN interface it describes. */
+@Implements(VpnService.Builder::class)
+class HostTunBuilder {
+    @RealObject
+    lateinit var builder: VpnService.Builder
+    private val settings = mutableListOf<String>()
+
+    @Implementation
+    fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder.also { settings += "address $address/$prefixLength" }
+
+    @Implementation
+    fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder.also { settings += "route $address/$prefixLength" }
+
+    @Implementation
+    fun addDnsServer(address: String): VpnService.Builder = builder.also { settings += "dns $address" }
+
+    @Implementation
+    fun establish(): ParcelFileDescriptor {
+        established = settings.joinToString(", ")
+        val tun = File(RuntimeEnvironment.getApplication().cacheDir, "tun0").apply { writeBytes(ByteArray(0)) }
+        return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)
+    }
+
+    companion object {
+        /** The interface the service established last. */
+        var established: String? = null
     }
 }

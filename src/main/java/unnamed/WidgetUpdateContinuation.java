@@ -1,6 +1,6 @@
 /*
- * Continuation frame for PowerTapCallback.updateWidget. On resume it stores the result, sets the
- * sign bit of label, and calls updateWidget again with itself, returning that call's result.
+ * Continuation frame for PowerTapCallback.onStart. On resume it stores the result, sets the
+ * sign bit of label, and calls onStart again with itself, returning that call's result.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ public final class WidgetUpdateContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.callback.updateWidget(null, this);
+        return this.callback.onStart(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stores the suspended state of a PowerTapCallback.execute call. On resume it records the value,
- * sets label's top bit, and re-enters execute with this same continuation.
+ * Stores the suspended state of a PowerTapCallback.onStop call. On resume it records the value,
+ * sets label's top bit, and re-enters onStop with this same continuation.
  */
 package unnamed;
 
@@ -20,6 +20,6 @@ public final class PowerTapContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.callback.execute(null, this);
+        return this.callback.onStop(null, this);
     }
 }
