@@ -95,11 +95,7 @@ class StartApp {
                 show(label, decor)
                 return@forEach
             }
-            val node = StartHost.nodes(decor).firstOrNull { label in StartHost.labels(it) }
-                ?: error("nothing on the screen shows \"$label\"")
-            val click = generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first()
-            click.action!!.invoke()
-            StartHost.settle()
+            StartHost.tap(decor, label)
             show("tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
@@ -172,6 +168,13 @@ object StartHost {
         widgets.addBoundWidget(WIDGET_ID, widget)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET_ID)))
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
+    }
+
+    /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
+    fun tap(decor: View, label: String) {
+        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
+        settle()
     }
 
     fun settle() {

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface tk1 extends Job {
-    Object o(ContinuationImpl continuation);
-
-    Object q();
-}
