@@ -61,8 +61,8 @@ import androidx.startup.InitializationProvider
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
- *                    "!widget" taps the home widget's button, "!broadcast <action> key=value..."
- *                    sends a broadcast
+ *                    "!widget" taps the home widget's button, "!revoke" has the system revoke the
+ *                    VPN, "!broadcast <action> key=value..." sends a broadcast
  *   start.broadcast  an intent action, with key=value extras, to broadcast to the app after the taps
  *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
  *                    (grant or refuse; grant when none is left)
@@ -167,8 +167,11 @@ object StartHost {
         widgets.addInstalledProvider(widget)
         widgets.addBoundWidget(WIDGET_ID, widget)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET_ID)))
-        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
+        return open(intent)
     }
+
+    /** The user opens the app's activity (again). */
+    fun open(intent: Intent): AppActivity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
 
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
@@ -177,20 +180,32 @@ object StartHost {
         settle()
     }
 
-    fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            answerConsent()
-            serveServices()
-            Thread.sleep(25)
-        }
+    fun settle() = repeat(20) { step() }
+
+    /** Lets the app run until check holds, at most 10 s. */
+    fun settleUntil(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) step()
     }
 
-    /** A host step of start.taps: "widget" or "broadcast <action> key=value...". */
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        answerConsent()
+        serveServices()
+        Thread.sleep(25)
+    }
+
+    /** A host step of start.taps: "widget", "revoke" or "broadcast <action> key=value...". */
     fun hostStep(step: String) = when {
         step == "widget" -> widgetTap()
+        step == "revoke" -> revokeVpn()
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
         else -> error("no host step \"$step\"")
+    }
+
+    /** Another VPN takes over: the system revokes the running VPN service's interface. */
+    fun revokeVpn() {
+        (services.values.map { it.get() }.firstOrNull { it is VpnService } as VpnService? ?: error("no VPN service runs")).onRevoke()
     }
 
     /** Sends an intent action with key=value extras (an int, true/false, else a string) to the app. */

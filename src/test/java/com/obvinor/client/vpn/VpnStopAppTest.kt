@@ -1,0 +1,43 @@
+package com.obvinor.client.vpn
+
+import com.obvinor.client.HostTunBuilder
+import com.obvinor.client.HostVpnService
+import com.obvinor.client.StartHost
+import com.obvinor.client.vpn.VpnApp.deviceShows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import com.obvinor.client.vpn.VpnApp.shows
+import com.obvinor.client.vpn.VpnApp.showsServer
+import unnamed.ConnectToggleEvent
+import unnamed.VpnState
+
+/** V2: the notification's Stop (action.service key 4) and the system's revoke each end a connected tunnel. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [HostVpnService::class, HostTunBuilder::class])
+class VpnStopAppTest {
+    @Test
+    fun theNotificationsStopAndARevokeDisconnect() {
+        VpnApp.start()
+        VpnApp.addServer()
+        val power = VpnApp.powerStore()
+        power.showsServer()
+        power.accept(ConnectToggleEvent.INSTANCE)
+        power.shows(VpnState.CONNECTED)
+        StartHost.settleUntil { VpnApp.notifications().isNotEmpty() }
+        VpnApp.notifications().single().actions.single().actionIntent.send()
+        power.shows(VpnState.DISCONNECTED)
+        deviceShows("[widget] Disconnected | Connect")
+
+        power.accept(ConnectToggleEvent.INSTANCE)
+        power.shows(VpnState.CONNECTED)
+        StartHost.revokeVpn()
+        power.shows(VpnState.DISCONNECTED)
+        deviceShows("[widget] Disconnected | Connect")
+    }
+}
