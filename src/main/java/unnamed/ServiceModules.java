@@ -2,8 +2,9 @@
  * The service DI module: the Default* implementations, the ModuleDefinitions singles (VPN state flow,
  * chat repository, geo downloader, server registry, routing service, app bootstrapper) and the models
  * that ServiceInitializer kind 5 registers, and the app's VPN manager (DefaultVpnManager, which also
- * gives the tunnel state) with the auto-connect use case the main component runs and the home widget's
- * connect and disconnect use cases.
+ * gives the tunnel state) with the auto-connect use case the main component runs, the connect use
+ * case with the parts that build the core's config, what the Connect tab's view model resolves and the
+ * home widget's connect and disconnect use cases.
  */
 package unnamed;
 
@@ -23,12 +24,19 @@ public abstract class ServiceModules {
             return new AutoConnectUseCase((SettingsRepository) get(scope, SettingsRepository.class), vpnManager, vpnManager,
                     (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class));
         });
-        CoreModules.single(services, ConnectVpnUseCase.class, null, (scope, parameters) -> new ConnectVpnUseCase(
-                (AppDatabase) get(scope, AppDatabase.class), new ProxyConfigBuilder2(), (DefaultVpnManager) get(scope, VpnManager.class),
-                new ServerStore((SubscriptionRepository) get(scope, SubscriptionRepository.class))));
+        CoreModules.single(services, ConnectVpnUseCase.class, null, (scope, parameters) -> {
+            AppDatabase database = (AppDatabase) get(scope, AppDatabase.class);
+            ProcessSync sync = (ProcessSync) get(scope, ProcessSync.class);
+            GeoIpChecker geoIp = (GeoIpChecker) get(scope, GeoIpChecker.class);
+            RoutingConfigImpl settings = new RoutingConfigImpl(sync, database.routingDao());
+            return new ConnectVpnUseCase(database, new LinkParser(), new RoutingConfigurator(database.routingDao(), settings, geoIp),
+                    new DnsRoutingConfigBuilder(settings), new OutboundConfigProcessor(), new GeoRulesSanitizer(geoIp), sync,
+                    (DefaultVpnManager) get(scope, VpnManager.class));
+        });
         // What the Connect tab's view model resolves (ScopeLookup): its connect use case, the VPN state and
         // whether a subscription is stored.
-        CoreModules.single(services, AuthState.class, null, (scope, parameters) -> get(scope, ConnectVpnUseCase.class));
+        CoreModules.single(services, AuthState.class, null, (scope, parameters) -> new HomeConnect(
+                new ServerStore((SubscriptionRepository) get(scope, SubscriptionRepository.class)), (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class)));
         CoreModules.single(services, GatewayState.class, null, (scope, parameters) -> new GatewayState(((VpnManager) get(scope, VpnManager.class)).state));
         CoreModules.single(services, ProfileState.class, null, (scope, parameters) ->
                 new ProfileState(HomeSources.subscriptionStored((SubscriptionRepository) get(scope, SubscriptionRepository.class))));

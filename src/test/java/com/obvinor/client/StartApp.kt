@@ -1,6 +1,8 @@
 package com.obvinor.client
 
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.room.MultiInstanceInvalidationService
 import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -67,6 +70,8 @@ import androidx.startup.InitializationProvider
  *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
  *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
+ *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.tv         true: the device is a television (UI mode type television, landscape)
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -80,14 +85,21 @@ class StartApp {
     fun start() {
         val backend = StartHost.backend()
         println("backend stand-in at ${backend.baseUrl()}")
+        val offline = System.getProperty("start.backend") == "off"
+        if (offline) backend.setOnline(false)
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         val decor = activity.window.decorView
         show("launch", decor)
-        StartHost.settle()
+        StartHost.settle(decor)
         show("start", decor)
+        if (offline) {
+            backend.setOnline(true)
+            StartHost.settle(decor, change = true)
+            show("stand-in up", decor)
+        }
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
             if (label.startsWith("!")) {
                 StartHost.hostStep(label.substring(1))
@@ -157,10 +169,14 @@ object StartHost {
         ReflectionHelpers.callInstanceMethod<Any>(Shadow.extract(InstrumentationRegistry.getInstrumentation()), "setComponentNameAndServiceForBindService",
             ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName("com.obvinor.client", MultiInstanceInvalidationService::class.java.name)),
             ReflectionHelpers.ClassParameter.from(IBinder::class.java, MultiInstanceInvalidationService().onBind(Intent())))
+        // Frames wait for the clock (settle) instead of moving it, as on a device: an endless
+        // animation (a progress indicator) would otherwise keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         // Android installs the manifest's providers at process start.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obvinor.client.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
+        if (System.getProperty("start.tv") == "true") television()
         // The user placed the power widget on the home screen; the launcher asks it to draw.
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = AppWidgetProviderInfo().apply { provider = ComponentName(app, PowerWidgetReceiver::class.java) }
@@ -173,6 +189,13 @@ object StartHost {
     /** The user opens the app's activity (again). */
     fun open(intent: Intent): AppActivity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
 
+    /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
+    fun television() {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
+            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+    }
+
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
         val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
@@ -181,12 +204,6 @@ object StartHost {
     }
 
     fun settle() = repeat(20) { step() }
-
-    /** Lets the app run until check holds, at most 10 s. */
-    fun settleUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) step()
-    }
 
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -268,6 +285,29 @@ object StartHost {
         return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" })
     }
 
+    /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */
+    fun settleUntil(condition: () -> Boolean) {
+        repeat(30) {
+            if (condition()) return
+            settle()
+        }
+        check(condition()) { "the screen never got there" }
+    }
+
+    /** Settles until the screen stays the same for two rounds (work on the app's own threads, such as
+     *  the splash's bootstrap, takes real time), first until it changes at all with [change]; at most 30 s. */
+    fun settle(decor: View, change: Boolean = false) {
+        var last = texts(decor)
+        var stable = 0
+        var changed = !change
+        val end = System.currentTimeMillis() + 30_000
+        while ((!changed || stable < 2) && System.currentTimeMillis() < end) {
+            settle()
+            val now = texts(decor)
+            if (now == last) stable++ else { stable = 0; last = now; changed = true }
+        }
+    }
+
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
     fun texts(decor: View): List<String> = nodes(decor).flatMap { labels(it) }
 
@@ -279,7 +319,8 @@ object StartHost {
     fun nodes(decor: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        composeRoots(decor).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Lay out first, as a frame would: a lazy list composes its items in the layout pass.
+        composeRoots(decor).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
