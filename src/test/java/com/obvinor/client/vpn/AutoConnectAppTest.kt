@@ -21,7 +21,6 @@ class AutoConnectAppTest {
     @Test
     fun autoConnectConnectsWhenTheAppOpens() {
         val first = VpnApp.start()
-        StartHost.settle()
         val port = VpnApp.addServer()
         StartHost.tap(first.window.decorView, "Settings")
         StartHost.tap(first.window.decorView, "Auto connect")

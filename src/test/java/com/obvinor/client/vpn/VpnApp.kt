@@ -20,7 +20,11 @@ import unnamed.pv0
 
 /** What the VPN jobs' app tests share: the start, a server to connect to, the power button's store, what the device shows. */
 object VpnApp {
-    fun start(): AppActivity = StartHost.launch(Intent(Intent.ACTION_MAIN))
+    /** The app started as the runner starts it, with the backend stand-in up, on its main screen. */
+    fun start(): AppActivity {
+        StartHost.backend()
+        return StartHost.launch(Intent(Intent.ACTION_MAIN)).also { StartHost.settle(it.window.decorView) }
+    }
 
     /**
      * A subscription on the backend stand-in with one server (its outbound at a local port), added

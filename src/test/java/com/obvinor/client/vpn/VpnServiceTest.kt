@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import com.obvinor.client.HostTunBuilder
 import com.obvinor.client.HostVpnService
@@ -47,6 +48,8 @@ class VpnServiceTest {
 
     @Before
     fun listen() {
+        // A launcher that takes widgets, as the runner's device (the widget receiver hears the tunnel too).
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_APP_WIDGETS, true)
         MMKV.initialize(app)
         app.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
