@@ -3,7 +3,6 @@
  * activity has put up its first screen (initialized). As the result callback of the VPN consent
  * launcher it starts the tunnel with the config that waited for consent (lastDeepLink) once the
  * user allowed it; a refusal drops the config and reports the connection as failed.
- * Written new; it waits here with AppActivity.
  */
 package unnamed;
 

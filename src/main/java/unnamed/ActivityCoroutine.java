@@ -2,7 +2,6 @@
  * AppActivity's start coroutines, by kind. Kind 0 lets the splash go: it yields once, so that the
  * coroutines launched after it in onCreate (ThemeSyncCoroutine puts the first screen up) run first,
  * then marks the activity initialized, which ends ActivityCallback's keep condition.
- * Written new; it waits here with AppActivity.
  */
 package unnamed;
 

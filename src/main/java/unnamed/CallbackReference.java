@@ -3,7 +3,7 @@
  * DefaultSettingsComponent, kind 1: SupportComponent). As a one-argument zh2 (SwitchableComposeLambda's
  * screens): 4 EventHandlingComponent.onEvent, 12-15 PerAppProxyComponent.onModeSelected / onAppToggle /
  * onQueryChanged / onShowSystemToggle, 21/22 SupportListComponent.onFilterSelected / onTicketClick, 26
- * ThemeComponent.onOptionSelected. Parked: waits for those owners.
+ * ThemeComponent.onOptionSelected.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * The navigation root: a Decompose child stack that starts on the splash and is replaced by the main
  * screen once the splash reports. Children are made by the root's child factory (OutputHandler kind
  * 3: a DefaultSplashComponent whose outputs go to handleSplashOutput, or the main component on the
- * Connect tab). Written new; it waits here until OutputHandler compiles.
+ * Connect tab).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * A bound function reference taking one argument, chosen by the kind byte: kind 23 is the splash
  * component's bindLabels, which reports each label of the splash store (SplashOutput) to the
- * component's parent. Parked: waits for SplashComponent2.
+ * component's parent.
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
  * The main component's combine step: from whether chat is enabled and whether a subscription is
- * active it builds the tab list (DefaultMainComponent.buildTabs). Parked: waits for
- * DefaultMainComponent.
+ * active it builds the tab list (DefaultMainComponent.buildTabs).
  */
 package unnamed;
 

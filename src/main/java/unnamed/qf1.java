@@ -1,7 +1,6 @@
 /*
  * Jobs the main component launches in its scope, chosen by kind: kind 2 runs the auto-connect use
- * case once (it connects only when the setting is on and the tunnel is idle). Parked: waits for
- * DefaultMainComponent and AutoConnectUseCase.
+ * case once (it connects only when the setting is on and the tunnel is idle).
  */
 package unnamed;
 

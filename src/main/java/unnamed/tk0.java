@@ -1,7 +1,6 @@
 /*
  * Lifecycle callbacks that a component registers on its lifecycle, chosen by kind: kind 6 (the main
  * component) logs when the main screen is destroyed and takes itself off the lifecycle.
- * Parked: waits for DefaultMainComponent.
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
  * Made from a RequestHolder by ActionDispatcher2 kind 19 (a constructor reference, like ValueProvider
- * kind 20's ServerListModule(RequestHolder)). Nothing reads it yet. Parked: RequestHolder waits for
- * ServiceHolder.kt.
+ * kind 20's ServerListModule(RequestHolder)). Nothing reads it yet.
  */
 package unnamed;
 
