@@ -122,7 +122,13 @@ class StartApp {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen written to ${png.absolutePath}")
         // The app's own log (AppLogger's FileSink) lives in the app's files; a copy goes beside the PNG.
+        // The VPN service runs in the app's process here, so each tunnel session moves the log before
+        // it aside (app.log.1), as the tunnel process does with its own log on a device.
         val log = File(activity.filesDir, "diagnostics/app.log")
+        File(log.path + ".1").takeIf { it.exists() }?.let { earlier ->
+            println("app.log.1:")
+            earlier.readLines().forEach { println("  $it") }
+        }
         if (log.exists()) {
             val copy = log.copyTo(File(png.absoluteFile.parentFile, "app.log"), overwrite = true)
             println("app.log:")
