@@ -1,6 +1,6 @@
 /*
  * The per-app proxy screen's state: the mode, the selected packages, the launchable apps, the
- * search text and whether system apps show. reduce folds one store message into it.
+ * search text, whether system apps show, and which apps are system apps. reduce folds one store message into it.
  */
 package unnamed
 
@@ -12,9 +12,12 @@ data class SettingsState(
     val showSystem: Boolean = false,
     val loading: Boolean = false,
     val failed: Boolean = false,
+    val system: Set<String> = emptySet(),
 ) {
-    /** The apps that the list shows now: those whose package name holds the search text. */
-    fun visibleItems(): List<String> = items.filter { query.isBlank() || it.contains(query.trim(), ignoreCase = true) }
+    /** The apps that the list shows now: those whose package name holds the search text, system apps only when shown. */
+    fun visibleItems(): List<String> = items.filter {
+        (showSystem || it !in system) && (query.isBlank() || it.contains(query.trim(), ignoreCase = true))
+    }
 
     /** The shown apps, to be added to the selection by ApplySelection. */
     fun selectedItems(): Set<String> = visibleItems().toSet()
@@ -25,7 +28,7 @@ data class SettingsState(
         is SearchUpdated -> copy(query = message.query)
         is OptionUpdated -> copy(showSystem = message.value)
         is SelectionApplied -> copy(selection = selection + message.items)
-        is ItemsLoaded -> copy(items = message.items, loading = false, failed = false)
+        is ItemsLoaded -> copy(items = message.items, system = (message.items as? LauncherApps)?.system ?: emptySet(), loading = false, failed = false)
         Loading -> copy(loading = true, failed = false)
         LoadFailed -> copy(loading = false, failed = true)
         else -> this

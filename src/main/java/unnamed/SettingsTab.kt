@@ -41,6 +41,15 @@ object SettingsTab {
                 }
                 SettingsScreen.SettingsContent(root.state.value, padding, null, sink)
             }
+            is SettingsConnectionChild -> {
+                val store = (page.component as DefaultConnectionSettingsComponent).store
+                ConnectionScreen.Content(store.state.value, padding, null) { store.onEvent(it) }
+            }
+            is SettingsLanguageChild -> LanguageScreen.Content((page.component as DefaultLanguageComponent).model, padding)
+            is SettingsPageChild -> {
+                val perApp = page.component as SettingsPageComponent
+                SwitchableComposeLambda(perApp, perApp.store.state).e(padding, currentComposer, 0)
+            }
             is SettingsInfoChild -> {
                 val theme = page.component as SettingsInfoComponent
                 SwitchableComposeLambda(theme, theme.state).e(padding, currentComposer, 0)

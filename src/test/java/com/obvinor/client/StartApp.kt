@@ -1,6 +1,10 @@
 package com.obvinor.client
 
+import android.app.LocaleManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -12,12 +16,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import androidx.room.MultiInstanceInvalidationService
 import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
@@ -36,9 +42,11 @@ import unnamed.BundledHosts
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
- *   start.taps       texts or content descriptions to tap, in order, separated by '|'
+ *   start.taps       texts or content descriptions to tap, in order, separated by '|'; "label=text" types text
+ *                    into the field that shows label
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
+ *   start.apps       apps installed on the device, launchable, separated by ','; "pkg:system" for a system app
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -54,12 +62,13 @@ class StartApp {
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
-        val decor = activity.window.decorView
+        var decor = activity.window.decorView
         show("launch", decor)
         StartHost.settle()
         show("start", decor)
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            StartHost.tap(decor, label)
+            if ('=' in label) StartHost.type(decor, label.substringBefore('='), label.substringAfter('=')) else StartHost.tap(decor, label)
+            decor = StartHost.followLocale().window.decorView
             show("tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
@@ -82,6 +91,8 @@ class StartApp {
         } else {
             println("app.log: nothing logged at INFO or above")
         }
+        // The tunnel's settings as the app stored them (MMKV, one JSON file per id).
+        File(activity.filesDir, "mmkv").listFiles()?.sorted()?.forEach { println("mmkv ${it.name}: ${it.readText()}") }
     }
 
     private fun show(step: String, decor: View) {
@@ -101,6 +112,7 @@ object StartHost {
     }
 
     fun launch(intent: Intent): AppActivity {
+        System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.substringBefore(':'), it.endsWith(":system")) }
         // Android installs the manifest's providers at process start.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         // Android binds the services the app asks for (Room's multi-instance invalidation).
@@ -108,7 +120,40 @@ object StartHost {
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
-        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().also { controller = it }.get()
+    }
+
+    private lateinit var controller: ActivityController<AppActivity>
+
+    /**
+     * Android applies a per-app language that the app set (LocaleManager) to its configuration and
+     * makes the activity anew; the activity as it is now.
+     */
+    fun followLocale(): AppActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val locales = app.getSystemService(LocaleManager::class.java)!!.applicationLocales
+        val language = if (locales.isEmpty) "en" else locales[0].language
+        if (language != app.resources.configuration.locales[0].language) {
+            RuntimeEnvironment.setQualifiers("+$language")
+            controller.recreate()
+            settle()
+        }
+        return controller.get()
+    }
+
+    /** An installed app with a launcher activity, as the package manager lists it (a system app when system). */
+    fun install(packageName: String, system: Boolean) {
+        val app = ApplicationInfo().also { it.packageName = packageName; it.flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0 }
+        val activity = ActivityInfo().also { it.packageName = packageName; it.name = "$packageName.Main"; it.applicationInfo = app }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
+    }
+
+    /** Types text into the field that shows label (its text or placeholder), as the keyboard would. */
+    fun type(decor: View, label: String, text: String) {
+        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.first().action!!.invoke(AnnotatedString(text))
+        settle()
     }
 
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
@@ -136,8 +181,15 @@ object StartHost {
     fun nodes(decor: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        composeRoots(decor).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        (listOf(decor) + windows().filter { it !== decor }).flatMap { composeRoots(it) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** The root views of the app's windows (the activity's and those of its dialogs), as the window manager holds them. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        return names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
     }
 
     private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
