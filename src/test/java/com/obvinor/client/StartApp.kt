@@ -1,10 +1,12 @@
 package com.obvinor.client
 
 import android.app.LocaleManager
+import android.app.UiModeManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import androidx.room.MultiInstanceInvalidationService
 import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -46,6 +49,8 @@ import unnamed.BundledHosts
  *                    into the field that shows label
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
+ *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.tv         true: the device is a television (UI mode type television, landscape)
  *   start.apps       apps installed on the device, launchable, separated by ','; "pkg:system" for a system app
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
@@ -58,14 +63,21 @@ class StartApp {
     fun start() {
         val backend = StartHost.backend()
         println("backend stand-in at ${backend.baseUrl()}")
+        val offline = System.getProperty("start.backend") == "off"
+        if (offline) backend.setOnline(false)
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         var decor = activity.window.decorView
         show("launch", decor)
-        StartHost.settle()
+        StartHost.settle(decor)
         show("start", decor)
+        if (offline) {
+            backend.setOnline(true)
+            StartHost.settle(decor, change = true)
+            show("stand-in up", decor)
+        }
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
             if ('=' in label) StartHost.type(decor, label.substringBefore('='), label.substringAfter('=')) else StartHost.tap(decor, label)
             decor = StartHost.followLocale().window.decorView
@@ -113,10 +125,14 @@ object StartHost {
 
     fun launch(intent: Intent): AppActivity {
         System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.substringBefore(':'), it.endsWith(":system")) }
+        // Frames wait for the clock (settle) instead of moving it, as on a device: an endless
+        // animation (a progress indicator) would otherwise keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         // Android installs the manifest's providers at process start.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.obvinor.client.resources.AndroidContextProvider")
         // Android binds the services the app asks for (Room's multi-instance invalidation).
         val app = RuntimeEnvironment.getApplication()
+        if (System.getProperty("start.tv") == "true") television()
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
@@ -156,6 +172,13 @@ object StartHost {
         settle()
     }
 
+    /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
+    fun television() {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
+            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+    }
+
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
         val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
@@ -170,6 +193,29 @@ object StartHost {
         }
     }
 
+    /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */
+    fun settleUntil(condition: () -> Boolean) {
+        repeat(30) {
+            if (condition()) return
+            settle()
+        }
+        check(condition()) { "the screen never got there" }
+    }
+
+    /** Settles until the screen stays the same for two rounds (work on the app's own threads, such as
+     *  the splash's bootstrap, takes real time), first until it changes at all with [change]; at most 30 s. */
+    fun settle(decor: View, change: Boolean = false) {
+        var last = texts(decor)
+        var stable = 0
+        var changed = !change
+        val end = System.currentTimeMillis() + 30_000
+        while ((!changed || stable < 2) && System.currentTimeMillis() < end) {
+            settle()
+            val now = texts(decor)
+            if (now == last) stable++ else { stable = 0; last = now; changed = true }
+        }
+    }
+
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
     fun texts(decor: View): List<String> = nodes(decor).flatMap { labels(it) }
 
@@ -181,7 +227,9 @@ object StartHost {
     fun nodes(decor: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        (listOf(decor) + windows().filter { it !== decor }).flatMap { composeRoots(it) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Lay out first, as a frame would: a lazy list composes its items in the layout pass.
+        (listOf(decor) + windows().filter { it !== decor }).flatMap { composeRoots(it) }
+            .forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
