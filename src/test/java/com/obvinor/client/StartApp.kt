@@ -151,7 +151,10 @@ object StartHost {
         val language = if (locales.isEmpty) "en" else locales[0].language
         if (language != app.resources.configuration.locales[0].language) {
             RuntimeEnvironment.setQualifiers("+$language")
+            // The new activity's window is attached on a frame, which a paused clock would hold back.
+            ShadowChoreographer.setPaused(false)
             controller.recreate()
+            ShadowChoreographer.setPaused(true)
             settle()
         }
         return controller.get()

@@ -1,0 +1,28 @@
+package com.obvinor.client.settings
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Each settings page opens from the settings root and goes back to it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsNavigationTest : SettingsStart() {
+    @Test
+    fun eachSettingsPageOpensFromTheRootAndGoesBack() {
+        start("Settings")
+        for ((row, shows) in listOf("Connection" to "Routing proxy all", "Language" to "EN")) {
+            tap(row)
+            assertTrue(row, shows in texts())
+            tap("Back")
+            assertTrue(row, "Auto connect" in texts())
+        }
+        tap("Connection")
+        tap("Row apps title")
+        assertTrue("Toggle show system" in texts())
+        tap("Back")
+        assertTrue("Routing proxy all" in texts())
+    }
+}

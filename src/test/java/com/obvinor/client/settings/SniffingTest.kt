@@ -1,0 +1,26 @@
+package com.obvinor.client.settings
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.Beans
+import unnamed.ConnectionSettingsStore
+import unnamed.ContinuationHelper
+import unnamed.SettingsDataStore
+
+/** S2: sniffing turned off on the connection page is stored in the settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SniffingTest : SettingsStart() {
+    @Test
+    fun sniffingOffIsStored() {
+        start("Settings", "Connection", "Toggle sniffing")
+        val sniffing = { runBlocking { ContinuationHelper.valueFlow(Beans.get(SettingsDataStore::class.java), ConnectionSettingsStore.SNIFFING, true).first() } }
+        eventually { !sniffing() }
+        assertFalse(sniffing())
+    }
+}

@@ -1,0 +1,26 @@
+package com.obvinor.client.settings
+
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.Beans
+import unnamed.DisplayMode
+import unnamed.ThemePreference
+
+/** S8: the dark theme is stored and the activity's theme turns dark. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ThemeTest : SettingsStart() {
+    @Test
+    fun darkThemeIsStoredAndTheActivityTurnsDark() {
+        start("Settings", "Theme title", "Dark")
+        val dark = activity.themeLazy.value as StateFlow<*>
+        eventually { dark.value == true }
+        assertEquals(DisplayMode.DARK, Beans.get(ThemePreference::class.java).mode.value)
+        assertTrue(dark.value as Boolean)
+    }
+}
