@@ -34,12 +34,25 @@ object SettingsTab {
     private fun Page(page: Any) {
         val padding = current(currentComposer)
         when (page) {
+            is SettingsDevicesChild -> {
+                val devices = page.component as DefaultDevicesComponent
+                SwitchableComposeLambda(devices, devices.state, 7).e(padding, currentComposer, 0)
+            }
             is SettingsRootChild -> {
                 val root = page.component as DefaultSettingsRootComponent
                 val sink = object : CollectorSink {
                     override fun invoke(value: Any?): Any? = root.onEvent(value)
                 }
                 SettingsScreen.SettingsContent(root.state.value, padding, null, sink)
+            }
+            is SettingsConnectionChild -> {
+                val store = (page.component as DefaultConnectionSettingsComponent).store
+                ConnectionScreen.Content(store.state.value, padding, null) { store.onEvent(it) }
+            }
+            is SettingsLanguageChild -> LanguageScreen.Content((page.component as DefaultLanguageComponent).model, padding)
+            is SettingsPageChild -> {
+                val perApp = page.component as SettingsPageComponent
+                SwitchableComposeLambda(perApp, perApp.store.state).e(padding, currentComposer, 0)
             }
             is SettingsInfoChild -> {
                 val theme = page.component as SettingsInfoComponent

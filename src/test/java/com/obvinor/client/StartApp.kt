@@ -1,6 +1,12 @@
 package com.obvinor.client
 
+import android.app.LocaleManager
 import android.app.UiModeManager
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.android.controller.ActivityController
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -65,13 +71,15 @@ import androidx.startup.InitializationProvider
  *   start.push       a push extra (push_deep_link)
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
  *                    "!widget" taps the home widget's button, "!revoke" has the system revoke the
- *                    VPN, "!broadcast <action> key=value..." sends a broadcast
+ *                    VPN, "!broadcast <action> key=value..." sends a broadcast; "label=text" types text
+ *                    into the field that shows label
  *   start.broadcast  an intent action, with key=value extras, to broadcast to the app after the taps
  *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
  *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
  *   start.tv         true: the device is a television (UI mode type television, landscape)
+ *   start.apps       apps installed on the device, launchable, separated by ','; "pkg:system" for a system app
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -91,7 +99,7 @@ class StartApp {
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
-        val decor = activity.window.decorView
+        var decor = activity.window.decorView
         show("launch", decor)
         StartHost.settle(decor)
         show("start", decor)
@@ -107,7 +115,8 @@ class StartApp {
                 show(label, decor)
                 return@forEach
             }
-            StartHost.tap(decor, label)
+            if ('=' in label) StartHost.type(decor, label.substringBefore('='), label.substringAfter('=')) else StartHost.tap(decor, label)
+            decor = StartHost.followLocale().window.decorView
             show("tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
@@ -136,6 +145,8 @@ class StartApp {
         } else {
             println("app.log: nothing logged at INFO or above")
         }
+        // The tunnel's settings as the app stored them (MMKV, one JSON file per id).
+        File(activity.filesDir, "mmkv").listFiles()?.sorted()?.forEach { println("mmkv ${it.name}: ${it.readText()}") }
     }
 
     private fun show(step: String, decor: View) {
@@ -183,6 +194,7 @@ object StartHost {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obvinor.client.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
         if (System.getProperty("start.tv") == "true") television()
+        System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.substringBefore(':'), it.endsWith(":system")) }
         // The user placed the power widget on the home screen; the launcher asks it to draw.
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = AppWidgetProviderInfo().apply { provider = ComponentName(app, PowerWidgetReceiver::class.java) }
@@ -193,7 +205,44 @@ object StartHost {
     }
 
     /** The user opens the app's activity (again). */
-    fun open(intent: Intent): AppActivity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
+    fun open(intent: Intent): AppActivity =
+        Robolectric.buildActivity(AppActivity::class.java, intent).setup().also { controller = it }.get().also { activity = it }
+
+    private lateinit var controller: ActivityController<AppActivity>
+
+    /**
+     * Android applies a per-app language that the app set (LocaleManager) to its configuration and
+     * makes the activity anew; the activity as it is now.
+     */
+    fun followLocale(): AppActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val locales = app.getSystemService(LocaleManager::class.java)!!.applicationLocales
+        val language = if (locales.isEmpty) "en" else locales[0].language
+        if (language != app.resources.configuration.locales[0].language) {
+            RuntimeEnvironment.setQualifiers("+$language")
+            // The new activity's window is attached on a frame, which a paused clock would hold back.
+            ShadowChoreographer.setPaused(false)
+            controller.recreate()
+            ShadowChoreographer.setPaused(true)
+            settle()
+        }
+        return controller.get().also { activity = it }
+    }
+
+    /** An installed app with a launcher activity, as the package manager lists it (a system app when system). */
+    fun install(packageName: String, system: Boolean) {
+        val app = ApplicationInfo().also { it.packageName = packageName; it.flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0 }
+        val activity = ActivityInfo().also { it.packageName = packageName; it.name = "$packageName.Main"; it.applicationInfo = app }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
+    }
+
+    /** Types text into the field that shows label (its text or placeholder), as the keyboard would. */
+    fun type(decor: View, label: String, text: String) {
+        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.first().action!!.invoke(AnnotatedString(text))
+        settle()
+    }
 
     /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
     fun television() {
@@ -326,8 +375,16 @@ object StartHost {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
         // Lay out first, as a frame would: a lazy list composes its items in the layout pass.
-        composeRoots(decor).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        (listOf(decor) + windows().filter { it !== decor }).flatMap { composeRoots(it) }
+            .forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** The root views of the app's windows (the activity's and those of its dialogs), as the window manager holds them. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        return names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
     }
 
     private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
