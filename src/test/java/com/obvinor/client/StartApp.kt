@@ -71,7 +71,8 @@ import androidx.startup.InitializationProvider
  *   start.push       a push extra (push_deep_link)
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
  *                    "!widget" taps the home widget's button, "!revoke" has the system revoke the
- *                    VPN, "!broadcast <action> key=value..." sends a broadcast; "label=text" types text
+ *                    VPN, "!wait <seconds>" lets that much time pass, "!broadcast <action>
+ *                    key=value..." sends a broadcast; "label=text" types text
  *                    into the field that shows label
  *   start.broadcast  an intent action, with key=value extras, to broadcast to the app after the taps
  *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
@@ -267,10 +268,11 @@ object StartHost {
         Thread.sleep(25)
     }
 
-    /** A host step of start.taps: "widget", "revoke" or "broadcast <action> key=value...". */
+    /** A host step of start.taps: "widget", "revoke", "wait <seconds>" or "broadcast <action> key=value...". */
     fun hostStep(step: String) = when {
         step == "widget" -> widgetTap()
         step == "revoke" -> revokeVpn()
+        step.startsWith("wait ") -> (System.currentTimeMillis() + step.removePrefix("wait ").toLong() * 1000).let { end -> while (System.currentTimeMillis() < end) step() }
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
         else -> error("no host step \"$step\"")
     }
