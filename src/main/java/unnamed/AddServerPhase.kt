@@ -46,7 +46,7 @@ sealed interface AddServerPhase {
                 when (result) {
                     is LoadFailure -> {
                         val error = result.error
-                        AppLogger.log(LogLevel.WARNING, "Connect", "add failed: $error", error as? Throwable)
+                        AppLogger.log(LogLevel.WARNING, "Connect", "add failed: $error", null)
                         sheet.phase.value = Failed((error as? Throwable)?.message ?: error.toString())
                     }
                     is LoadSuccess -> {

@@ -71,7 +71,7 @@ class KeyframeSpec(builder: KeyframeBuilder) : DurationBasedAnimationSpec<Float>
 object AnimationSpecs {
     @JvmStatic
     fun tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Float> =
-        tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
+        androidx.compose.animation.core.tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
 
     @JvmStatic
     fun repeating(animation: DurationBasedAnimationSpec<Float>, mask: Int): InfiniteRepeatableSpec<Float> = infiniteRepeatable(animation)

@@ -1,8 +1,9 @@
 /*
  * The DI bindings of the Connect tab: what its tile store (ConversationViewModel) resolves (the tile
  * sources under ConversationDependencies and ChatState, the pinger under UriSourceHandler and its
- * base Lists2, the use cases of ServiceFactory 19-24, SubscriptionTileApi), and the stores the
- * server list (ServersViewModel2's StoreProvider 3 and 7) reads the selected subscription from.
+ * base Lists2, with the subscription repository's LinkParser as its UriResolver, the use cases of
+ * ServiceFactory 19-24, SubscriptionTileApi), and the stores the server list (ServersViewModel2's
+ * StoreProvider 3 and 7) reads the selected subscription from.
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ public abstract class ConnectBindings {
         single(connect, ChatState.class, (scope, parameters) -> ((ConnectTileSources) get(scope, ConnectTileSources.class)).typingState());
         single(connect, UriSourceHandler.class, (scope, parameters) -> new UriSourceHandler(new ScopeProvider(), (VpnManager) get(scope, VpnManager.class),
                 (UriResolver) get(scope, UriResolver.class), new OutboundConfigProcessor(), new ProxyConfigBuilder2(), new ConfigStore((byte) 0)));
+        single(connect, UriResolver.class, (scope, parameters) -> repository(scope).getLinkParser());
         single(connect, Lists2.class, (scope, parameters) -> get(scope, UriSourceHandler.class));
         single(connect, DeleteSubscriptionUseCase.class, (scope, parameters) -> new DeleteSubscriptionUseCase(repository(scope)));
         single(connect, RefreshSubscriptionUseCase.class, (scope, parameters) -> new RefreshSubscriptionUseCase(repository(scope)));

@@ -14,6 +14,12 @@ object ConnectFlows {
     fun inject(type: Class<*>): Any =
         (Globals.instance().scope as CoreScope).registry.get(ClassRefs.of(type), null, null)
 
+    /** Queues a value on the channel without waiting (the oldest goes when it is full). */
+    @JvmStatic
+    fun offer(channel: kotlinx.coroutines.channels.Channel<Any?>, value: Any?) {
+        channel.trySend(value)
+    }
+
     @JvmStatic
     fun collect(flow: Flow<*>, scope: CoroutineScope, handler: (Any?) -> Unit) {
         scope.launch { flow.collect { handler(it) } }
@@ -29,6 +35,21 @@ object ConnectFlows {
             ResetSucceededLabel.INSTANCE -> component.notice(ConnectStrings.resetDone)
             RefreshFailedLabel.INSTANCE -> component.notice(ConnectStrings.refreshFailed)
             EventSignal.INSTANCE -> component.notice(ConnectStrings.pingDone)
+        }
+    }
+
+    /** The power button: a tunnel that is up or coming up is taken down, else the selected server is connected (ConnectVpnUseCase). */
+    @JvmStatic
+    fun power(component: SheetsComponent) {
+        val vpn = inject(VpnManager::class.java) as VpnManager
+        if (vpn.state.value != VpnState.DISCONNECTED) {
+            vpn.disconnect()
+            return
+        }
+        component.scope.launch {
+            val result = (inject(ConnectVpnUseCase::class.java) as ConnectVpnUseCase).execute(Unit)
+            AppLogger.info("Connect", "Connect: $result")
+            if (result is UseCaseResult.Failure) component.notice(ConnectStrings.connectFailed)
         }
     }
 
@@ -58,6 +79,7 @@ object ConnectStrings {
     val menuEdit by lazy { res(StringResources2(7)) }
     val menuOpenPage by lazy { res(StringResources2(8)) }
     val addServer by lazy { res(StringResourceFactory(3)) }
+    val connectFailed by lazy { res(StringResourceFactory(4)) }
     val promptAddServer by lazy { res(StringResourceFactory(13)) }
     val promoApplied by lazy { res(StringResourceFactory(15)) }
     val promoFailed by lazy { res(StringResourceFactory(16)) }
@@ -77,4 +99,16 @@ object ConnectStrings {
     val usedUnlimited by lazy { res(StringResourceProvider5(24)) }
     val refreshSubscriptions by lazy { res(StringResourceProvider(27)) }
     val serversTitle by lazy { res(StringResourceProvider(29)) }
+    val until by lazy { res(StringResourceFactory2(14)) }
+    val ping by lazy { res(StringResourceFactory2(1)) }
+    val resetTraffic by lazy { res(StringResourceFactory2(7)) }
+    val tileMenu by lazy { res(StringResourceProvider4(29)) }
+    val addTitle by lazy { res(StringResourceFactory(19)) }
+    val adding by lazy { res(StringResources2(2)) }
+    val addedTitle by lazy { res(StringResourceFactory(8)) }
+    val addedDetail by lazy { res(StringResources2(13)) }
+    val addFailed by lazy { res(StringResources(20)) }
+    val retry by lazy { res(ResourceSupplier(28)) }
+    val linkLabel by lazy { res(StringResourceFactory(14)) }
+    val addAction by lazy { res(ResourceSupplier(27)) }
 }

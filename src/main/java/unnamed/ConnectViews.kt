@@ -2,8 +2,8 @@
  * The Connect screen's small pieces that its first-commit composables call and no file holds,
  * written from those calls in plain Material3: the logo (AppIconView), the empty state with its
  * add button (SplashStatusKt), the host's announcement under the tile (SessionStatusViews) and the
- * tile's menu and dialogs (TrafficDialogs: the menu with open page, link, edit and delete; the link
- * dialog; the delete question).
+ * tile's menu and dialogs (TrafficDialogs, shown in the tile: the menu with open page, edit and
+ * delete; the link dialog; the delete question).
  */
 package unnamed
 
@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -88,9 +87,9 @@ object TrafficDialogs {
         title: String, fetchEnabled: Boolean, hasLink: Boolean, onDismiss: Function0<*>, onOpenPage: Function0<*>,
         onShowLink: Function0<*>, onEdit: Function0<*>, onConfirmDelete: Function0<*>, composer: Composer, changed: Int,
     ) = composer.compose {
-        Dialog(onDismissRequest = { onDismiss.invoke() }) {
+        run {
             val colors = LocalAppColors.current
-            Column(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(8.dp)) {
+            Column(Modifier.padding(top = 8.dp).background(color(colors.bg), RoundedCornerShape(16.dp)).padding(8.dp)) {
                 Text(title, Modifier.padding(12.dp), color = color(colors.fg))
                 if (hasLink) MenuRow(text(ConnectStrings.menuOpenPage), onOpenPage)
                 MenuRow(text(ConnectStrings.menuEdit), onEdit)
@@ -107,9 +106,9 @@ object TrafficDialogs {
     /** The subscription's page link, to read and copy. */
     @JvmStatic
     fun LinkDialog(link: String, title: String, onDismiss: Function0<*>, composer: Composer, changed: Int) = composer.compose {
-        Dialog(onDismissRequest = { onDismiss.invoke() }) {
+        run {
             val colors = LocalAppColors.current
-            Column(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(16.dp)) {
+            Column(Modifier.padding(top = 8.dp).background(color(colors.bg), RoundedCornerShape(16.dp)).padding(16.dp)) {
                 Text(title, color = color(colors.fg))
                 Text(link, Modifier.padding(top = 8.dp), color = color(colors.fgSubtle))
                 TextButton(onClick = { onDismiss.invoke() }, Modifier.align(Alignment.End)) { Text(text(ConnectStrings.cancel)) }
@@ -120,9 +119,9 @@ object TrafficDialogs {
     /** Asks before the subscription is deleted: Delete (onConfirm) or Cancel (onDismiss). */
     @JvmStatic
     fun ConfirmDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composer.compose {
-        Dialog(onDismissRequest = { onDismiss.invoke() }) {
+        run {
             val colors = LocalAppColors.current
-            Column(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(16.dp)) {
+            Column(Modifier.padding(top = 8.dp).background(color(colors.bg), RoundedCornerShape(16.dp)).padding(16.dp)) {
                 Text(text(ConnectStrings.menuDelete), color = color(colors.fg))
                 Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { onDismiss.invoke() }) { Text(text(ConnectStrings.cancel)) }

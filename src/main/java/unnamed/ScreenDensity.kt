@@ -10,5 +10,8 @@ interface ScreenDensity : Density {
     fun toDp(px: Int): Float = px / density
 }
 
-// The library's Density seen as a ScreenDensity
-class ScreenDensityRef(private val base: Density) : ScreenDensity, Density by base
+// The library's Density seen as a ScreenDensity, and as the app's Density (toPx too), which other
+// composables cast the same local to
+class ScreenDensityRef(private val base: Density) : ScreenDensity, unnamed.Density, Density by base {
+    override fun toDp(px: Int): Float = px / density
+}

@@ -2,7 +2,7 @@
  * The servers table as the subscription repository uses it through the database: a subscription's
  * servers as a flow in list order, and storing a fetched subscription (its row updated with link,
  * title, header data, body and format; its servers replaced, the selected one kept selected when its
- * link is still listed), and every server of every subscription as a flow (the Connect screen's
+ * link is still listed, else the first one selected), and every server of every subscription as a flow (the Connect screen's
  * tiles). A server row reads as a ServerEntry (address and port).
  */
 package unnamed
@@ -25,6 +25,8 @@ fun AppDatabase.observeAllServers(): Flow<List<ServerEntity>> =
 suspend fun AppDatabase.replaceServers(id: Long, url: String, content: SubscriptionContent): LoadResult<ApplyResult> =
     runQuery(true) { connection ->
         val selected = readServers(connection, id).firstOrNull { it.isSelected }?.rawConfig
+        // With no selected server left among the new ones, the first is selected.
+        val keepsNone = content.servers.none { it.rawConfig == selected }
         val update = connection.prepare(
             "UPDATE subscriptions SET url = ?, title = ?, lastUpdateTimestamp = ?, headersJson = ?, rawResponseBody = ?, responseFormat = ? WHERE id = ?"
         )
@@ -49,7 +51,7 @@ suspend fun AppDatabase.replaceServers(id: Long, url: String, content: Subscript
             insert.bindLong(server.serverPort.toLong(), 6)
             insert.bindString(7, server.protocol)
             insert.bindLong(index.toLong(), 8)
-            insert.bindLong(if (server.rawConfig == selected) 1L else 0L, 9)
+            insert.bindLong(if (server.rawConfig == selected || (keepsNone && index == 0)) 1L else 0L, 9)
             if (server.pingDestination == null) insert.bindNull(10) else insert.bindString(10, server.pingDestination)
             insert.step()
         }

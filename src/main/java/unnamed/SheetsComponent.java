@@ -20,9 +20,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SheetsComponent extends BaseComponent implements SheetOpener, SheetDismissHandler {
@@ -34,8 +32,9 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
     public final ConversationViewModel tiles;
     /** Whether the add menu (URL, clipboard, QR) is open. */
     public final MutableStateFlow addMenu = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    /** One-off notices for the screen: a StringResource, or a text. */
-    public final MutableSharedFlow notices = SharedFlowKt.MutableSharedFlow(0, 8, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** One-off notices for the screen (a StringResource, or a text), kept until the screen takes them. */
+    public final kotlinx.coroutines.channels.Channel noticeQueue = kotlinx.coroutines.channels.ChannelKt.Channel(16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
+    public final kotlinx.coroutines.flow.Flow notices = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(noticeQueue);
 
     public SheetsComponent(fq0 context) {
         super("Connect", context);
@@ -128,8 +127,36 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
         ConnectFlows.addLink(this, link);
     }
 
+    /** The power button: connects the selected server, or disconnects a tunnel that is up or coming up. */
+    public void onPower() {
+        ConnectFlows.power(this);
+    }
+
+    /** The player card's round button: pings the servers of the subscription shown (stops a run that goes). */
+    public void pingAll(long subscriptionId) {
+        this.tiles.handleEvent(new SendMessage(subscriptionId));
+    }
+
+    /** A server chosen in the server list: selected in the selected subscription. */
+    public void selectServer(long serverId) {
+        for (Object queue : ((ConversationState) this.tiles.currentState()).queues) {
+            if (((QueueState) queue).info.active) {
+                this.tiles.handleEvent(new MessageRead(((QueueState) queue).info.id, serverId));
+            }
+        }
+    }
+
+    /** The add menu's QR entry: the add-server sheet, which carries the scanner (its onScan, StatelessLambda kind 25). */
+    public void scanQr() {
+        addByUrl();
+    }
+
+    public void openUrl(String url) {
+        new UrlOpener((Context) ConnectFlows.inject(Context.class)).openUrl(url);
+    }
+
     public void notice(Object message) {
-        this.notices.tryEmit(message);
+        ConnectFlows.offer(this.noticeQueue, message);
     }
 
     private void onTileLabel(Object label) {

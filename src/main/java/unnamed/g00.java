@@ -21,8 +21,8 @@ public final class g00 {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 0, 6);
     }
 
-    // c draws the Connect tab (the sheets component's screen, see TabScreens)
+    // c draws the Connect tab: the tab component's screen (ConnectScreen)
     public static void c(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
-        TabScreens.Screen(MainTab.Connect, modifier, composer, 0);
+        ConnectScreen.Screen(component, modifier, composer);
     }
 }

@@ -37,7 +37,13 @@ import unnamed.BundledHosts
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
- *   start.taps       texts or content descriptions to tap, in order, separated by '|'
+ *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
+ *                    "!type LABEL=TEXT" types TEXT into the field that LABEL names, "!clip TEXT"
+ *                    puts TEXT on the clipboard, "!back" presses back, "!traffic BYTES" sets the
+ *                    bytes used of start.subscription on the stand-in
+ *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
+ *                    whose servers are at a TCP listener on this machine; in start.link and the
+ *                    steps, {sub} stands for its URL and {port} for the listener's port
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
@@ -54,8 +60,9 @@ class StartApp {
         println("backend stand-in at ${backend.baseUrl()}")
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
+        StartHost.subscription(System.getProperty("start.subscription"))
         val intent = Intent(Intent.ACTION_MAIN)
-        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(StartHost.fill(it)) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         val decor = activity.window.decorView
@@ -67,9 +74,15 @@ class StartApp {
             StartHost.settle(decor, change = true)
             show("stand-in up", decor)
         }
-        System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            StartHost.tap(decor, label)
-            show("tap \"$label\"", decor)
+        System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.map { StartHost.fill(it) }?.forEach { label ->
+            when {
+                label.startsWith("!type ") -> StartHost.type(decor, label.removePrefix("!type ").substringBefore('='), label.substringAfter('='))
+                label.startsWith("!clip ") -> StartHost.clip(label.removePrefix("!clip "))
+                label == "!back" -> { activity.onBackPressedDispatcher.onBackPressed(); StartHost.settle() }
+                label.startsWith("!traffic ") -> StartHost.traffic(label.removePrefix("!traffic ").toLong())
+                else -> StartHost.tap(decor, label)
+            }
+            show(if (label.startsWith("!")) label else "tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             activity.sendBroadcast(Intent(it).setPackage(activity.packageName))
@@ -95,7 +108,7 @@ class StartApp {
 
     private fun show(step: String, decor: View) {
         println("== $step")
-        StartHost.texts(decor).forEach { println("  $it") }
+        StartHost.marked(decor).forEach { println("  $it") }
     }
 }
 
@@ -123,9 +136,51 @@ object StartHost {
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
     }
 
+    private val inputs = mutableMapOf<String, String>()
+
+    /** Puts the {sub} and {port} of start.subscription into text. */
+    fun fill(text: String): String = inputs.entries.fold(text) { t, (k, v) -> t.replace("{$k}", v) }
+
+    /**
+     * A subscription on the stand-in (spec "title,days,total bytes,used bytes,servers") whose servers
+     * are links to a TCP listener on this machine, which accepts and closes each connection.
+     */
+    fun subscription(spec: String?) {
+        val listener = java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+        kotlin.concurrent.thread(isDaemon = true) { while (true) listener.accept().close() }
+        inputs["port"] = listener.localPort.toString()
+        if (spec.isNullOrBlank()) return
+        val (title, days, total, used, count) = spec.split(',').map { it.trim() }
+        val links = (1..count.toInt()).map { "vless://11111111-2222-3333-4444-55555555555$it@127.0.0.1:${listener.localPort}?type=tcp&security=none#Server%20$it" }
+        val url = backend().createSubscription(title, days.toInt(), total.toLong(), 3, links)
+        backend().setTraffic(url, 0, used.toLong())
+        inputs["sub"] = url
+        println("stand-in subscription $url (servers at 127.0.0.1:${listener.localPort})")
+    }
+
+    /** The panel's side: the stand-in subscription's bytes used. */
+    fun traffic(used: Long) = backend().setTraffic(inputs.getValue("sub"), 0, used)
+
+    /** Types text into the field that label names (its label or placeholder), as a keyboard would. */
+    fun type(decor: View, label: String, text: String) {
+        val all = nodes(decor)
+        val field = all.firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            generateSequence(listOf(n)) { it.flatMap { c -> c.children }.takeIf { c -> c.isNotEmpty() } }.flatten().any { label in labels(it) } }
+            ?: error("no field named \"$label\"")
+        field.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
+
+    /** Puts text on the clipboard, as the user copied it. */
+    fun clip(text: String) {
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        clipboard!!.setPrimaryClip(android.content.ClipData.newPlainText("", text))
+    }
+
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
-        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        // The topmost control that shows it (drawn last), as a finger finds it.
+        val node = nodes(decor).lastOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
         generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
         settle()
     }
@@ -154,9 +209,14 @@ object StartHost {
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
     fun texts(decor: View): List<String> = nodes(decor).flatMap { labels(it) }
 
+    /** The same, with [selected] before what a selected control shows (a row, a tab). */
+    fun marked(decor: View): List<String> =
+        nodes(decor).flatMap { n -> listOfNotNull(n.config.getOrNull(SemanticsProperties.Selected)?.takeIf { it }?.let { "[selected]" }) + labels(n) }
+
     fun labels(n: SemanticsNode): List<String> =
         listOfNotNull(n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "[progress]" }) +
             (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
             (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     fun nodes(decor: View): List<SemanticsNode> {

@@ -1,0 +1,257 @@
+/*
+ * The Connect tab's screen (g00.c draws it for the tab's component, SheetsComponent): the logo and
+ * the player card (power, status, timer; its round button pings the selected subscription's
+ * servers), the subscription tiles (the selected one first; without one the prompt to add a
+ * server), the add menu (URL, clipboard, QR), the add-server sheet, the screen's slot (the server
+ * list: LoadingIndicatorsKt.renderItemList; the promo code: ComposeUtils.ResultPanel) and the
+ * component's notices as snackbars.
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.ChildSlot
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
+import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
+
+private fun color(value: Long) = Color(value.toULong())
+
+@Composable
+private fun text(resource: StringResource) = stringResource(resource.resource)
+
+@Composable
+private fun text(resource: StringResource, vararg args: Any) = stringResource(resource.resource, *args)
+
+private fun action(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+object ConnectScreen {
+    /** The screen as Java draws it (g00.c). */
+    @JvmStatic
+    fun Screen(component: BaseComponent, modifier: Modifier?, composer: Composer) = composer.compose {
+        Content(component as SheetsComponent, modifier ?: Modifier)
+    }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun Content(c: SheetsComponent, modifier: Modifier) {
+        val state by (c.tiles.state as StateFlow<Any?>).collectAsState()
+        val queues = ((state as ConversationState).queues as List<QueueState>).sortedByDescending { it.info.active }
+        val active = queues.firstOrNull { it.info.active }
+        val vpn = ConnectFlows.inject(VpnManager::class.java) as VpnManager
+        val vpnState by vpn.state.collectAsState()
+        val snackbar = remember { SnackbarHostState() }
+        LaunchedEffect(c) {
+            c.notices.collect { notice -> snackbar.showSnackbar(if (notice is StringResource) getString(notice.resource) else notice.toString()) }
+        }
+        Box(modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
+                val header = TimerState(
+                    active?.messages?.any { (it as MessageItem).pending } == true, vpnState == VpnState.LOADING, vpnState == VpnState.CONNECTED,
+                    if (vpnState == VpnState.CONNECTED && vpn.sessionStartMs > 0) System.currentTimeMillis() - vpn.sessionStartMs else 0L,
+                    "ic_logo_ux", ConnectUiModels.traffic(active),
+                )
+                AppIconView.show(header.iconName, Modifier.padding(top = 16.dp), currentComposer, 48)
+                PlayerUiKt.PlayerStatusCard(header, action { c.onPower() }, action { active?.let { c.pingAll(it.info.id) } }, null, active?.info?.subscription, currentComposer, 8)
+                if (active == null) {
+                    SplashStatusKt.render(SessionNotice(null, null, 7), action { c.setAddMenu(true) }, Modifier.padding(top = 13.dp), currentComposer, 384, 0)
+                } else {
+                    for (queue in queues) key(queue.info.id) { Tile(c, queue) }
+                    SessionStatusViews.render(ConnectUiModels.notice(active) ?: SessionNotice(null, null, 7), action { c.setAddMenu(true) },
+                        action { ConnectUiModels.notice(active)?.link?.let { c.openUrl(it) } }, currentComposer, 0)
+                }
+            }
+            AddMenu(c)
+            Sheet(c)
+            Slot(c)
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+
+    /** A subscription tile: name, traffic, expiry, its servers with their delays, and its actions. */
+    @Composable
+    private fun Tile(c: SheetsComponent, queue: QueueState) {
+        val colors = LocalAppColors.current
+        val group = ConnectUiModels.group(queue)
+        val traffic = ConnectUiModels.traffic(queue)
+        var menu by remember { androidx.compose.runtime.mutableStateOf(0) }
+        Column(Modifier.padding(12.dp).fillMaxWidth().background(color(colors.bgSubtle), RoundedCornerShape(19.dp)).padding(12.dp)) {
+            Text(group.detail?.name ?: "", color = color(colors.fg))
+            group.detail?.timestamp?.let {
+                Text(text(ConnectStrings.until, SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(it.toLong()))), color = color(colors.fgSubtle))
+            }
+            traffic?.let {
+                val used = ByteFormat.formatSize(it.usedBytes, ByteFormat.UNITS, "")
+                Text(if (it.totalBytes <= 0L) text(ConnectStrings.usedUnlimited, used)
+                    else text(ConnectStrings.usedOfTotal, used, ByteFormat.formatSize(it.totalBytes, ByteFormat.UNITS, "")), color = color(colors.fg))
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (queue.info.active) {
+                    TextButton({ c.tiles.handleEvent(Resume.INSTANCE) }) { Text(text(ConnectStrings.resetTraffic)) }
+                    TextButton({ c.openServerList() }) { Text(text(ConnectStrings.serversTitle)) }
+                }
+                TextButton({ menu = 1 }) { Text(text(ConnectStrings.tileMenu)) }
+            }
+            for (entry in group.entries) {
+                ItemCard(entry.title, entry.amount?.let { text(ConnectStrings.ping, it.toLong()) }, entry.featured,
+                    { c.tiles.handleEvent(MessageRead(queue.info.id, entry.id)) }, showDivider = true, available = queue.messageList().first { it.id == entry.id }.pinging)
+            }
+        }
+        if (menu == 1) {
+            TrafficDialogs.ActionsMenu(group.detail?.name ?: "", group.detail?.link != null, group.detail?.link != null, { menu = 0 },
+                { menu = 0; group.detail?.link?.let { c.openUrl(it) } }, { menu = 0 }, { menu = 0; c.editSubscription(queue.info.id, queue.info.subscription.url) },
+                { menu = 2 }, currentComposer, 0)
+        } else if (menu == 2) {
+            TrafficDialogs.ConfirmDialog({ menu = 0; c.tiles.handleEvent(Refresh(queue.info.id)) }, { menu = 0 }, null, currentComposer, 48, 4)
+        }
+    }
+
+    /** The add menu: by URL, from the clipboard, by QR code. */
+    @Composable
+    private fun AddMenu(c: SheetsComponent) {
+        val open by c.addMenu.collectAsState()
+        if (open != true) return
+        Overlay({ c.setAddMenu(false) }) {
+            val colors = LocalAppColors.current
+            Column(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(8.dp)) {
+                Text(text(ConnectStrings.menuTitle), Modifier.padding(12.dp), color = color(colors.fg))
+                MenuEntry(text(ConnectStrings.menuUrl)) { c.addByUrl() }
+                MenuEntry(text(ConnectStrings.menuClipboard)) { c.addFromClipboard() }
+                MenuEntry(text(ConnectStrings.menuQr)) { c.scanQr() }
+            }
+        }
+    }
+
+    @Composable
+    private fun MenuEntry(label: String, onClick: () -> Unit) {
+        Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 14.dp))
+    }
+
+    /** The tab's sheet: the add-server sheet (the other sheets' components are shown by their owners). */
+    @Composable
+    private fun Sheet(c: SheetsComponent) {
+        val slot by c.sheet.subscribeAsState()
+        val sheet = (slot as ChildSlot<*, *>).child?.instance as? SubscriptionSheetComponent ?: return
+        Overlay({ sheet.onDismiss.invoke() }) {
+            val colors = LocalAppColors.current
+            val value by sheet.text.collectAsState()
+            val phase by sheet.phase.collectAsState()
+            Column(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(16.dp)) {
+                Text(text(ConnectStrings.addTitle), color = color(colors.fg))
+                when (val p = phase) {
+                    AddServerPhase.Adding -> Text(text(ConnectStrings.adding))
+                    is AddServerPhase.Added -> {
+                        Text(text(ConnectStrings.addedTitle))
+                        Text(text(ConnectStrings.addedDetail, p.name, p.count))
+                    }
+                    is AddServerPhase.Failed -> {
+                        Text(text(ConnectStrings.addFailed))
+                        Text(p.message)
+                        TextButton({ sheet.retry() }) { Text(text(ConnectStrings.retry)) }
+                    }
+                    else -> {
+                        OutlinedTextField(value as String, { sheet.onTextChange(it) }, label = { Text(text(ConnectStrings.linkLabel)) })
+                        TextButton({ sheet.submit() }, enabled = (value as String).isNotBlank()) { Text(text(ConnectStrings.addAction)) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The screen's slot: the server list or the promo code. */
+    @Composable
+    private fun Slot(c: SheetsComponent) {
+        val slot by c.slot.subscribeAsState()
+        when (val child = (slot as ChildSlot<*, *>).child?.instance) {
+            is ServersViewModel -> Overlay({ c.dismissSlot() }) {
+                val colors = LocalAppColors.current
+                val servers by ServersScreen.state(child).collectAsState()
+                Box(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(vertical = 16.dp)) {
+                    renderItemList(
+                        servers as ServerListState, ServersScreen.list, { row -> c.selectServer(row.serverId) }, { row -> child.store.act(DeleteServerRequest(row.serverId)) },
+                        { child.store.act(SaveChanges.INSTANCE) }, { child.store.act(ConnectAll.INSTANCE) }, Modifier, ServersScreen.host,
+                    )
+                }
+            }
+            is PromoCodeComponent -> Overlay({ c.dismissSlot() }) {
+                val colors = LocalAppColors.current
+                val query by child.query.collectAsState()
+                val result by child.result.collectAsState()
+                Box(Modifier.background(color(colors.bg), RoundedCornerShape(16.dp)).padding(vertical = 16.dp)) {
+                    ComposeUtils.ResultPanel(query, result, object : CollectorSink {
+                        override fun invoke(value: Any?): Any? = child.onQueryChange(value)
+                    }, object : ByteFactory {
+                        override fun invoke(): Any = child.submit()
+                    }, object : ByteFactory {
+                        override fun invoke(): Any = child.retry()
+                    }, null, currentComposer, 0, 32)
+                }
+            }
+            else -> {}
+        }
+    }
+}
+
+/** A layer over the screen: a scrim that closes it when tapped (or on back), with the content on it. */
+@Composable
+private fun Overlay(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    androidx.activity.compose.BackHandler(onBack = onDismiss)
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
+        Box(Modifier.padding(16.dp).clickable(enabled = false) {}) { content() }
+    }
+}
+
+/** The server list sheet's pieces: its store's state as a flow, and the list's host. */
+object ServersScreen {
+    @Suppress("UNCHECKED_CAST")
+    fun state(servers: ServersViewModel): StateFlow<Any> =
+        (servers.store as com.arkivanov.mvikotlin.core.store.Store<Any, Any, Any>).stateFlow
+
+    /** The list's state; it reports nothing to its host. */
+    val list = object : ListState {
+        override suspend fun observe(host: ScreenHost) {}
+    }
+
+    val host = object : ScreenHost {}
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun QueueState.messageList(): List<MessageItem> = messages as List<MessageItem>
