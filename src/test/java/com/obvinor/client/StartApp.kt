@@ -72,8 +72,13 @@ import androidx.startup.InitializationProvider
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
  *                    "!widget" taps the home widget's button, "!revoke" has the system revoke the
  *                    VPN, "!wait <seconds>" lets that much time pass, "!broadcast <action>
- *                    key=value..." sends a broadcast; "label=text" types text
- *                    into the field that shows label
+ *                    key=value..." sends a broadcast; "label=text" or "!type label=text" types
+ *                    text into the field that shows label, "!clip TEXT" puts TEXT on the
+ *                    clipboard, "!back" presses back, "!traffic BYTES" sets the bytes used of
+ *                    start.subscription on the stand-in
+ *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
+ *                    whose servers are at a TCP listener on this machine; in start.link and the
+ *                    steps, {sub} stands for its URL and {port} for the listener's port
  *   start.broadcast  an intent action, with key=value extras, to broadcast to the app after the taps
  *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
  *                    (grant or refuse; grant when none is left)
@@ -96,8 +101,9 @@ class StartApp {
         println("backend stand-in at ${backend.baseUrl()}")
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
+        StartHost.subscription(System.getProperty("start.subscription"))
         val intent = Intent(Intent.ACTION_MAIN)
-        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(StartHost.fill(it)) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         var decor = activity.window.decorView
@@ -109,16 +115,18 @@ class StartApp {
             StartHost.settle(decor, change = true)
             show("stand-in up", decor)
         }
-        System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            if (label.startsWith("!")) {
-                StartHost.hostStep(label.substring(1))
-                StartHost.settle()
-                show(label, decor)
-                return@forEach
+        System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.map { StartHost.fill(it) }?.forEach { label ->
+            when {
+                label.startsWith("!type ") -> StartHost.type(decor, label.removePrefix("!type ").substringBefore('='), label.substringAfter('='))
+                label.startsWith("!clip ") -> StartHost.clip(label.removePrefix("!clip "))
+                label == "!back" -> { activity.onBackPressedDispatcher.onBackPressed(); StartHost.settle() }
+                label.startsWith("!traffic ") -> StartHost.traffic(label.removePrefix("!traffic ").toLong())
+                label.startsWith("!") -> { StartHost.hostStep(label.substring(1)); StartHost.settle() }
+                '=' in label -> StartHost.type(decor, label.substringBefore('='), label.substringAfter('='))
+                else -> StartHost.tap(decor, label)
             }
-            if ('=' in label) StartHost.type(decor, label.substringBefore('='), label.substringAfter('=')) else StartHost.tap(decor, label)
             decor = StartHost.followLocale().window.decorView
-            show("tap \"$label\"", decor)
+            show(if (label.startsWith("!")) label else "tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.broadcast(it)
@@ -152,7 +160,7 @@ class StartApp {
 
     private fun show(step: String, decor: View) {
         println("== $step")
-        StartHost.texts(decor).forEach { println("  $it") }
+        StartHost.marked(decor).forEach { println("  $it") }
         StartHost.deviceState().forEach { println("  $it") }
     }
 }
@@ -238,13 +246,6 @@ object StartHost {
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
     }
 
-    /** Types text into the field that shows label (its text or placeholder), as the keyboard would. */
-    fun type(decor: View, label: String, text: String) {
-        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
-        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.first().action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
     /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
     fun television() {
         RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
@@ -252,9 +253,53 @@ object StartHost {
             .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
+    private val inputs = mutableMapOf<String, String>()
+
+    /** Puts the {sub} and {port} of start.subscription into text. */
+    fun fill(text: String): String = inputs.entries.fold(text) { t, (k, v) -> t.replace("{$k}", v) }
+
+    /**
+     * A subscription on the stand-in (spec "title,days,total bytes,used bytes,servers") whose servers
+     * are links to a TCP listener on this machine, which accepts and closes each connection.
+     */
+    fun subscription(spec: String?) {
+        val listener = java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+        kotlin.concurrent.thread(isDaemon = true) { while (true) listener.accept().close() }
+        inputs["port"] = listener.localPort.toString()
+        if (spec.isNullOrBlank()) return
+        val (title, days, total, used, count) = spec.split(',').map { it.trim() }
+        val links = (1..count.toInt()).map { "vless://11111111-2222-3333-4444-55555555555$it@127.0.0.1:${listener.localPort}?type=tcp&security=none#Server%20$it" }
+        val url = backend().createSubscription(title, days.toInt(), total.toLong(), 3, links)
+        backend().setTraffic(url, 0, used.toLong())
+        inputs["sub"] = url
+        println("stand-in subscription $url (servers at 127.0.0.1:${listener.localPort})")
+    }
+
+    /** The panel's side: the stand-in subscription's bytes used. */
+    fun traffic(used: Long) = backend().setTraffic(inputs.getValue("sub"), 0, used)
+
+    /** Types text into the field that label names (its label or placeholder), as a keyboard would. */
+    fun type(decor: View, label: String, text: String) {
+        val all = nodes(decor)
+        val setText = all.firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            generateSequence(listOf(n)) { it.flatMap { c -> c.children }.takeIf { c -> c.isNotEmpty() } }.flatten().any { label in labels(it) } }
+            ?.config?.getOrNull(SemanticsActions.SetText)
+            ?: all.firstOrNull { label in labels(it) }?.let { n -> generateSequence(n) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.firstOrNull() }
+            ?: error("no field named \"$label\"")
+        setText.action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Puts text on the clipboard, as the user copied it. */
+    fun clip(text: String) {
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        clipboard!!.setPrimaryClip(android.content.ClipData.newPlainText("", text))
+    }
+
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
-        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        // The topmost control that shows it (drawn last), as a finger finds it.
+        val node = nodes(decor).lastOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
         generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
         settle()
     }
@@ -368,9 +413,14 @@ object StartHost {
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
     fun texts(decor: View): List<String> = nodes(decor).flatMap { labels(it) }
 
+    /** The same, with [selected] before what a selected control shows (a row, a tab). */
+    fun marked(decor: View): List<String> =
+        nodes(decor).flatMap { n -> listOfNotNull(n.config.getOrNull(SemanticsProperties.Selected)?.takeIf { it }?.let { "[selected]" }) + labels(n) }
+
     fun labels(n: SemanticsNode): List<String> =
         listOfNotNull(n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "[progress]" }) +
             (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
             (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     fun nodes(decor: View): List<SemanticsNode> {
