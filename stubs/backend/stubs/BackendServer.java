@@ -184,6 +184,22 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         sub.updateInterval = updateIntervalHours;
     }
 
+    /** Ends the access tokens of this subscription's sessions now (a refresh gives new ones). */
+    public synchronized void expireSessions(String subscriptionUrl) {
+        Subscription sub = subscriptionOf(subscriptionUrl);
+        for (Session session : sessions.values()) {
+            if (session.subscription == sub) session.expiresAt = Instant.now().getEpochSecond() - 1;
+        }
+    }
+
+    /** Revokes this subscription's sessions (as removing their devices does): no refresh brings them back. */
+    public synchronized void revokeSessions(String subscriptionUrl) {
+        Subscription sub = subscriptionOf(subscriptionUrl);
+        for (Session session : sessions.values()) {
+            if (session.subscription == sub) session.revoked = true;
+        }
+    }
+
     public synchronized void addPromoCode(String code, int days) {
         promoCodes.put(code, days);
     }
@@ -910,7 +926,9 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
 
     private static MockResponse error(int code, String error, String message) {
         try {
-            return json(code, new JSONObject().put("error", error).put("message", message));
+            MockResponse response = json(code, new JSONObject().put("error", error).put("message", message));
+            // A refused token is a bearer challenge (RFC 6750).
+            return code == 401 ? response.setHeader("WWW-Authenticate", "Bearer error=\"invalid_token\"") : response;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

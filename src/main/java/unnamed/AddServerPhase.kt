@@ -24,10 +24,11 @@ sealed interface AddServerPhase {
         const val SHOWN_MILLIS = 1500L
 
         /**
-         * Adds the sheet's text as the user adds it: a link or subscription URL is stored and
-         * selected (SubscriptionRepository.resolveSubscription); an edit selects the subscription
-         * first and puts the new link in its place (relinkSubscription). The text is not an account's
-         * canonical subscription path, so the add ends as a guest that shows no hint (GUEST_SILENT).
+         * Adds the sheet's text as the user adds it: a link or subscription URL goes through the
+         * path resolution (PathResolver: a panel's subscription link signs in to the account by it,
+         * then it is stored; the account status it ends with picks the hint); an edit selects the
+         * subscription first and puts the new link in its place (relinkSubscription, as a guest that
+         * shows no hint).
          */
         @JvmStatic
         fun submit(sheet: SubscriptionSheetComponent) {
@@ -41,7 +42,7 @@ sealed interface AddServerPhase {
                     repository.saveSubscriptionId(replaces, true)
                     repository.relinkSubscription(text)
                 } else {
-                    repository.resolveSubscription(text, true)
+                    (ConnectFlows.inject(PathResolver::class.java) as PathResolver)(PathRequest(text))
                 }
                 when (result) {
                     is LoadFailure -> {
@@ -50,10 +51,12 @@ sealed interface AddServerPhase {
                         sheet.phase.value = Failed((error as? Throwable)?.message ?: error.toString())
                     }
                     is LoadSuccess -> {
-                        val id = (result.value as? ApplyResult)?.subscriptionId ?: replaces
+                        val added = result.value as? AuthorizedRef
+                        val applied = added?.value ?: result.value as? ApplyResult
+                        val id = applied?.subscriptionId ?: replaces
                         val row = id?.let { repository.remoteApi.serverStatusFlow().first().firstOrNull { it.id == id } }
-                        val count = (result.value as? ApplyResult)?.serverCount ?: 0
-                        sheet.phase.value = Added(row?.toSubscription()?.title ?: text, count, AuthStatus.GUEST_SILENT)
+                        val count = applied?.serverCount ?: 0
+                        sheet.phase.value = Added(row?.toSubscription()?.title ?: text, count, added?.authStatus ?: AuthStatus.GUEST_SILENT)
                         delay(SHOWN_MILLIS)
                         (sheet.onAdded as ValueTransformer).transform(Unit)
                     }

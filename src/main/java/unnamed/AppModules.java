@@ -4,7 +4,8 @@
  * router, the subscription repository with its network side, the endpoint registry seeded with the
  * bundled hosts, the geo files' checker (also where the geo download keeps its files), the app bootstrap's
  * steps (the endpoint list with its stored copy, the backend URL, stale subscriptions, the init config,
- * the subscription host's addresses), the settings store, the theme mode, the app language, the settings root's sources, the per-app proxy settings and the repositories the home widget's refresh follows),
+ * the subscription host's addresses), the account session (tokens, login and refresh, revocation, the add
+ * flow's path resolution), the settings store, the theme mode, the app language, the settings root's sources, the per-app proxy settings and the repositories the home widget's refresh follows),
  * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
@@ -54,6 +55,12 @@ public abstract class AppModules {
         single(app, StaleSubscriptionsProvider.class, (scope, parameters) ->
                 new StaleSubscriptionSync((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
         single(app, InitConfigProvider.class, (scope, parameters) -> new InitConfigLoader((ClientProvider) get(scope, ClientProvider.class)));
+        single(app, TokenStore.class, (scope, parameters) -> new TokenStore((SettingsDataStore) get(scope, SettingsDataStore.class)));
+        single(app, RevocationPolicy.class, (scope, parameters) -> new RevocationPolicy((ChatRepository) get(scope, ChatRepository.class)));
+        single(app, SubscriptionApi.class, (scope, parameters) -> new SubscriptionApi((HttpClient) get(scope, HttpClient.class),
+                (TokenStore) get(scope, TokenStore.class), (RevocationPolicy) get(scope, RevocationPolicy.class)));
+        single(app, PathResolver.class, (scope, parameters) ->
+                new PathResolver((SubscriptionApi) get(scope, SubscriptionApi.class), (SubscriptionRepository) get(scope, SubscriptionRepository.class)));
         single(app, HostResolver.class, (scope, parameters) ->
                 new HostResolver(new HostLookup(), (SubscriptionRepository) get(scope, SubscriptionRepository.class), new ResolverConfig()));
         single(app, SettingsDataStore.class, (scope, parameters) ->

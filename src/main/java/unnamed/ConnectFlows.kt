@@ -35,9 +35,9 @@ object ConnectFlows {
     /** An add deep link's link or subscription URL, added as the user adds one; a notice says how it went. */
     @JvmStatic
     fun addLink(component: SheetsComponent, link: String) {
-        val repository = inject(SubscriptionRepository::class.java) as SubscriptionRepository
+        val resolver = inject(PathResolver::class.java) as PathResolver
         component.scope.launch {
-            val result = repository.resolveSubscription(link, true)
+            val result = resolver(PathRequest(link))
             AppLogger.info("Connect", "Deep link add: $result")
             component.notice(if (result is LoadSuccess) ConnectStrings.linkAdded else ConnectStrings.linkFailed)
         }

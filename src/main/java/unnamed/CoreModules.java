@@ -1,6 +1,6 @@
 /*
  * The core DI module: the ConfigProvider, the app's HttpClient (ApiClient, ApiClientSetup: the
- * backend URL under its relative paths, JSON bodies) and the backend client
+ * backend URL under its relative paths, JSON bodies, device headers, the session's token) and the backend client
  * and support API on it, each a single from its ModuleDefinitions body. It includes the geo assets
  * module that ServiceInitializer kind 17 fills (the client named "geoAssetsHttpClient", the geo
  * client, downloader, lookup and fetcher) and ModuleRegistry's module (the debug interceptors and,
@@ -19,7 +19,7 @@ public abstract class CoreModules {
         single(core, ConfigProvider.class, null, new StatelessLambda((byte) 23));
         single(core, HttpClient.class, null, (scope, parameters) -> ApiClientSetup.apiClient(
                 (HttpClient) new ModuleDefinitions((byte) 14).invoke(scope, parameters),
-                ((BackendUrlSync) ((DiScope) scope).get(ClassRef.of(BackendUrlProvider.class), null, null)).getUrl()));
+                ((BackendUrlSync) ((DiScope) scope).get(ClassRef.of(BackendUrlProvider.class), null, null)).getUrl(), (DiScope) scope));
         single(core, ClientProvider.class, null, new ModuleDefinitions((byte) 0));
         single(core, ClientService.class, null, new ModuleDefinitions((byte) 1));
         single(core, SupportApi.class, null, new ModuleDefinitions((byte) 2));

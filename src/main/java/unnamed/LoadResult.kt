@@ -40,6 +40,9 @@ suspend fun <T> safeCall(block: suspend () -> T): LoadResult<T> =
     }
 
 /** safeCall whose value is passed through mapper (a DTO to its model) before it is wrapped. */
+suspend fun safeCall(block: suspend () -> Any?, mapper: (Any?) -> Any?): LoadResult<Any?> = safeCallMapped(block, mapper)
+
+/** safeCall whose value is passed through mapper (a DTO to its model) before it is wrapped. */
 suspend fun safeCallMapped(block: suspend () -> Any?, mapper: (Any?) -> Any?): LoadResult<Any?> =
     when (val result = safeCall(block)) {
         is LoadSuccess -> LoadSuccess(mapper(result.value))

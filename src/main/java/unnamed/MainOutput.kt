@@ -6,7 +6,7 @@
  */
 package unnamed
 
-sealed interface MainOutput {
+sealed interface MainOutput : Output {
     data class OpenTab(@JvmField val tab: MainTab) : MainOutput
 
     object OpenChat : MainOutput

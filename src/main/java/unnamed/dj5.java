@@ -22,8 +22,8 @@ public final class dj5 {
         });
     }
 
-    // b draws the Subscribe tab (see TabScreens)
+    // b draws the Subscribe tab (see SubscribeContent)
     public static void b(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
-        TabScreens.Screen(MainTab.Subscribe, modifier, composer, 0);
+        SubscribeContentKt.SubscribeContent(component, modifier, composer, 0);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,10 +24,12 @@ import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.Duration
 import stubs.BackendServer
 import unnamed.BundledHosts
+import unnamed.EmptyMarker
 
 /**
  * The program's start under Robolectric, the Android host (README, "Start"). Robolectric builds
@@ -41,12 +44,17 @@ import unnamed.BundledHosts
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.subscription  title,days,GB,devices: a subscription on the stand-in (one server); "{sub}" in
+ *                    start.link stands for its URL
+ *   start.session    "expire" or "revoke": the stand-in ends the subscription's access tokens, or
+ *                    revokes its sessions, before the taps
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
     @Test
     fun start() {
@@ -54,8 +62,12 @@ class StartApp {
         println("backend stand-in at ${backend.baseUrl()}")
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
+        val sub = System.getProperty("start.subscription")?.split(',')?.let { (title, days, gb, devices) ->
+            backend.createSubscription(title, days.toInt(), gb.toLong() shl 30, devices.toInt(),
+                listOf("vless://0f4e9a1c-5b7d-4e2a-9c3b-7a1d2e3f4a5b@${backend.host()}:8443?type=tcp&security=none#$title"))
+        }?.also { println("subscription $it") }
         val intent = Intent(Intent.ACTION_MAIN)
-        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it.replace("{sub}", sub ?: "")) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         val decor = activity.window.decorView
@@ -66,6 +78,10 @@ class StartApp {
             backend.setOnline(true)
             StartHost.settle(decor, change = true)
             show("stand-in up", decor)
+        }
+        when (System.getProperty("start.session")) {
+            "expire" -> backend.expireSessions(sub!!).also { println("== stand-in: access tokens expired") }
+            "revoke" -> backend.revokeSessions(sub!!).also { println("== stand-in: sessions revoked") }
         }
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
             StartHost.tap(decor, label)
@@ -101,6 +117,7 @@ class StartApp {
 
 /** The host's part of a start: what Android does for the app and Robolectric leaves to the caller. */
 object StartHost {
+    const val DEVICE_ID = "5f3a9c2e7b1d4a60"
     private var server: BackendServer? = null
 
     /** The backend stand-in, started once per run; backend.url points the app at it. */
@@ -110,6 +127,9 @@ object StartHost {
     }
 
     fun launch(intent: Intent): AppActivity {
+        // A device has its id from before the app starts (Robolectric's has none; the app is made on
+        // first use, LazyApplication).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // Frames wait for the clock (settle) instead of moving it, as on a device: an endless
         // animation (a progress indicator) would otherwise keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
@@ -121,6 +141,11 @@ object StartHost {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    }
+
+    /** The end of the app's process, for a next start in the same sandbox: its DI container goes (as stopKoin). */
+    fun stop() {
+        EmptyMarker.instance = null
     }
 
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */

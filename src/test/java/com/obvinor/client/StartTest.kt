@@ -1,20 +1,26 @@
 package com.obvinor.client
 
 import android.content.Intent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** The program starts as Android starts it (ButtoneApp, then AppActivity) and runs its bootstrap on the
  *  splash (A8): with the backend down the splash shows the failure and the retry, the retry goes through
  *  once the backend is up, and the main screen comes. */
-// Its own sandbox (as the runner's): the start leaves the app's static state (DI, caches) behind it.
+// The sandbox of the whole-app tests (as the runner's): each ends the app's DI container for the next start.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
+    @After
+    fun stop() = StartHost.stop()
+
     @Test
     fun theSplashRetriesTheBootstrapUntilTheBackendIsUpThenTheMainScreenShowsItsTabs() {
         val backend = StartHost.backend()

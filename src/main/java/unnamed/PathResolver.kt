@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 public class PathResolver(
     private val api: SubscriptionApi,
@@ -65,8 +65,8 @@ public class PathResolver(
 
     // Finds a stored server whose last path segment matches that of the given path.
     private suspend fun findPath(path: String): String? {
-        // toList suspends until serversFlow completes.
-        val idleList = storage.serversFlow().toList()
+        // Every stored subscription, as the table holds it now.
+        val idleList = storage.remoteApi.serverStatusFlow().first()
         val suffix = PathPatterns.canonicalize(path).substringAfterLast('/')
         // When several servers share the segment, the first one in flow order wins.
         val resolved = idleList.firstOrNull { item ->

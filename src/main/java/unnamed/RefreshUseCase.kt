@@ -6,13 +6,13 @@ package unnamed
 
 class RefreshUseCase(
     val repository: TokenRepository
-) : UseCase<Unit, LoadResult2>() {
+) : UseCase<Unit, LoadResult2<*>>() {
 
-    override suspend fun execute(params: Unit): LoadResult2 {
+    override suspend fun execute(params: Unit): LoadResult2<*> {
         return refresh()
     }
 
-    suspend fun refresh(): LoadResult2 {
+    suspend fun refresh(): LoadResult2<*> {
         val result = safeCall({ repository.fetchToken() }, { it })
         return when (result) {
             is LoadFailure -> LoadFailure(result.error)
