@@ -25,7 +25,7 @@ public final class RequestData {
         this.key = new FeatureKey(this);
     }
 
-    /** The request's headers; replaceValue sets a header to one value. */
+    /** The request's headers; replaceValue sets a header to one value (none for a missing value). */
     public static final class Headers {
         private final HttpRequestBuilder request;
 
@@ -34,7 +34,10 @@ public final class RequestData {
         }
 
         public void replaceValue(String name, String value) {
-            request.getHeaders().set(name, value);
+            // As Ktor's header(name, value): a missing value sets nothing.
+            if (value != null) {
+                request.getHeaders().set(name, value);
+            }
         }
     }
 

@@ -4,31 +4,41 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import stubs.BackendServer
 
 /** A7 and A6: a subscription added by its deep link signs in to the account, and the Subscribe tab shows
  *  the account's tariff from the backend under the session; an expired token is refreshed on the way,
  *  a revoked session ends in its message. */
+// A sandbox of its own (the extra instrumented package only sets it apart): after the TV start in the
+// shared one the screen no longer redraws.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(instrumentedPackages = ["com.obvinor.client.account"])
 class AccountTest {
     @After
     fun stop() = StartHost.stop()
+
+    companion object {
+        // A start before these in the sandbox may have left its container.
+        @JvmStatic
+        @BeforeClass
+        fun stopEarlier() = StartHost.stop()
+    }
 
     private fun addAndOpenTheSubscribeTab(session: (BackendServer, String) -> Unit): List<String> {
         val backend = StartHost.backend()
         val sub = backend.createSubscription("Premium", 30, 100L shl 30, 3,
             listOf("vless://0f4e9a1c-5b7d-4e2a-9c3b-7a1d2e3f4a5b@${backend.host()}:8443?type=tcp&security=none#Premium"))
         val decor: View = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse("button://add/$sub"))).window.decorView
-        StartHost.settle(decor)
+        StartHost.settleUntil { "Tariff" in StartHost.texts(decor) && backend.deviceIds(sub).isNotEmpty() }
         assertEquals(listOf(StartHost.DEVICE_ID), backend.deviceIds(sub))
         session(backend, sub)
         StartHost.tap(decor, "Tariff")

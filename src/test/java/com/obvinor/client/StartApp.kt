@@ -121,6 +121,7 @@ class StartApp {
 /** The host's part of a start: what Android does for the app and Robolectric leaves to the caller. */
 object StartHost {
     const val DEVICE_ID = "5f3a9c2e7b1d4a60"
+    private var tv = false
     private var server: BackendServer? = null
 
     /** The backend stand-in, started once per run; backend.url points the app at it. */
@@ -130,6 +131,7 @@ object StartHost {
     }
 
     fun launch(intent: Intent): AppActivity {
+        backend()
         // A device has its id from before the app starts (Robolectric's has none; the app is made on
         // first use, LazyApplication).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
@@ -141,6 +143,9 @@ object StartHost {
         // Android binds the services the app asks for (Room's multi-instance invalidation).
         val app = RuntimeEnvironment.getApplication()
         if (System.getProperty("start.tv") == "true") television()
+        // A phone unless this start is on a television (the UI mode type outlives a test in Robolectric).
+        if (!tv) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_NORMAL)
+        tv = false
         val invalidation = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
@@ -154,6 +159,7 @@ object StartHost {
 
     /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
     fun television() {
+        tv = true
         RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
             .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)

@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** The program starts as Android starts it (ButtoneApp, then AppActivity) and runs its bootstrap on the
  *  splash (A8): with the backend down the splash shows the failure and the retry, the retry goes through
@@ -16,7 +15,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 // The sandbox of the whole-app tests (as the runner's): each ends the app's DI container for the next start.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
     @After
     fun stop() = StartHost.stop()

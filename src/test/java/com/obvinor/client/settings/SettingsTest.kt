@@ -37,7 +37,7 @@ class SettingsTest {
 
     private fun start(vararg taps: String): AppActivity {
         val activity = StartHost.launch(Intent(Intent.ACTION_MAIN))
-        StartHost.settle()
+        StartHost.settle(activity.window.decorView)
         taps.forEach { StartHost.tap(activity.window.decorView, it) }
         return activity
     }
