@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -31,10 +32,12 @@ import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.Duration
 import stubs.BackendServer
 import unnamed.BundledHosts
+import unnamed.EmptyMarker
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
@@ -49,7 +52,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.util.ReflectionHelpers
@@ -84,6 +86,8 @@ import androidx.startup.InitializationProvider
  *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.session    "expire" or "revoke": the stand-in ends the subscription's access tokens, or
+ *                    revokes its sessions, before the taps
  *   start.tv         true: the device is a television (UI mode type television, landscape)
  *   start.apps       apps installed on the device, launchable, separated by ','; "pkg:system" for a system app
  *
@@ -114,6 +118,10 @@ class StartApp {
             backend.setOnline(true)
             StartHost.settle(decor, change = true)
             show("stand-in up", decor)
+        }
+        when (System.getProperty("start.session")) {
+            "expire" -> backend.expireSessions(StartHost.fill("{sub}")).also { println("== stand-in: access tokens expired") }
+            "revoke" -> backend.revokeSessions(StartHost.fill("{sub}")).also { println("== stand-in: sessions revoked") }
         }
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.map { StartHost.fill(it) }?.forEach { label ->
             when {
@@ -167,6 +175,8 @@ class StartApp {
 
 /** The host's part of a start: what Android does for the app and Robolectric leaves to the caller. */
 object StartHost {
+    const val DEVICE_ID = "5f3a9c2e7b1d4a60"
+    private var tv = false
     private var server: BackendServer? = null
 
     /** The backend stand-in, started once per run; backend.url points the app at it. */
@@ -182,6 +192,10 @@ object StartHost {
     private const val WIDGET_ID = 1
 
     fun launch(intent: Intent): AppActivity {
+        backend()
+        // A device has its id from before the app starts (Robolectric's has none; the app is made on
+        // first use, LazyApplication).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
         consent.clear()
         consent.addAll(System.getProperty("start.consent")?.split('|')?.filter { it.isNotEmpty() } ?: emptyList())
         services.clear()
@@ -204,6 +218,9 @@ object StartHost {
         val app = RuntimeEnvironment.getApplication()
         if (System.getProperty("start.tv") == "true") television()
         System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.substringBefore(':'), it.endsWith(":system")) }
+        // A phone unless this start is on a television (the UI mode type outlives a test in Robolectric).
+        if (!tv) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_NORMAL)
+        tv = false
         // The user placed the power widget on the home screen; the launcher asks it to draw.
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = AppWidgetProviderInfo().apply { provider = ComponentName(app, PowerWidgetReceiver::class.java) }
@@ -246,8 +263,14 @@ object StartHost {
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
     }
 
+    /** The end of the app's process, for a next start in the same sandbox: its DI container goes (as stopKoin). */
+    fun stop() {
+        EmptyMarker.instance = null
+    }
+
     /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
     fun television() {
+        tv = true
         RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
             .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
