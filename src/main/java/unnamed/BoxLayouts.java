@@ -1,5 +1,5 @@
 /*
- * Box measure policies under the names the TV home and the chat call (BoxSupport.boxPolicy).
+ * Box measure policies under the names the TV home, the chat and the bottom bar call (BoxSupport.boxPolicy).
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ public final class BoxLayouts {
     }
 
     public static BoxPolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxSupport.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
         return BoxSupport.boxPolicy(alignment, propagateMinConstraints);
     }
 }

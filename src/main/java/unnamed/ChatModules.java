@@ -1,7 +1,8 @@
 /*
  * The support chat's DI module: the message pages (RequestFactory over the support API), the
  * diagnostic log export, the live connection (SupportRealtime on the app's HttpClient, open while
- * the chat access flag is on) and the chat store's session over it.
+ * the chat access flag is on), the chat store's session over it and the unread count of the
+ * Chat tab's badge.
  */
 package unnamed;
 
@@ -20,6 +21,9 @@ public final class ChatModules {
                 ((ChatRepository) get(scope, ChatRepository.class)).getUserSettings(),
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher))));
         single(chat, ChatSession.class, (scope, parameters) -> new ChatSession((SupportRealtime) get(scope, SupportRealtime.class)));
+        single(chat, UnreadTracker.class, (scope, parameters) -> new UnreadTracker((SupportRealtime) get(scope, SupportRealtime.class),
+                (RouteHolder) get(scope, RouteHolder.class), ((ChatRepository) get(scope, ChatRepository.class)).getUserSettings(),
+                AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher))));
         module = chat;
     }
 

@@ -17,4 +17,7 @@ object DpFactory {
     @JvmStatic fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     @JvmStatic fun dp(radius: Float): RoundedShape = RoundedShape(radius)
+
+    // The circle as the badge clips with it
+    @JvmField val CIRCLE: CornerShape = CornerShape.CIRCLE
 }

@@ -28,6 +28,16 @@ public final class Drawing {
 
     // Runs the effect when the key enters (or changes) and its disposal when it leaves
     @SuppressWarnings("unchecked")
+    // The bottom bar's row state, kept by the composition
+    public static RowState rememberRowState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new RowState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (RowState) remembered;
+    }
+
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }

@@ -1,9 +1,11 @@
 /*
  * The main screen: the current tab's area (the component's child stack, each child drawn by
- * ComposeSupport.fallbackCallbackC) above a bottom bar with the component's tabs (Connect, Subscribe,
- * Chat and Settings as DefaultMainComponent.buildTabs chose them). A tab's label is its compose-resources string (main_tab_home, main_tab_tariff,
- * main_tab_support, main_tab_settings); its icon is a placeholder shape, the tab icons' art not
- * being in the sources. Tapping a tab selects it and hands it to the component's navigateTo.
+ * ComposeSupport.fallbackCallbackC) above the bottom bar (UnreadBadgeKt.BadgeBar) with the component's
+ * tabs (Connect, Subscribe, Chat and Settings as DefaultMainComponent.buildTabs chose them), the
+ * active child's tab selected. A tab's label (its icon's description) is its compose-resources string
+ * (main_tab_home, main_tab_tariff, main_tab_support, main_tab_settings); its icon is a placeholder
+ * shape, the tab icons' art not being in the sources; the Chat tab's badge counts the unread support
+ * messages (UnreadTracker). Tapping a tab hands it to the component's navigateTo.
  */
 package unnamed
 
@@ -11,16 +13,11 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Icon
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -48,27 +45,21 @@ object MainScreen {
     @Composable
     @JvmStatic
     fun Content(component: MainComponent) {
-        var selected by rememberSaveable { mutableStateOf(MainTab.Connect) }
         val main = component as DefaultMainComponent
         val tabs = main.tabStack.subscribeAsState().value as List<MainTab>
+        val stack = main.childStack as Value<ChildStack<Any, Any>>
+        val selected = (stack.subscribeAsState().value.active.instance as cx3).a()
+        val unread by remember { Di.get(UnreadTracker::class.java).counter }.collectAsState()
+        val items = ArrayList<BadgeItem>()
+        for (tab in tabs) {
+            items += BadgeItem(IconImage(icon(tab).vector), stringResource(label(tab).resource), if (tab == MainTab.Chat) unread else 0)
+        }
+        val onSelect = remember(tabs) { ValueTransformer { index -> component.navigateTo(tabs[index as Int]) } }
         Column(Modifier.fillMaxSize()) {
-            Children(main.childStack as Value<ChildStack<Any, Any>>, Modifier.weight(1.0f).fillMaxWidth()) { child ->
+            Children(stack, Modifier.weight(1.0f).fillMaxWidth()) { child ->
                 AnimatedVisibility(visible = true) { ComposeSupport.fallbackCallbackC.invoke(this, child, currentComposer, 0) }
             }
-            NavigationBar(Modifier.fillMaxWidth()) {
-                for (tab in tabs) {
-                    val text = stringResource(label(tab).resource)
-                    NavigationBarItem(
-                        selected = tab == selected,
-                        onClick = {
-                            selected = tab
-                            component.navigateTo(tab)
-                        },
-                        icon = { Icon(icon(tab).vector, contentDescription = null) },
-                        label = { Text(text) },
-                    )
-                }
-            }
+            UnreadBadgeKt.BadgeBar(items, tabs.indexOf(selected), onSelect, ModifierRef.of(Modifier), null, currentComposer, 0)
         }
     }
 }

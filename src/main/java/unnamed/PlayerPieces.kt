@@ -207,6 +207,10 @@ object VectorIcons {
 
 object IconViews {
     @JvmStatic
+    fun drawIcon(image: VectorImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+        icon(image, contentDescription, modifier, tint, composer, changed)
+
+    @JvmStatic
     fun icon(image: VectorImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
         IconRenderer.icon(IconAsset(image.vector), contentDescription, modifier, tint, composer, changed)
 }

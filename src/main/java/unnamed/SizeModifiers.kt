@@ -82,3 +82,5 @@ fun border(modifier: Modifier, fraction: Float): ModifierRef = fillMaxWidth(modi
 fun sizeIn(modifier: Modifier, minHeight: Float): ModifierRef = heightIn(modifier, minHeight)
 
 fun weight(modifier: Modifier, fraction: Float): ModifierRef = fillMaxHeight(modifier, fraction)
+
+fun squareSize(modifier: Modifier, size: Float): ModifierRef = size(modifier, size)

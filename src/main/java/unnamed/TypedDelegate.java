@@ -17,6 +17,10 @@ public class TypedDelegate {
     public static final VerticalAlignment centerVertically = MIDDLE_BIAS;
     public static final BoxAlignment CENTER = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final VerticalAlignment BIAS_START = new VerticalAlignmentRef(androidx.compose.ui.Alignment.Companion.getTop());
+    // The badged icon's boxes: the icon centred, the count centred in its badge, the badge at the top end
+    public static final BoxAlignment OUTER_ALIGN = CENTER;
+    public static final BoxAlignment CONTENT_ALIGN = CENTER;
+    public static final BoxAlignment BADGE_ALIGN = new BoxAlignmentRef(androidx.compose.ui.Alignment.Companion.getTopEnd());
     public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 
 public abstract class UnreadBadgeKt {
@@ -18,20 +22,20 @@ public abstract class UnreadBadgeKt {
         // Each parameter adds one bit pair: 4/2 for items, 32/16 for selectedIndex, 256/128 for
         // onSelect, 2048/1024 for modifier and 16384/8192 for rowState, with the higher value when
         // the composer reports a change.
-        int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changedInt(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(rowState) ? 16384 : 8192);
+        int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(rowState) ? 16384 : 8192);
         // 9363 keeps bit 0 and each pair's lower bit. The body is skipped only when this equals
         // 9362, meaning all five are unchanged and bit 0 is clear, so a changed onSelect (256, not
         // 128) makes it run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // With no row state passed in, one is remembered in this composition; each branch
             // opens its own keyed replace group so the two paths keep separate slots.
             if (rowState == null) {
                 composer.startReplaceGroup(1236766470);
                 state = Drawing.rememberRowState(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1236766098);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ObservedValue latestIndex = StateHelpers.rememberUpdated(Integer.valueOf(selectedIndex), composer);
             // The action is built once and stored. It holds the updated-state wrapper of
@@ -55,9 +59,9 @@ public abstract class UnreadBadgeKt {
         // endRestartGroup yields null when no restart is needed; otherwise ListRestart reruns
         // BadgeBar with the original arguments, including the caller's rowState rather than the
         // remembered one.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListRestart(items, selectedIndex, onSelect, modifier, rowState, changed);
+            scopeUpdate.updateScope(new ListRestart(items, selectedIndex, onSelect, modifier, rowState, changed));
         }
     }
 
@@ -68,17 +72,17 @@ public abstract class UnreadBadgeKt {
         // 384 is always set, so the modifier never counts as changed. Only item (4/2) and tint
         // (32/16) decide, and the body is skipped when both are unchanged and bit 0 is clear (147
         // masked to 146).
-        int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedLong(tint) ? 32 : 16) | 384;
+        int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16) | 384;
         Object restartModifier = modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             LayoutPolicy outerPolicy = BoxLayouts.policyFor(TypedDelegate.OUTER_ALIGN, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ExecutionContext locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             CompositionKey outerModifier = DelayKt.materialize(composer, emptyModifier);
             AndroidComposeOwner.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -104,13 +108,13 @@ public abstract class UnreadBadgeKt {
                 CornerShape shape = DpFactory.CIRCLE;
                 CompositionKey clipped = XyzKt.clip(badgeModifier, shape);
                 LocalKey themeKey = ThemeColors.defaultTheme;
-                CompositionKey padded = DelayKt.padding(4.0f, 0.0f, 2, VpnBroadcasts.background(clipped, ((ColorPalette) composer.consume(themeKey)).accent, shape));
+                CompositionKey padded = DelayKt.padding(4.0f, 0.0f, 2, VpnBroadcasts.background(clipped, ((AppColors) composer.consume(themeKey)).accent, shape));
                 LayoutPolicy badgePolicy = BoxLayouts.policyFor(TypedDelegate.CONTENT_ALIGN, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ExecutionContext badgeLocals = composer.currentLocals();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 CompositionKey badgeContent = DelayKt.materialize(composer, padded);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeStyle.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -120,25 +124,25 @@ public abstract class UnreadBadgeKt {
                 HashUtil.setKeyHash(badgeKeyHash, composer, TagKind.SET_KEY_HASH, composer);
                 ComposeUtilsKt.recordAndApply(TagKind.SET_MODIFIER, composer, badgeContent);
                 String countText = count > 99 ? "99+" : String.valueOf(count);
-                LocalKey typeKey = TextStyles.LOCAL_TYPE;
-                FontFace fontFace = ((TypeSet) composer.consume(typeKey)).fontFace;
+                LocalKey typeKey = TypeLocals.localTypography;
+                FontFamilyRef fontFace = ((AppTypography) composer.consume(typeKey)).fontFamily;
                 Weight weight = Weight.STRONG;
-                TextAppearance style = ((TypeSet) composer.consume(typeKey)).labelStyle;
-                TextViews.text(countText, null, ((ColorPalette) composer.consume(themeKey)).onAccent, 0L, weight, fontFace, 0L, null, 0L, 0, false, 1, 0, style, composer, 1572864, 24576, 114490);
-                composer.end(true);
-                composer.end(false);
+                TextStyleSpec style = ((AppTypography) composer.consume(typeKey)).labelStyle;
+                TextViews.text(countText, null, ((AppColors) composer.consume(themeKey)).onAccent, 0L, weight, fontFace, 0L, null, 0L, 0, false, 1, 0, style, composer, 1572864, 24576, 114490);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(259638812);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             restartModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ItemRestart(item, tint, (CompositionKey) restartModifier, changed, (byte) 1);
+            scopeUpdate.updateScope(new ItemRestart(item, tint, (CompositionKey) restartModifier, changed, (byte) 1));
         }
     }
 }
