@@ -30,6 +30,7 @@
  *                                 answers 402 PAYMENT_REQUIRED (billing stand-in: always unpaid)
  *   POST v1/promo/apply           {code} -> {days_added, expires_at}
  *   POST v1/push/devices          PushDeviceRequestDto
+ *   POST v1/support/messages      413 FILE_TOO_BIG past maxUploadBytes
  *   GET  v1/init-config           {mux, fragment, routing, dns}; app-wide, like v1/endpoints, so
  *                                 it needs no token
  *   GET  v1/support/ws            websocket: {"type":"heartbeat"} is answered {"type":"pong"}; new
@@ -80,6 +81,9 @@ import org.json.JSONObject;
 public final class BackendServer extends Dispatcher implements AutoCloseable {
     /** Lifetime of an access token; a refresh gives a new pair. */
     public long accessTokenSeconds = 3600;
+    /** The largest attachment a support message takes (10 MiB); a bigger one is refused with 413. */
+    public long maxUploadBytes = 10L << 20;
+
     /** Lifetime of a TV's device code, and the least pause between its polls. */
     public long deviceCodeSeconds = 600;
     public int pollIntervalSeconds = 5;
@@ -211,6 +215,20 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         Ticket ticket = ticketOf(sub);
         ticket.status = "resolved";
         broadcast(sub, ticketEvent(ticket));
+    }
+
+    /** An answer in the ticket of every subscription (the runs have one); the messages sent. */
+    public synchronized List<JSONObject> supportReplyToAll(String sender, String text) throws JSONException {
+        List<JSONObject> sent = new ArrayList<>();
+        for (Subscription sub : new ArrayList<>(subscriptions.values())) {
+            sent.add(supportReply(subscriptionUrl(sub), sender, text));
+        }
+        return sent;
+    }
+
+    /** Every push registration, by device uuid. */
+    public synchronized Map<String, JSONObject> pushRegistrations() {
+        return new LinkedHashMap<>(pushDevices);
     }
 
     public synchronized List<JSONObject> supportMessages(String subscriptionUrl) {
@@ -684,6 +702,9 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         }
         if ((text == null || text.isEmpty()) && file == null) {
             return error(400, "EMPTY_MESSAGE", "neither text nor file");
+        }
+        if (file != null && file.bytes.length > maxUploadBytes) {
+            return error(413, "FILE_TOO_BIG", "attachments are at most " + maxUploadBytes + " bytes");
         }
         if (file != null) {
             file.subscription = session.subscription;

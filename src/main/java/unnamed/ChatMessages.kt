@@ -9,6 +9,9 @@ package unnamed
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 
+/** The chat store's start (its bootstrapper's one action): load the newest page and follow the live events. */
+object ChatStart
+
 sealed class ChatIntent {
     object Retry : ChatIntent()
     class Input(@JvmField val text: String) : ChatIntent()

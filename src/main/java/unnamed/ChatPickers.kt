@@ -160,7 +160,7 @@ class PickerBindingTask(
     }
 }
 
-/** The chat screen's body: MessageTimeline with the layout direction, density, focus and link opener it reads. */
+/** The chat screen's body: MessageTimeline with the layout direction, density, focus, link opener and theme colours it reads. */
 @Composable
 fun ChatContent(
     state: MessageList,
@@ -182,6 +182,7 @@ fun ChatContent(
         Locals.DENSITY provides DensityRef(LocalDensity.current),
         Locals.FOCUS provides focus,
         Locals.URI_OPENER provides UriOpener(LocalUriHandler.current),
+        ColorLocals.LOCAL_COLORS provides ThemeValues(ThemeColors.defaultTheme.current as AppColors),
     ) {
         ChatComposables.MessageTimeline(
             state, action(onBack), sink(onInputChanged), action(onSend), action(onAttach), action(onAttachmentRemoved), action(onRetry),

@@ -122,8 +122,9 @@ class ThemeValues(colors: AppColors) {
     @JvmField val titleText: Long = colors.fg
 }
 
+/** The chat's colours; ChatContent provides them from the theme. */
 object ColorLocals {
-    @JvmField val LOCAL_COLORS = CompositionLocalKey({ ThemeValues(DefaultValueFactory(10.toByte()).invoke() as AppColors) }, 0.toByte())
+    @JvmField val LOCAL_COLORS = CompositionLocalKey({ ThemeValues(AppTheme.light) }, 0.toByte())
 }
 
 object Theme {

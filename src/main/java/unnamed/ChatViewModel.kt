@@ -11,6 +11,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.utils.ExperimentalMviKotlinApi
 import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
@@ -21,7 +22,7 @@ class ChatViewModel(private val onBack: () -> Unit, private val files: ContentRe
     private val store: Store<Any, Any, Any> = run {
         val factory = Di.get(StoreName::class.java)
         factory.create(
-            "ChatStore", true, MessageList(null), ReducerChain(arrayOf<Any>(ChatIntent.Retry)) as com.arkivanov.mvikotlin.core.store.Bootstrapper<Any>,
+            "ChatStore", true, MessageList(null), SimpleBootstrapper<Any>(ChatStart),
             ActionDispatcher2(0, Selection(factory, true), ChatStore::class.java, "<init>", "<init>(Lunnamed/Selection;)V", 0, 6.toByte()),
             ChatReducer,
         ) as Store<Any, Any, Any>

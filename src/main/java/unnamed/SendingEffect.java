@@ -1,10 +1,13 @@
 /*
  * Goes to the bottom when a send starts (ChatEffects.onSending), kind 6: keyed by whether a send is running.
- * The LaunchedEffect runs it as its block (scope, continuation).
+ * The LaunchedEffect runs it as its block: one step, suspended while the body runs.
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SendingEffect extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -23,8 +26,29 @@ public final class SendingEffect extends SuspendBlock implements Function2<Objec
         this.kind = kind;
     }
 
+    private int label;
+
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ChatEffects.onSending(state, list, followBottom, unreadCount, (Continuation) continuation);
+        return ((SendingEffect) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SendingEffect(state, list, followBottom, unreadCount, completion, kind);
+    }
+
+    // One suspension point: the effect's body runs until it returns
+    @Override
+    public Object invokeStep(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object done = ChatEffects.onSending(state, list, followBottom, unreadCount, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

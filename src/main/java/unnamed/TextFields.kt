@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
@@ -61,7 +62,7 @@ object TextFields {
                 value, { onValueChange.transform(it) }, modifier, readOnly = readOnly, textStyle = style.style,
                 singleLine = singleLine, maxLines = maxLines, minLines = minLines.coerceAtLeast(1),
                 cursorBrush = androidx.compose.ui.graphics.SolidColor(Color(cursorBrush.color.toULong())),
-                decorationBox = { inner -> @Suppress("UNCHECKED_CAST") (decoration as Function3<Any?, Any?, Any?, Any?>).invoke(inner, currentComposer, 0) },
+                decorationBox = { inner -> (decoration as ComposableLambda).invoke(inner, currentComposer, 0) },
             )
         }
     }

@@ -39,7 +39,11 @@ import unnamed.BundledHosts
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
- *   start.taps       texts or content descriptions to tap, in order, separated by '|'
+ *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
+ *                    "!pick PATH" answers the picker the app opened with that file, "!ws TEXT" has
+ *                    the stand-in's support send TEXT over the websocket, "!push k=v,k=v" hands a
+ *                    push (its data map) to the push service and prints the notifications shown,
+ *                    "!open ID" taps notification ID, "!token T" hands a new FCM token to the service
  *   start.broadcast  an intent action to broadcast to the app after the taps
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
@@ -71,8 +75,8 @@ class StartApp {
             show("stand-in up", decor)
         }
         System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            StartHost.tap(decor, label)
-            show("tap \"$label\"", decor)
+            if (label.startsWith("!")) StartHost.chatStep(activity, label) else StartHost.tap(decor, label)
+            show(if (label.startsWith("!")) label else "tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             activity.sendBroadcast(Intent(it).setPackage(activity.packageName))
@@ -140,6 +144,41 @@ object StartHost {
         generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
         settle()
     }
+
+    /** The host's part of the chat and push steps (start.taps "!..."). */
+    fun chatStep(activity: AppActivity, step: String) {
+        val arg = step.substringAfter(' ', "")
+        val app = activity.application
+        when (step.substringBefore(' ')) {
+            "!pick" -> {
+                val request = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
+                shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+            }
+            "!ws" -> println("stand-in sent ${server!!.supportReplyToAll("operator", arg)}")
+            "!push" -> {
+                val data = arg.split(',').associate { it.substringBefore('=') to it.substringAfter('=') }
+                push.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("stand-in").setData(data).build())
+                shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+                    .forEach { println("notification ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}") }
+                shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).activeNotifications
+                    .forEach { println("notification id ${it.id}") }
+            }
+            "!open" -> {
+                val shown = app.getSystemService(android.app.NotificationManager::class.java)!!.activeNotifications.first { it.id == arg.toInt() }
+                // The launcher intent is single-top: the running activity gets it.
+                activity.onNewIntent(shadowOf(shown.notification.contentIntent).savedIntent)
+            }
+            "!token" -> {
+                push.onNewToken(arg)
+                settle()
+                println("stand-in push registrations: ${server!!.pushRegistrations()}")
+            }
+            else -> error("unknown step $step")
+        }
+        settle()
+    }
+
+    private val push by lazy { Robolectric.buildService(pro.belnetec.push.ButtoneFirebaseMessagingService::class.java).create().get() }
 
     fun settle() {
         repeat(20) {
