@@ -2,8 +2,9 @@
  * The service DI module: the Default* implementations, the ModuleDefinitions singles (VPN state flow,
  * chat repository, geo downloader, server registry, routing service, app bootstrapper) and the models
  * that ServiceInitializer kind 5 registers, and the app's VPN manager (DefaultVpnManager, which also
- * gives the tunnel state) with the auto-connect use case the main component runs and the connect use
- * case with the parts that build the core's config.
+ * gives the tunnel state) with the auto-connect use case the main component runs, the connect use
+ * case with the parts that build the core's config, what the Connect tab's view model resolves and the
+ * home widget's connect and disconnect use cases.
  */
 package unnamed;
 
@@ -32,6 +33,17 @@ public abstract class ServiceModules {
                     new DnsRoutingConfigBuilder(settings), new OutboundConfigProcessor(), new GeoRulesSanitizer(geoIp), sync,
                     (DefaultVpnManager) get(scope, VpnManager.class));
         });
+        // What the Connect tab's view model resolves (ScopeLookup): its connect use case, the VPN state and
+        // whether a subscription is stored.
+        CoreModules.single(services, AuthState.class, null, (scope, parameters) -> new HomeConnect(
+                new ServerStore((SubscriptionRepository) get(scope, SubscriptionRepository.class)), (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class)));
+        CoreModules.single(services, GatewayState.class, null, (scope, parameters) -> new GatewayState(((VpnManager) get(scope, VpnManager.class)).state));
+        CoreModules.single(services, ProfileState.class, null, (scope, parameters) ->
+                new ProfileState(HomeSources.subscriptionStored((SubscriptionRepository) get(scope, SubscriptionRepository.class))));
+        // The home widget's tap: connect (refreshing the selected subscription first) and disconnect.
+        CoreModules.single(services, SubscriptionRefresher.class, null, (scope, parameters) -> new SubscriptionRefresher(
+                (SubscriptionRepository) get(scope, SubscriptionRepository.class), (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class)));
+        CoreModules.single(services, SubscriptionUpdateScheduler.class, null, (scope, parameters) -> new SubscriptionUpdateScheduler((VpnManager) get(scope, VpnManager.class)));
         module = services;
     }
 
