@@ -78,6 +78,10 @@ import androidx.startup.InitializationProvider
  *                    text into the field that shows label, "!clip TEXT" puts TEXT on the
  *                    clipboard, "!back" presses back, "!traffic BYTES" sets the bytes used of
  *                    start.subscription on the stand-in
+ *                    "!pick PATH" answers the picker the app opened with that file, "!ws TEXT"
+ *                    has the stand-in's support send TEXT over the websocket, "!push k=v,k=v"
+ *                    hands a push (its data map) to the push service, "!open ID" taps
+ *                    notification ID, "!token T" hands a new FCM token
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
  *                    steps, {sub} stands for its URL and {port} for the listener's port
@@ -197,6 +201,7 @@ object StartHost {
         // first use, LazyApplication).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
         consent.clear()
+        pickers.clear()
         consent.addAll(System.getProperty("start.consent")?.split('|')?.filter { it.isNotEmpty() } ?: emptyList())
         services.clear()
         HostTunBuilder.established = null
@@ -336,12 +341,44 @@ object StartHost {
         Thread.sleep(25)
     }
 
-    /** A host step of start.taps: "widget", "revoke", "wait <seconds>" or "broadcast <action> key=value...". */
+    /** The host's part of the chat and push steps: pick, ws, push, open, token. */
+    private fun chatStep(step: String) {
+        val arg = step.substringAfter(' ', "")
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        when (step.substringBefore(' ')) {
+            "pick" -> {
+                val request = pickers.removeFirstOrNull() ?: error("no picker is open")
+                shadowOf(activity!!).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+            }
+            "ws" -> println("== stand-in sent ${server!!.supportReplyToAll("operator", arg)}")
+            "push" -> {
+                val data = arg.split(',').associate { it.substringBefore('=') to it.substringAfter('=') }
+                push.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("stand-in").setData(data).build())
+                println("== notification ids ${notifications.activeNotifications.map { it.id }}")
+            }
+            // The launcher intent is single-top: the running activity gets the notification's intent.
+            "open" -> (activity as AppActivity).onNewIntent(shadowOf(notifications.activeNotifications.first { it.id == arg.toInt() }.notification.contentIntent).savedIntent)
+            "token" -> {
+                push.onNewToken(arg)
+                settle()
+                println("== stand-in push registrations: ${server!!.pushRegistrations()}")
+            }
+        }
+    }
+
+    private val push by lazy { Robolectric.buildService(pro.belnetec.push.ButtoneFirebaseMessagingService::class.java).create().get() }
+
+    /** Pickers the app opened (activities started for a result other than the consent dialog), oldest first. */
+    private val pickers = ArrayDeque<org.robolectric.shadows.ShadowActivity.IntentForResult>()
+
+    /** A host step of start.taps: "widget", "revoke", "wait <seconds>", "broadcast <action> key=value...", or a chat step. */
     fun hostStep(step: String) = when {
         step == "widget" -> widgetTap()
         step == "revoke" -> revokeVpn()
         step.startsWith("wait ") -> (System.currentTimeMillis() + step.removePrefix("wait ").toLong() * 1000).let { end -> while (System.currentTimeMillis() < end) step() }
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
+        step.substringBefore(' ') in setOf("pick", "ws", "push", "open", "token") -> chatStep(step)
         else -> error("no host step \"$step\"")
     }
 
@@ -371,7 +408,7 @@ object StartHost {
     private fun answerConsent() {
         val shadow = shadowOf(activity ?: return)
         val request = shadow.nextStartedActivityForResult ?: return
-        if (request.intent.component?.packageName != "com.android.vpndialogs") return
+        if (request.intent.component?.packageName != "com.android.vpndialogs") { pickers += request; return }
         val grant = (consent.removeFirstOrNull() ?: "grant") == "grant"
         // Once granted, prepare answers null: the app may start the VPN from then on.
         if (grant) ShadowVpnService.setPrepareResult(null)
