@@ -1,12 +1,15 @@
 /*
  * The Settings tab's component: a Decompose child stack of the settings pages (Facet configs,
  * children made by OutputHandler kind 5, starting on the first page) and a child slot for its
- * dialogs (SettingsSheetConfig, OutputHandler kind 4). The pages' outputs come to the handle*Output
+ * dialogs (SettingsSheetConfig, OutputHandler kind 4), and one for its overlay (OverlayConfig: the
+ * QR scanner, QrScanComponent). The pages' outputs come to the handle*Output
  * methods: the root's open the page or dialog it names, a page's Back goes back.
  */
 package unnamed;
 
 import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
 import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 import com.arkivanov.decompose.value.Value;
@@ -17,6 +20,9 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
     public final j92 stack;
     public final qh1 sheetNavigation = new qh1();
     public final Value sheet;
+    public final SlotNavigation overlayNavigation = SlotNavigationKt.SlotNavigation();
+    /** The overlay over the pages (OverlayConfig): QrScan, the QR scanner. */
+    public final Value overlay;
 
     public DefaultSettingsComponent(fq0 context) {
         super("Settings", context);
@@ -28,6 +34,20 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
                 new OutputHandler(2, this, DefaultSettingsComponent.class, "createSheet",
                 "createSheet(Lcom/obvinor/client/presentation/features/settings/component/DefaultSettingsComponent$SlotConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;",
                 0, (byte) 4));
+        this.overlay = ChildSlotFactoryKt.childSlot((com.arkivanov.decompose.ComponentContext) this, this.overlayNavigation, null, () -> null, "OverlaySlot", false,
+                (config, child) -> new QrScanComponent((fq0) child, () -> {
+                    closeOverlay();
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    /** Opens the QR scanner over the pages. */
+    public final void openQrScan() {
+        SlotNavigatorExtKt.activate(this.overlayNavigation, QrScan.INSTANCE, () -> Unit.INSTANCE);
+    }
+
+    public final void closeOverlay() {
+        SlotNavigatorExtKt.dismiss(this.overlayNavigation, dismissed -> Unit.INSTANCE);
     }
 
     /** Back from a page: the page before it shows. */

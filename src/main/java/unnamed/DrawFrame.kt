@@ -2,7 +2,7 @@
  * Compose's DrawScope as the draw blocks use it from Java: the size as a packed long (width
  * float bits high, height low), arcs and lines with colors, offsets and sizes as packed longs and
  * the stroke as a StrokeStyle (cap 0 butt, 1 round, 2 square; join 0 miter, 1 round, 2 bevel).
- * drawLine's mask keeps Compose's defaults: bit 16 the cap (butt). withRotation draws rotated about
+ * drawLine's mask keeps Compose's defaults: bit 16 the cap (butt); drawPath draws a Path2, toPx turns dp into px. withRotation draws rotated about
  * the center. DrawFrameRef hands every
  * other call on to the library's scope.
  */
@@ -14,7 +14,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 
@@ -27,6 +29,9 @@ interface DrawFrame : DrawScope {
             Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), style = stroke(stroke),
         )
     }
+
+    // dp to px on this frame's density
+    fun toPx(dp: Float): Float = dp * density
 
     // Runs the block with the drawing rotated by degrees about the center
     fun withRotation(degrees: Float, block: ValueTransformer) {
@@ -48,6 +53,13 @@ interface DrawFrame : DrawScope {
             frame.drawRect(brush, if (mask and 2 != 0) Offset.Zero else offset(topLeft),
                 if (mask and 4 != 0) frame.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
                 if (mask and 8 != 0) 1.0f else alpha)
+        }
+
+        // A path (Path2) in color: stroked with stroke, or filled when it is null; mask keeps the
+        // library's defaults (the painters pass 52 and 60)
+        @JvmStatic
+        fun drawPath(frame: DrawFrame, path: Path2, color: Long, stroke: StrokeStyle?, mask: Int) {
+            frame.drawPath(path.path.asComposePath(), Color(color.toULong()), style = if (stroke == null) Fill else stroke(stroke))
         }
 
         private fun packed(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -1,6 +1,7 @@
 /*
  * The Settings tab (kn5.b): the settings component's stack of pages, each drawn by its page's
- * screen, and over it the dialog its slot shows (deleting the subscription).
+ * screen, and over it the dialog its slot shows (deleting the subscription) and its overlay (the QR
+ * scanner).
  */
 package unnamed
 
@@ -27,6 +28,8 @@ object SettingsTab {
             when (val dialog = sheet.child?.instance) {
                 is SettingsInfoSheetComponent -> DeleteSubscriptionDialog.Content(dialog)
             }
+            val overlay by (component.overlay as Value<ChildSlot<Any, Any>>).subscribeAsState()
+            (overlay.child?.instance as? QrScanComponent)?.let { QrScanScreen.Content(it) }
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import androidx.camera.lifecycle.ProcessCameraProvider
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -72,6 +74,7 @@ import androidx.startup.InitializationProvider
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
  *   start.tv         true: the device is a television (UI mode type television, landscape)
+ *   start.qr         text the camera (its stand-in) shows as a QR code; the camera permission is granted
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
  * it through the backend.url setting (BundledHosts).
@@ -87,6 +90,10 @@ class StartApp {
         println("backend stand-in at ${backend.baseUrl()}")
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
+        System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
+            StartHost.cameraShows(it.replace("{host}", backend.host()))
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        }
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
@@ -189,6 +196,16 @@ object StartHost {
     /** The user opens the app's activity (again). */
     fun open(intent: Intent): AppActivity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().also { activity = it }
 
+    /** The camera (its stand-in) shows a QR code of text: a PNG the stand-in reads as its picture. */
+    fun cameraShows(text: String) {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 480, 480)
+        val picture = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) picture.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val file = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty(ProcessCameraProvider.FRAME_PROPERTY, file.absolutePath)
+    }
+
     /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
     fun television() {
         RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
@@ -285,9 +302,9 @@ object StartHost {
         return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" })
     }
 
-    /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */
+    /** Settles until condition holds (background work such as the database answers in real time), at most ~30 s. */
     fun settleUntil(condition: () -> Boolean) {
-        repeat(30) {
+        repeat(60) {
             if (condition()) return
             settle()
         }

@@ -1,0 +1,67 @@
+package com.obvinor.client.tv
+
+import android.Manifest
+import android.content.Intent
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.obvinor.client.StartHost
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.Beans
+import unnamed.DefaultMainComponent
+import unnamed.DefaultRootComponent
+import unnamed.DefaultSettingsComponent
+import unnamed.EmptyMarker
+import unnamed.MainSettingsChild
+import unnamed.RootMainChild
+import unnamed.SubscriptionRepository
+import unnamed.TvHomeUseCases
+
+/** The QR scanner over the settings: the camera shows a QR code of a server link, and the server is added. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QrScanTest {
+    @After
+    fun stopDi() {
+        EmptyMarker.instance = null
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun stopEarlierDi() {
+            EmptyMarker.instance = null
+        }
+    }
+
+    @Test
+    fun aScannedServerLinkIsAdded() {
+        val backend = StartHost.backend()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = StartHost.launch(Intent(Intent.ACTION_MAIN))
+        val decor = activity.window.decorView
+        StartHost.settleUntil { "Settings" in StartHost.texts(decor) }
+        StartHost.tap(decor, "Settings")
+        val main = ((((activity.appState.root as DefaultRootComponent).stack.value as ChildStack<*, *>).active.instance) as RootMainChild).component as DefaultMainComponent
+        val settings = ((main.childStack.value as ChildStack<*, *>).active.instance as MainSettingsChild).component as DefaultSettingsComponent
+        settings.openQrScan()
+        StartHost.settleUntil { "Scan torch" in StartHost.texts(decor) }
+        StartHost.tap(decor, "Scan torch")
+        assertTrue(ProcessCameraProvider.getInstance(activity).get().isTorchOn)
+        // Now the camera sees a QR code of a server link.
+        StartHost.cameraShows("vless://11111111-2222-3333-4444-555555555555@${backend.host()}:8443?type=tcp&security=none#Scanned")
+        val repository = Beans.get(SubscriptionRepository::class.java)
+        StartHost.settleUntil { runBlocking { TvHomeUseCases.servers(repository).first() }.any { it.serverName == "Scanned" } }
+        // The scanner closed once it had the link.
+        StartHost.settleUntil { "Scan torch" !in StartHost.texts(decor) }
+    }
+}
