@@ -24,7 +24,7 @@ import unnamed.SubscriptionRepository
 /** A television starts on the TV home, which lists the subscription's servers, selects one on a click and opens its panel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TvHomeTest {
+class TvHomeAppTest {
     // The starts share a sandbox: each start's DI container is let go, as a new process starts without one.
     @After
     fun stopDi() {
