@@ -425,6 +425,8 @@ object StartHost {
     private fun answerConsent() {
         val shadow = shadowOf(activity ?: return)
         val request = shadow.nextStartedActivityForResult ?: return
+        // A permission request (notifications at the start) stays unanswered, as a dialog the user leaves open.
+        if (request.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return
         if (request.intent.component?.packageName != "com.android.vpndialogs") { pickers += request; return }
         val grant = (consent.removeFirstOrNull() ?: "grant") == "grant"
         // Once granted, prepare answers null: the app may start the VPN from then on.

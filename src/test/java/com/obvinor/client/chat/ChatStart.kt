@@ -1,0 +1,34 @@
+package com.obvinor.client.chat
+
+import android.content.Intent
+import android.net.Uri
+import com.obvinor.client.AppActivity
+import com.obvinor.client.StartHost
+
+/** A chat job's test: a subscription on the stand-in, added by its deep link as the runner adds it, signs in; then the test taps through the Support tab. */
+abstract class ChatStart {
+    lateinit var activity: AppActivity
+    lateinit var sub: String
+    val decor get() = activity.window.decorView
+    val backend get() = StartHost.backend()
+
+    fun start(vararg taps: String) {
+        backend.setOnline(true)
+        StartHost.subscription("Stand-in,30,10737418240,0,1")
+        sub = StartHost.fill("{sub}")
+        activity = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse("button://add/$sub")))
+        StartHost.settleUntil { "Support" in texts() && backend.deviceIds(sub).isNotEmpty() }
+        taps.forEach { tap(it) }
+    }
+
+    /** A tap, or a host step ("!ws TEXT", "!pick PATH", "!push k=v,...", "!open ID"). */
+    fun tap(label: String) {
+        if (label.startsWith("!")) StartHost.hostStep(label.substring(1)) else StartHost.tap(decor, label)
+        StartHost.settle(decor)
+    }
+
+    fun texts() = StartHost.texts(decor)
+
+    /** The texts of the stand-in's messages in the subscription's ticket. */
+    fun sent() = backend.supportMessages(sub).map { it.getString("content") + (it.optString("attachment_name").takeIf { n -> n.isNotEmpty() }?.let { n -> " +$n" } ?: "") }
+}
