@@ -255,6 +255,29 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         return pushDevices.get(deviceUuid);
     }
 
+    /**
+     * The phone side for the newest waiting TV code: "approve" shares the account of subscriptionUrl
+     * with it, "deny" refuses it, "expire" lets its time run out. Gives its user code.
+     */
+    public synchronized String answerCode(String subscriptionUrl, String answer) {
+        DeviceCode code = null;
+        for (DeviceCode each : deviceCodes.values()) {
+            if (each.state.equals("pending")) {
+                code = each;
+            }
+        }
+        if (code == null) {
+            throw new IllegalStateException("no TV waits with a code");
+        }
+        switch (answer) {
+            case "approve": code.account = subscriptionOf(subscriptionUrl); code.state = "approved"; break;
+            case "deny": code.state = "denied"; break;
+            case "expire": code.expiresAt = Instant.now().getEpochSecond(); break;
+            default: throw new IllegalArgumentException(answer);
+        }
+        return code.userCode;
+    }
+
     /** Another device of this subscription (as if it had signed in elsewhere): its HWID, model and platform. */
     public synchronized void addDevice(String subscriptionUrl, String hwid, String model, String platform) {
         register(subscriptionOf(subscriptionUrl), hwid, model, platform);

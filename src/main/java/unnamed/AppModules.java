@@ -56,6 +56,13 @@ public abstract class AppModules {
                 new StaleSubscriptionSync((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
         single(app, InitConfigProvider.class, (scope, parameters) -> new InitConfigLoader((ClientProvider) get(scope, ClientProvider.class)));
         single(app, TokenStore.class, (scope, parameters) -> new TokenStore((SettingsDataStore) get(scope, SettingsDataStore.class)));
+        single(app, DeviceAuthApi.class, (scope, parameters) -> new DeviceAuthApi((HttpClient) get(scope, HttpClient.class)));
+        single(app, DeviceAuthHelper.class, (scope, parameters) -> {
+            TokenStore tokens = (TokenStore) get(scope, TokenStore.class);
+            return new DeviceAuthHelper((DeviceAuthApi) get(scope, DeviceAuthApi.class), tokens,
+                    new AccountStore((SettingsDataStore) get(scope, SettingsDataStore.class)), new CredentialStore(tokens),
+                    (SubscriptionRepository) get(scope, SubscriptionRepository.class));
+        });
         single(app, RevocationPolicy.class, (scope, parameters) -> new RevocationPolicy((ChatRepository) get(scope, ChatRepository.class)));
         single(app, SubscriptionApi.class, (scope, parameters) -> new SubscriptionApi((HttpClient) get(scope, HttpClient.class),
                 (TokenStore) get(scope, TokenStore.class), (RevocationPolicy) get(scope, RevocationPolicy.class)));

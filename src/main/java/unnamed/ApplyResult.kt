@@ -3,4 +3,7 @@
  */
 package unnamed
 
-data class ApplyResult(@JvmField val subscriptionId: Long, @JvmField val serverCount: Int)
+data class ApplyResult(@JvmField val subscriptionId: Long, @JvmField val serverCount: Int) {
+    /** The row id under the name the device grant reads (AddedSubscription.id). */
+    val id: Long get() = subscriptionId
+}

@@ -1,7 +1,8 @@
 /*
- * The servers store's delete of one server row (ServersViewModel2's DeleteServerRequest, kind 3):
- * a block launched by StoreLaunchers (scope, continuation), handing on to ServerTasks.deleteServer
- * with the store's database.
+ * Blocks launched with a row id (scope, continuation), chosen by kind: 3 the servers store's delete
+ * of one server row (ServersViewModel2's DeleteServerRequest), handing on to ServerTasks.deleteServer
+ * with the store's database; 5 selects the subscription a TV's device grant added first
+ * (DeviceAuthHelper.addAccountSubscriptions, through LazyFactory.runScope).
  */
 package unnamed;
 
@@ -11,17 +12,29 @@ import kotlin.jvm.functions.Function2;
 
 public final class StartupTaskCoroutine implements Function2<Object, Object, Object> {
     public final ServersViewModel2 viewModel;
+    public final SubscriptionRepository repository;
     public final long id;
     public final byte kind;
 
     public StartupTaskCoroutine(ServersViewModel2 viewModel, long id, Continuation completion, byte kind) {
         this.viewModel = viewModel;
+        this.repository = null;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    public StartupTaskCoroutine(SubscriptionRepository repository, long id, Continuation completion, byte kind) {
+        this.viewModel = null;
+        this.repository = repository;
         this.id = id;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 5) {
+            return repository.saveSubscriptionId(id, true, (Continuation) continuation);
+        }
         return ServerTasks.deleteServer((AppDatabase) viewModel.routeStore$delegate.getValue(), id, (Continuation) continuation);
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Long-running jobs, chosen by kind. Kind 6 counts a VPN session's traffic: every second it puts
  * this app's TrafficStats counters less the session's baseline into VpnManager.traffic. Kind 9
- * trims the diagnostics log every minute (LogRotator.rotateIfNeeded) until cancelled.
+ * trims the diagnostics log every minute (LogRotator.rotateIfNeeded) until cancelled. Kind 7 adds
+ * the subscriptions of a TV's device grant (owner a DeviceAuthHelper, argument the poll's
+ * LoadSuccess of the DeviceTokenGrant) and gives what adding them gave.
  */
 package unnamed
 
@@ -17,8 +19,15 @@ class TrafficMonitorTask(
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
+    @JvmField var argument: Any? = null
+
+    constructor(owner: Any?, argument: Any?, completion: Continuation<*>?, kind: Byte) : this(owner, completion, kind) {
+        this.argument = argument
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
+            7 -> return (owner as DeviceAuthHelper).addAccountSubscriptions((argument as LoadSuccess<*>).value as DeviceTokenGrant)
             6 -> {
                 val manager = owner as VpnManager
                 val uid = Process.myUid()

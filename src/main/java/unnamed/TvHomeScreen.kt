@@ -2,7 +2,8 @@
  * The TV home screen's content (TvHomeComponents.TvHomeContent hands it the state and the view
  * model's callbacks): the brand title, the tunnel status and selected server, a row of buttons
  * (power, menu, refresh, ping, add and delete subscription), the server list with the measured
- * delays, the add-subscription page (scan the QR with the phone) and the dialog. While the overlay
+ * delays, the add-subscription page (the TV's device code as a QR and as text, TvPairing, for the
+ * phone to scan or type) and the dialog. While the overlay
  * is shown the screen steps back: stepBack() is the progress (0..1), scaled towards
  * stepBackScale and shifted by stepBackShift dp. overlay is the layer above: the overlay page (the
  * TV panel, SheetContentUtils.renderConfirmPanel) sliding in from the end, and the notice host. The code names no drawing for any of
@@ -10,7 +11,14 @@
  */
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.background
@@ -137,7 +145,20 @@ object TvHomeScreen {
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(text(tv(10)))
-                    Text(text(tv(4)))
+                    when (val pairing = status.pairing?.state) {
+                        is TvPairingState.Code -> {
+                            Text(text(tv(7)))
+                            Image(qrImage(pairing.qr.content), pairing.qr.content, Modifier.size(200.dp))
+                            Text(pairing.qr.userCode, style = MaterialTheme.typography.headlineMedium)
+                            Text(text(tv(4)))
+                        }
+                        is TvPairingState.Failed -> {
+                            Text(text(pairing.message))
+                            Button(onClick = { status.pairing.start() }) { Text(text(tv(9))) }
+                        }
+                        TvPairingState.Loading -> Text(text(tv(6)))
+                        null -> Text(text(tv(4)))
+                    }
                     Button(onClick = { onAddSubscriptionDismiss.invoke() }) { Text(text(common(22))) }
                 }
             }
@@ -178,6 +199,16 @@ object TvHomeScreen {
             }
             SnackbarHost(host.host, Modifier.align(Alignment.BottomCenter))
         }
+    }
+
+    /** The QR code of content (ZXing's encoder), black modules on white. */
+    private fun qrImage(content: String): ImageBitmap {
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 256, 256)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+            bitmap.setPixel(x, y, if (matrix[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+        }
+        return bitmap.asImageBitmap()
     }
 
     private fun tv(index: Int): StringResource = StringResourceSource(index.toByte()).a() as StringResource

@@ -38,12 +38,18 @@ public abstract class TvHomeViewModel extends BaseComponent {
     private final SlotNavigation overlayNavigation = SlotNavigationKt.SlotNavigation();
     /** The overlay slot (PanelConfig: the TV panel, DefaultTvPanelComponent); overlayFlow follows it. */
     public final Value overlaySlot;
+    private boolean firstList = true;
 
     public TvHomeViewModel(String tag, fq0 context) {
         super(tag, context);
         this.vpnManager = (VpnManager) lookup(VpnManager.class);
         this.repository = (SubscriptionRepository) lookup(SubscriptionRepository.class);
         this.connectUseCase = (ConnectVpnUseCase) lookup(ConnectVpnUseCase.class);
+        DeviceAuthHelper deviceAuth = (DeviceAuthHelper) lookup(DeviceAuthHelper.class);
+        if (deviceAuth != null) {
+            statusFlow.setValue(new HomeStatus(VpnState.DISCONNECTED, null, false, new TvPairing(scope, deviceAuth.getApi(), deviceAuth,
+                    (DeviceInfo) lookup(DeviceInfo.class), this::onAddSubscriptionDismiss)));
+        }
         this.overlaySlot = ChildSlotFactoryKt.childSlot(this, overlayNavigation, null, () -> null, "OverlaySlot", false,
                 (config, child) -> new DefaultOptionsComponent((fq0) child, this::closeOverlay));
         overlaySlot.subscribe(value -> {
@@ -53,6 +59,11 @@ public abstract class TvHomeViewModel extends BaseComponent {
         });
         if (repository != null) {
             CoroutineLauncher.launchIn(FlowKt.onEach(TvHomeUseCases.servers(repository), (rows, continuation) -> {
+                // A first run (no subscription yet) opens the sign-in by device code.
+                if (firstList && ((List<ServerEntity>) rows).isEmpty()) {
+                    onAddSubscriptionClick();
+                }
+                firstList = false;
                 showServers((List<ServerEntity>) rows);
                 return Unit.INSTANCE;
             }), scope);
@@ -60,7 +71,7 @@ public abstract class TvHomeViewModel extends BaseComponent {
         if (vpnManager != null) {
             CoroutineLauncher.launchIn(FlowKt.onEach(vpnManager.state, (state, continuation) -> {
                 HomeStatus status = status();
-                statusFlow.setValue(new HomeStatus((VpnState) state, status.serverName, status.addingSubscription));
+                statusFlow.setValue(new HomeStatus((VpnState) state, status.serverName, status.addingSubscription, status.pairing));
                 return Unit.INSTANCE;
             }), scope);
         }
@@ -90,7 +101,7 @@ public abstract class TvHomeViewModel extends BaseComponent {
         }
         serversFlow.setValue(new ServerList(rows, selectedId, list.pings));
         HomeStatus status = status();
-        statusFlow.setValue(new HomeStatus(status.state, name, status.addingSubscription));
+        statusFlow.setValue(new HomeStatus(status.state, name, status.addingSubscription, status.pairing));
     }
 
     /** Connects the selected server (the phone's connect use case), or stops a running or starting tunnel. */
@@ -133,7 +144,7 @@ public abstract class TvHomeViewModel extends BaseComponent {
         }
         serversFlow.setValue(new ServerList(list.servers, serverId, list.pings));
         HomeStatus status = status();
-        statusFlow.setValue(new HomeStatus(status.state, name, status.addingSubscription));
+        statusFlow.setValue(new HomeStatus(status.state, name, status.addingSubscription, status.pairing));
         if (repository != null) {
             for (ServerEntity server : list.servers) {
                 if (server.id == serverId) {
@@ -190,14 +201,21 @@ public abstract class TvHomeViewModel extends BaseComponent {
         return Unit.INSTANCE;
     }
 
+    /** Opens the add-subscription page: the TV asks for a device code and waits for a phone to answer it. */
     public final void onAddSubscriptionClick() {
         HomeStatus status = status();
-        statusFlow.setValue(new HomeStatus(status.state, status.serverName, true));
+        statusFlow.setValue(new HomeStatus(status.state, status.serverName, true, status.pairing));
+        if (status.pairing != null) {
+            status.pairing.start();
+        }
     }
 
     public final void onAddSubscriptionDismiss() {
         HomeStatus status = status();
-        statusFlow.setValue(new HomeStatus(status.state, status.serverName, false));
+        if (status.pairing != null) {
+            status.pairing.stop();
+        }
+        statusFlow.setValue(new HomeStatus(status.state, status.serverName, false, status.pairing));
     }
 
     public final void onSubscriptionGeoShown() {

@@ -7,6 +7,13 @@
  */
 package unnamed
 
+import kotlinx.coroutines.NonCancellable as NonCancellableJob
+import kotlinx.coroutines.withContext
+import unnamed.ApplyResult as AddedSubscription
+import unnamed.LoadFailure as ErrorResult
+import unnamed.LoadSuccess as SuccessResult
+import unnamed.SubscriptionRepository as SubscriptionApi
+
 /**
  * Device-authorization helper: polls the token endpoint and adds the
  * subscriptions that come with a successful grant. Failures are returned as
@@ -24,15 +31,15 @@ class DeviceAuthHelper(
      * shared link in [DeviceTokenGrant.subscriptionUrls]. Errors are logged and
      * the last one is returned only when nothing could be added.
      */
-    suspend fun addAccountSubscriptions(grant: DeviceTokenGrant): LoadResult2? {
+    suspend fun addAccountSubscriptions(grant: DeviceTokenGrant): LoadResult2<*>? {
         // Holds the id of the first subscription added, with the account link tried before the
         // shared links. Later successes never replace it.
         var firstId: Long? = null
-        var lastError: AppError? = null
+        var lastError: Any? = null
         val session = grant.session
         if (session != null) {
             // The session is applied even when it carries no subscription URL.
-            CoroutineLauncher.applySession(session, accountStore, credentialStore)
+            applySession(session, accountStore, credentialStore)
             val url = session.subscriptionUrl
             if (url != null) {
                 when (val result = subscriptionApi.resolveSubscription(url, true)) {
@@ -88,7 +95,7 @@ class DeviceAuthHelper(
      *  [SlowDown] for a known poll error code, or the poll result otherwise. */
     suspend fun pollForToken(deviceCode: String): Any? =
         when (
-            val result = Globals.safeCall(
+            val result = safeCallMapped(
                 PollTokenTask(this, deviceCode, null, 3.toByte()),
                 ResultMapper(28.toByte()),
             )
@@ -113,7 +120,7 @@ class DeviceAuthHelper(
                 if (state != null) SuccessResult(state) else result
             }
 
-            is SuccessResult -> CoroutineLauncher.runWithContext(
+            is SuccessResult -> withContext(
                 NonCancellableJob,
                 TrafficMonitorTask(this, result, null, 7.toByte()),
             )

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class DeviceTokenGrant {
     public final AuthSession session;
-    public final ArrayList subscriptionUrls;
+    public final ArrayList<String> subscriptionUrls;
 
-    public DeviceTokenGrant(AuthSession session, ArrayList subscriptionUrls) {
+    public DeviceTokenGrant(AuthSession session, ArrayList<String> subscriptionUrls) {
         this.session = session;
         this.subscriptionUrls = subscriptionUrls;
     }
