@@ -84,7 +84,8 @@ import androidx.startup.InitializationProvider
  *                    has the stand-in's support send TEXT over the websocket, "!push k=v,k=v"
  *                    hands a push (its data map) to the push service, "!open ID" taps
  *                    notification ID, "!token T" hands a new FCM token, "!code approve|deny|expire"
- *                    answers the TV's newest device code as a phone signed in to start.subscription would
+ *                    answers the TV's newest device code as a phone signed in to start.subscription would,
+ *                    "!device MODEL" signs a TV of that model in to start.subscription on the stand-in
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
  *                    steps, {sub} stands for its URL and {port} for the listener's port
@@ -396,6 +397,7 @@ object StartHost {
         step == "revoke" -> revokeVpn()
         step.startsWith("wait ") -> (System.currentTimeMillis() + step.removePrefix("wait ").toLong() * 1000).let { end -> while (System.currentTimeMillis() < end) step() }
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
+        step.startsWith("device ") -> backend().addDevice(inputs["sub"], "tv-" + step.length, step.removePrefix("device "), "android_tv")
         step.startsWith("code ") -> println("== stand-in: TV code " + backend().answerCode(inputs["sub"], step.removePrefix("code ")) + " " + step.removePrefix("code "))
         step.substringBefore(' ') in setOf("pick", "ws", "push", "open", "token") -> chatStep(step)
         else -> error("no host step \"$step\"")
