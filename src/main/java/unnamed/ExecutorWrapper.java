@@ -6,19 +6,21 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ExecutorWrapper implements Executor {
 
-   public final AbstractDispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
-   public ExecutorWrapper(AbstractDispatcher dispatcher) {
+   public ExecutorWrapper(CoroutineDispatcher dispatcher) {
       this.dispatcher = dispatcher;
    }
 
    @Override
    public final void execute(Runnable command) {
-      AbstractDispatcher context = this.dispatcher;
-      EmptyContext contextEffect = EmptyContext.INSTANCE;
+      CoroutineDispatcher context = this.dispatcher;
+      EmptyCoroutineContext contextEffect = EmptyCoroutineContext.INSTANCE;
       if (PaintStyle.isDispatchNeeded(context, contextEffect)) {
          PaintStyle.dispatch(context, contextEffect, command);
       } else {

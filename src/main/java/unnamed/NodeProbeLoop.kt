@@ -20,8 +20,7 @@ class NodeProbeLoop(
     private val onIdle: () -> Unit,
     private val onSelected: (PointerInputChange) -> Unit,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
-        with(scope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
             // The first wait listens in the Initial pass; the second waits for a down in the
             // default Main pass, and its change goes to onConnected.
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
@@ -63,6 +62,5 @@ class NodeProbeLoop(
                 }
             }
             if (selected == null) onIdle() else onSelected(selected)
-        }
     }
 }

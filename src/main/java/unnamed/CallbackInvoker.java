@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import kotlin.Unit;
 
 public final class CallbackInvoker implements ValueTransformer {
@@ -24,11 +25,11 @@ public final class CallbackInvoker implements ValueTransformer {
 
         switch (idx) {
             case 0:
-                local.complete((String) input);
+                local.set((String) input);
                 break;
             default:
                 Throwable ex = (Throwable) input;
-                local.complete(result);
+                local.set(result);
         }
 
         return result;

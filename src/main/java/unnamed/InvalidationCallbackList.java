@@ -1,12 +1,13 @@
 /*
  * Remote callback list tied to a MultiInstanceInvalidationService. When a registered callback's
- * process dies, its cookie is removed from the service's map M.
+ * process dies, its cookie is removed from the service's client names.
  */
 package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationService;
 
 public final class InvalidationCallbackList extends RemoteCallbackList {
@@ -19,11 +20,11 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface iCallback, Object cookie) {
-        InvalidationCallback callback = (InvalidationCallback) iCallback;
+        IMultiInstanceInvalidationCallback callback = (IMultiInstanceInvalidationCallback) iCallback;
         callback.getClass();
         // Both the callback and the cookie must be non-null; the cookie is used as an Integer key.
         cookie.getClass();
 
-        this.service.M.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
+import androidx.camera.camera2.internal.compat.params.DynamicRangeConversions;
+import androidx.camera.core.DynamicRange;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -34,7 +36,7 @@ public final class DynamicRangeProfilesWrapper implements DynamicRangeProvider {
         Iterator it = set.iterator();
         while (it.hasNext()) {
             long profile = ((Long) it.next()).longValue();
-            DynamicRange range = (DynamicRange) DynamicRangeMapping.profileToRange.get(Long.valueOf(profile));
+            DynamicRange range = DynamicRangeConversions.profileToDynamicRange(profile);
             // A profile id missing from the table is passed to requireNonNull with a message
             // naming that id.
             Checks.requireNonNull(range, "Dynamic range profile cannot be converted to a DynamicRange object: " + profile);
@@ -46,7 +48,7 @@ public final class DynamicRangeProfilesWrapper implements DynamicRangeProvider {
 
     @Override
     public final Set getProfilesFor(DynamicRange range) {
-        Long profile = DynamicRangeMapping.toProfile(range, this.profiles);
+        Long profile = DynamicRangeConversions.dynamicRangeToFirstSupportedProfile(range, this.profiles);
         boolean supported = profile != null;
         // The support check runs before the profile is passed to
         // getProfileCaptureRequestConstraints.

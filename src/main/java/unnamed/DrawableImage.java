@@ -1,5 +1,5 @@
 /*
- * Wraps an Android Drawable as an Image. Width and height come from DrawableSizes, draw delegates
+ * Wraps an Android Drawable as an Image. Width and height come from coil's drawable sizes, draw delegates
  * to the drawable, and the image is never shareable. Equality and hash cover the drawable plus the
  * fixed shareable=false, so two wrappers around the same drawable are equal.
  */
@@ -7,6 +7,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import coil3.Image;
+import coil3.util.Utils_androidKt;
 
 public final class DrawableImage implements Image {
 
@@ -18,23 +20,23 @@ public final class DrawableImage implements Image {
 
     @Override
     public final int getWidth() {
-        return DrawableSizes.width(this.drawable);
+        return Utils_androidKt.getWidth(this.drawable);
     }
 
     @Override
     public final int getHeight() {
-        return DrawableSizes.height(this.drawable);
+        return Utils_androidKt.getHeight(this.drawable);
     }
 
     // Estimated as four bytes per pixel
     @Override
-    public final long getMemorySize() {
+    public final long getSize() {
         final Drawable drawable = this.drawable;
         final long bytesPerPixel = 4;
         // The first multiplication is done in long, so large dimensions do not overflow int; for
         // example, 100 by 50 gives 20000 bytes. A negative dimension gives a negative product,
         // which is reported as 0.
-        final long size = DrawableSizes.height(drawable) * bytesPerPixel * DrawableSizes.width(drawable);
+        final long size = Utils_androidKt.getHeight(drawable) * bytesPerPixel * Utils_androidKt.getWidth(drawable);
         if (size < 0) {
             return 0;
         }
@@ -42,7 +44,7 @@ public final class DrawableImage implements Image {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return false;
     }
 
