@@ -78,7 +78,8 @@ public final class DefaultDevicesComponent extends BaseComponent implements Devi
     public void onEvent(Object event) {
         DeviceScreenState s = shown();
         if (event instanceof NodeHolder) {
-            show((NodeHolder) event, false, false, s.isLoading, s.importGroups, s.errorMessage, s.selectedIds);
+            // The dialog opens expanded (showCommonApp): the device's details and the rotate row.
+            show((NodeHolder) event, false, true, s.isLoading, s.importGroups, s.errorMessage, s.selectedIds);
         } else if (event == RotateSubscriptionToggled.INSTANCE) {
             show(s.device, !s.availablePackages, s.showCommonApp, s.isLoading, s.importGroups, s.errorMessage, s.selectedIds);
         } else if (event == RetryRequested.INSTANCE) {
