@@ -34,6 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import com.arkivanov.mvikotlin.extensions.coroutines.stateFlow
 import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,6 +79,10 @@ object ConnectScreen {
         val active = queues.firstOrNull { it.info.active }
         val vpn = ConnectFlows.inject(VpnManager::class.java) as VpnManager
         val vpnState by vpn.state.collectAsState()
+        // The session timer's clock: ticks each second while the tunnel is up.
+        val now by produceState(System.currentTimeMillis(), vpnState) {
+            while (vpnState == VpnState.CONNECTED) { value = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) }
+        }
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(c) {
             c.notices.collect { notice -> snackbar.showSnackbar(if (notice is StringResource) getString(notice.resource) else notice.toString()) }
@@ -86,7 +91,7 @@ object ConnectScreen {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 val header = TimerState(
                     active?.messages?.any { (it as MessageItem).pending } == true, vpnState == VpnState.LOADING, vpnState == VpnState.CONNECTED,
-                    if (vpnState == VpnState.CONNECTED && vpn.sessionStartMs > 0) System.currentTimeMillis() - vpn.sessionStartMs else 0L,
+                    if (vpnState == VpnState.CONNECTED && vpn.sessionStartMs > 0) (now - vpn.sessionStartMs).coerceAtLeast(0L) else 0L,
                     "ic_logo_ux", ConnectUiModels.traffic(active),
                 )
                 AppIconView.show(header.iconName, Modifier.padding(top = 16.dp), currentComposer, 48)

@@ -158,7 +158,10 @@ object FocusModifiers {
 }
 
 object PlayerVisuals {
-    /** The player card's power control: a 160 circle in the state's colour (primary when on, faint when off, inactive while connecting). */
+    /**
+     * The player card's power control: a 160 circle in the state's colour (primary when on, faint
+     * when off, inactive while connecting), its icon described by the state's label as StatusDot shows it.
+     */
     @JvmStatic
     fun statusVisual(state: PlayerState, modifier: Modifier, composer: Composer, changed: Int) {
         composer.compose {
@@ -169,7 +172,12 @@ object PlayerVisuals {
                 PlayerState.OFF -> FontWeights.Faint.value
             }
             Box(modifier.size(160.dp).background(color(fill), CircleShape), contentAlignment = Alignment.Center) {
-                IconRenderer.icon(IconAsset((IconSet.power.value as VectorImage).vector), null, Modifier.size(48.dp), colors.onSurface, currentComposer, 0)
+                val label = when (state) {
+                    PlayerState.ON -> StringHolder.onLabel
+                    PlayerState.LOADING -> StringHolder.loadingLabel
+                    PlayerState.OFF -> StringHolder.offLabel
+                }.value as StringKey
+                IconRenderer.icon(IconAsset((IconSet.power.value as VectorImage).vector), Strings.resolve(label, currentComposer, 0), Modifier.size(48.dp), colors.onSurface, currentComposer, 0)
             }
         }
     }

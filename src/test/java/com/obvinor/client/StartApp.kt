@@ -343,9 +343,11 @@ object StartHost {
 
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
-        // The topmost control that shows it (drawn last), as a finger finds it.
-        val node = nodes(decor).lastOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
-        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
+        // The topmost control that shows it (drawn last), as a finger finds it; a disabled one takes no tap.
+        fun control(n: SemanticsNode) = generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = nodes(decor).lastOrNull { label in labels(it) && control(it) != null } ?: error("no control on the screen shows \"$label\"")
+        val control = control(node)!!
+        if (SemanticsProperties.Disabled in control.config) println("  (\"$label\" is disabled)") else control.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
