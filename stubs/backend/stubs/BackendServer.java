@@ -40,7 +40,11 @@
  *   GET  sub/{token}              the subscription: headers Subscription-Userinfo, Profile-Title,
  *                                 Profile-Update-Interval, Support-Url, announce,
  *                                 Profile-Web-Page-Url, X-Hwid-Devices(-Limit),
- *                                 X-Hwid-Current-Registered; body one server link a line.
+ *                                 X-Hwid-Current-Registered, and routing (the app's scheme, host
+ *                                 routing, URL-safe base64 JSON {geoIpUrl, geoSiteUrl}) once the
+ *                                 subscription has geo files; body one server link a line.
+ *   GET  geo/{token}/{file}       the subscription's geo files (geoip.dat, geosite.dat), as the core
+ *                                 reads them (GeoIPList / GeoSiteList protobuf)
  *                                 sub/{token}/json is not served (404): the app then falls back
  *                                 to the plain link, as its code does for a panel without it.
  * Errors are {"error": CODE, "message": text}. The support side (operator replies, resolving a
@@ -166,6 +170,50 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         return subscriptionUrl(sub);
     }
 
+    /**
+     * A subscription's geo file (geoip.dat or geosite.dat) from its entries: a code and its CIDRs (geoip)
+     * or domains (geosite), encoded as the core reads them (GeoIPList / GeoSiteList: entry 1 {code 1,
+     * cidr 2 {ip 1, prefix 2} | domain 2 {type 1 = domain (2), value 2}}). Returns the file's bytes.
+     */
+    public synchronized byte[] setGeo(String subscriptionUrl, String file, Map<String, List<String>> entries) throws IOException {
+        Buffer list = new Buffer();
+        for (Map.Entry<String, List<String>> entry : entries.entrySet()) {
+            Buffer item = new Buffer();
+            field(item, 1, new Buffer().writeUtf8(entry.getKey()));
+            for (String value : entry.getValue()) {
+                Buffer rule = new Buffer();
+                if (file.startsWith("geoip")) {
+                    field(rule, 1, new Buffer().write(InetAddress.getByName(value.substring(0, value.indexOf('/'))).getAddress()));
+                    rule.writeByte(2 << 3);
+                    varint(rule, Integer.parseInt(value.substring(value.indexOf('/') + 1)));
+                } else {
+                    rule.writeByte(1 << 3);
+                    varint(rule, 2);
+                    field(rule, 2, new Buffer().writeUtf8(value));
+                }
+                field(item, 2, rule);
+            }
+            field(list, 1, item);
+        }
+        byte[] bytes = list.readByteArray();
+        subscriptionOf(subscriptionUrl).geo.put(file, bytes);
+        return bytes;
+    }
+
+    private static void field(Buffer out, int number, Buffer value) throws IOException {
+        out.writeByte(number << 3 | 2);
+        varint(out, value.size());
+        out.writeAll(value);
+    }
+
+    private static void varint(Buffer out, long value) {
+        while ((value & ~0x7fL) != 0) {
+            out.writeByte((int) (value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        out.writeByte((int) value);
+    }
+
     public synchronized void setTraffic(String subscriptionUrl, long upload, long download) {
         Subscription sub = subscriptionOf(subscriptionUrl);
         sub.upload = upload;
@@ -278,6 +326,11 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
             synchronized (this) {
                 if (segments.size() >= 2 && segments.get(0).equals("sub")) {
                     return subscription(request, segments);
+                }
+                if (segments.size() == 3 && segments.get(0).equals("geo") && method.equals("GET")) {
+                    Subscription sub = subscriptions.get(segments.get(1));
+                    byte[] file = sub == null ? null : sub.geo.get(segments.get(2));
+                    return file == null ? error(404, "NOT_FOUND", path) : new MockResponse().setBody(new Buffer().write(file));
                 }
                 switch (method + " " + path) {
                     case "GET v1/endpoints": return endpoints();
@@ -846,7 +899,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
 
     // ---- the subscription host ----
 
-    private MockResponse subscription(RecordedRequest request, List<String> segments) {
+    private MockResponse subscription(RecordedRequest request, List<String> segments) throws JSONException {
         Subscription sub = subscriptions.get(segments.get(1));
         if (sub == null || segments.size() > 2) {
             return error(404, "SUBSCRIPTION_NOT_FOUND", "no such subscription");
@@ -885,6 +938,13 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
             response.setHeader("announce", "base64:" + Base64.getEncoder().encodeToString(sub.announce.getBytes(StandardCharsets.UTF_8)));
         }
         if (sub.webPageUrl != null) response.setHeader("Profile-Web-Page-Url", sub.webPageUrl);
+        if (!sub.geo.isEmpty()) {
+            JSONObject routing = new JSONObject();
+            if (sub.geo.containsKey("geoip.dat")) routing.put("geoIpUrl", baseUrl() + "geo/" + sub.token + "/geoip.dat");
+            if (sub.geo.containsKey("geosite.dat")) routing.put("geoSiteUrl", baseUrl() + "geo/" + sub.token + "/geosite.dat");
+            response.setHeader("routing", "button://routing/" + Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(routing.toString().getBytes(StandardCharsets.UTF_8)));
+        }
         return response;
     }
 
@@ -995,6 +1055,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         final List<String> links = new ArrayList<>();
         final Map<String, Device> devices = new LinkedHashMap<>();
         final List<String> usedPromos = new ArrayList<>();
+        final Map<String, byte[]> geo = new LinkedHashMap<>();
         final Ticket ticket = new Ticket();
     }
 

@@ -3,8 +3,10 @@ package com.obvinor.client
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import java.io.File
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,10 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendServer
+import unnamed.AssetDirs
 
 /** A7 and A6: a subscription added by its deep link signs in to the account, and the Subscribe tab shows
  *  the account's tariff from the backend under the session; an expired token is refreshed on the way,
- *  a revoked session ends in its message. */
+ *  a revoked session ends in its message. A9: the geo files its routing header names are downloaded. */
 // A sandbox of its own (the extra instrumented package only sets it apart): after the TV start in the
 // shared one the screen no longer redraws.
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,19 @@ class AccountTest {
         val screen = addAndOpenTheSubscribeTab { backend, sub -> backend.revokeSessions(sub) }
         assertEquals(listOf("Subscribe", "Tariff error generic", "Retry"), screen.take(3))
         assertEquals("Session revoked message", screen.last())
+    }
+
+    @Test
+    fun theGeoFilesTheSubscriptionNamesAreDownloaded() {
+        val backend = StartHost.backend()
+        val sub = backend.createSubscription("Geo", 30, 0, 3,
+            listOf("vless://0f4e9a1c-5b7d-4e2a-9c3b-7a1d2e3f4a5b@${backend.host()}:8443?type=tcp&security=none#Geo"))
+        val geoIp = backend.setGeo(sub, "geoip.dat", mapOf("ru" to listOf("95.163.0.0/16")))
+        val geoSite = backend.setGeo(sub, "geosite.dat", mapOf("category-ru" to listOf("yandex.ru")))
+        val activity = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse("button://add/$sub")))
+        val dir = AssetDirs.assetDir(activity)
+        StartHost.settleUntil { File(dir, "geoip.dat").exists() && File(dir, "geosite.dat").exists() }
+        assertArrayEquals(geoIp, File(dir, "geoip.dat").readBytes())
+        assertArrayEquals(geoSite, File(dir, "geosite.dat").readBytes())
     }
 }

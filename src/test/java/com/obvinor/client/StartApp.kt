@@ -38,6 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.Duration
 import stubs.BackendServer
+import unnamed.AssetDirs
 import unnamed.BundledHosts
 import unnamed.EmptyMarker
 import android.app.Activity
@@ -92,6 +93,8 @@ import androidx.startup.InitializationProvider
  *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.geo        start.subscription's geo files, "geoip:CODE=CIDR CIDR;geosite:CODE=DOMAIN ...": the
+ *                    stand-in serves them and names them in the subscription's routing header
  *   start.session    "expire" or "revoke": the stand-in ends the subscription's access tokens, or
  *                    revokes its sessions, before the taps
  *   start.tv         true: the device is a television (UI mode type television, landscape)
@@ -113,6 +116,7 @@ class StartApp {
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
         StartHost.subscription(System.getProperty("start.subscription"))
+        val geo = StartHost.geo(System.getProperty("start.geo"))
         System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.cameraShows(it.replace("{host}", backend.host()))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
@@ -172,6 +176,12 @@ class StartApp {
             copy.readLines().forEach { println("  $it") }
         } else {
             println("app.log: nothing logged at INFO or above")
+        }
+        // The geo files in the core's asset folder, beside what the stand-in serves.
+        geo.forEach { (name, served) ->
+            val file = File(AssetDirs.assetDir(activity), name)
+            println("geo $name: " + if (!file.exists()) "not written" else "${file.length()} bytes, " +
+                if (file.readBytes().contentEquals(served)) "the stand-in's" else "not the stand-in's")
         }
         // The tunnel's settings as the app stored them (MMKV, one JSON file per id).
         File(activity.filesDir, "mmkv").listFiles()?.sorted()?.forEach { println("mmkv ${it.name}: ${it.readText()}") }
@@ -319,6 +329,13 @@ object StartHost {
         inputs["sub"] = url
         println("stand-in subscription $url (servers at 127.0.0.1:${listener.localPort})")
     }
+
+    /** The subscription's geo files on the stand-in (start.geo); gives each file's bytes by name. */
+    fun geo(spec: String?): Map<String, ByteArray> =
+        (spec ?: "").split(';').filter { ':' in it }.groupBy({ it.substringBefore(':') + ".dat" }) { it.substringAfter(':') }
+            .mapValues { (file, entries) ->
+                backend().setGeo(inputs.getValue("sub"), file, entries.associate { it.substringBefore('=') to it.substringAfter('=').split(' ').filter(String::isNotEmpty) })
+            }
 
     /** The panel's side: the stand-in subscription's bytes used. */
     fun traffic(used: Long) = backend().setTraffic(inputs.getValue("sub"), 0, used)
