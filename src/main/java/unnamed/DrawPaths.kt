@@ -35,7 +35,14 @@ class RoundRectData(
     @JvmField val topLeft: Long, @JvmField val topRight: Long, @JvmField val bottomRight: Long, @JvmField val bottomLeft: Long,
 )
 
-class OffsetFormatter(@JvmField val packedValue: Long)
+class OffsetFormatter(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic fun same(a: Long, b: Long): Boolean = a == b
+
+        /** Compose's Offset text, e.g. "Offset(1.0, 2.0)". */
+        @JvmStatic fun format(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
+    }
+}
 
 class ArcSpec(@JvmField val rect: Any?, @JvmField val startAngle: Any?, @JvmField val points: Any?)
 

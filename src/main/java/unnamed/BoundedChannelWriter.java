@@ -1,19 +1,20 @@
 /*
  * Writes byte buffers to a channel while keeping the total bytes written under a fixed cap. The
- * running total lives in the counter's written field, which is shared across calls. Each transform
+ * running total lives in the counter's element (a Kotlin LongRef), which is shared across calls. Each transform
  * call adds what it wrote, so the cap applies to the whole stream and not to each buffer.
  */
 package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
+import kotlin.jvm.internal.Ref;
 
 public final class BoundedChannelWriter implements ValueTransformer {
     public final long limit;
-    public final CoroutineTask counter;
+    public final Ref.LongRef counter;
     public final WritableByteChannel channel;
 
-    public BoundedChannelWriter(long limit, CoroutineTask counter, WritableByteChannel writableByteChannel) {
+    public BoundedChannelWriter(long limit, Ref.LongRef counter, WritableByteChannel writableByteChannel) {
         this.limit = limit;
         this.counter = counter;
         this.channel = writableByteChannel;
@@ -23,8 +24,8 @@ public final class BoundedChannelWriter implements ValueTransformer {
     public final Object transform(Object obj) {
         try {
             ByteBuffer byteBuffer = (ByteBuffer) obj;
-            CoroutineTask coroutineTask = this.counter;
-            long written = coroutineTask.written;
+            Ref.LongRef coroutineTask = this.counter;
+            long written = coroutineTask.element;
             // Example: with a limit of 100, 90 bytes already written and 25 remaining, allowed is
             // 10. Only 10 bytes are written, and the total becomes 100.
             long allowed = this.limit - written;
@@ -42,7 +43,7 @@ public final class BoundedChannelWriter implements ValueTransformer {
                 byteBuffer.limit(limit);
                 // This branch adds allowed and not the per-write counts, which is correct because
                 // the narrowed window is always fully written.
-                coroutineTask.written += allowed;
+                coroutineTask.element += allowed;
             } else {
                 long total = 0;
                 // Here the whole buffer fits under the cap, so the actual bytes from each write
@@ -50,7 +51,7 @@ public final class BoundedChannelWriter implements ValueTransformer {
                 while (byteBuffer.hasRemaining()) {
                     total += this.channel.write(byteBuffer);
                 }
-                coroutineTask.written += total;
+                coroutineTask.element += total;
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {

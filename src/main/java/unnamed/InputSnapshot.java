@@ -1,0 +1,8 @@
+/*
+ * The input snapshot an InputCaptureKey2 names (the captured content a blur reads); the key only
+ * compares, hashes and prints it.
+ */
+package unnamed;
+
+public interface InputSnapshot {
+}
