@@ -30,4 +30,9 @@ public final class CoroutineSupport {
     public static String resolveString(LabelResource resource, androidx.compose.runtime.Composer composer, int changed) {
         return stringResource((StringResource) resource, composer, changed);
     }
+
+    // A string resource formatted with args in composition (the log viewer's count)
+    public static String resolveFormattedString(StringResource resource, Object[] args, androidx.compose.runtime.Composer composer) {
+        return ResourceStrings.d(resource, args, composer);
+    }
 }

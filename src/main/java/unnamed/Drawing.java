@@ -63,7 +63,7 @@ public final class Drawing {
     // A launched effect keyed by one value: the block (a suspend lambda taking the effect's scope) runs
     // in the composition's coroutine scope and is restarted when the key changes.
     @SuppressWarnings("unchecked")
-    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+    public static void launchedEffect(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 

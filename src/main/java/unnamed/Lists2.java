@@ -43,4 +43,11 @@ public abstract class Lists2 {
     }
 
     public abstract Object resolveUri(SourceEntry entry, kotlin.coroutines.Continuation continuation);
+
+    // FlowRow(modifier, horizontal arrangement, vertical arrangement, content) with its flags (the log viewer's chips)
+    public static void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+                               androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object alignment, int maxItems, int maxLines,
+                               kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        LogFlowRow.flowRow(modifier, horizontal, vertical, content, composer);
+    }
 }

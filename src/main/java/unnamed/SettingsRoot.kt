@@ -135,6 +135,14 @@ object SettingsScreen {
         }
     }
 
+    /** A page's title (the log viewer's header). */
+    @Composable
+    @JvmStatic
+    fun header(title: String, modifier: Modifier?) {
+        val colors = ThemeLocals.localColors.current as AppColors
+        Text(title, modifier ?: Modifier, color = Color(colors.fg.toULong()), style = (TypeLocals.localTypography.current as AppTypography).title.style)
+    }
+
     /** A card of rows (ComposeHelpers.ThemedBox). */
     @Composable
     @JvmStatic

@@ -49,6 +49,7 @@ object SettingsTab {
                 val store = (page.component as DefaultConnectionSettingsComponent).store
                 ConnectionScreen.Content(store.state.value, padding, null) { store.onEvent(it) }
             }
+            is SettingsLogsChild -> LogsScreen.Content((page.component as DefaultLogsSettingsComponent).model, padding)
             is SettingsLanguageChild -> LanguageScreen.Content((page.component as DefaultLanguageComponent).model, padding)
             is SettingsPageChild -> {
                 val perApp = page.component as SettingsPageComponent

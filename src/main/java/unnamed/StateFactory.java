@@ -5,6 +5,11 @@
 package unnamed;
 
 public abstract class StateFactory {
+    /** A remembered state of a composable (LogPanels' copied mark and dialog flag). */
+    public static WritableState mutableStateOf(Object initial) {
+        return new WritableState(initial);
+    }
+
 
 	public final LazyValueRecord holder;
 

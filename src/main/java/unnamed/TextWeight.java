@@ -5,6 +5,8 @@ package unnamed;
 
 public final class TextWeight {
     public static final TextWeight NORMAL = new TextWeight(400);
+    /** A label's weight (medium). */
+    public static final TextWeight LABEL = new TextWeight(500);
 
     public final int weight;
 

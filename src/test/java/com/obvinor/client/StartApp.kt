@@ -1,6 +1,7 @@
 package com.obvinor.client
 
 import android.app.LocaleManager
+import android.content.ClipboardManager
 import android.app.UiModeManager
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -65,7 +66,7 @@ import androidx.startup.InitializationProvider
  * content description, sends broadcasts, answers the VPN consent dialog, creates and starts the
  * services the app starts, gives the VPN service its interface, places the home widget and taps it,
  * and after each step prints the visible text of the screen, the posted notifications (title, text,
- * actions), the widget and the VPN interface, then writes a PNG of the screen.
+ * actions), the widget, the VPN interface and the clipboard, then writes a PNG of the screen.
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
@@ -323,7 +324,7 @@ object StartHost {
         else -> emptyList()
     }
 
-    /** The notifications the app posted, the widget's phase and the VPN interface, as the device shows them. */
+    /** The notifications the app posted, the widget's phase, the VPN interface and the clipboard, as the device shows them. */
     fun deviceState(): List<String> {
         val app = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
@@ -331,7 +332,8 @@ object StartHost {
                 n.actions.orEmpty().joinToString("") { " [${it.title}]" }
         }
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(WIDGET_ID)?.let { "[widget] " + viewTexts(it).joinToString(" | ") }
-        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" })
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.let { "[clipboard] " + it.lines().joinToString(" / ") }
+        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" }, clip)
     }
 
     /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */

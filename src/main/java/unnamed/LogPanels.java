@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,11 +40,11 @@ public abstract class LogPanels {
         CompositionKey modifier2;
         // Example: text unchanged and $changed 0 gives dirty 2|48 = 50, and 50 & 19 = 18, so the
         // body is skipped. A changed text gives 4|48 = 52, and 52 & 19 = 16, so it runs.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            TypefaceFamily fontFamily = ((AppTypography) composer.consume(TypographyLocals.typography)).fontFamily;
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            FontFamilyRef fontFamily = ((AppTypography) composer.consume(TypographyLocals.typography)).fontFamily;
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.typography)).labelStyle;
-            long color = ((ColorPalette) composer.consume(PaletteLocals.palette)).labelColor;
-            modifier2 = CompositionKeys.EMPTY;
+            long color = ((AppColors) composer.consume(ThemeColors.defaultTheme)).labelColor;
+            modifier2 = EmptyModifier.INSTANCE;
             TextInputs.label(text, modifier2, color, 0L, TextWeight.LABEL, fontFamily,
                 0L, null, 0L, 0, false, 0, 0,
                 style,
@@ -48,11 +55,11 @@ public abstract class LogPanels {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The runtime calls this lambda to recompose LogLabel with the same text, modifier and
             // flags when the scope is invalidated.
-            scopeUpdate.block = new LabelRestartLambda(text, modifier2, $changed, (byte) 3);
+            scopeUpdate.updateScope(new LabelRestartLambda(text, modifier2, $changed, (byte) 3));
         }
     }
 
@@ -66,7 +73,7 @@ public abstract class LogPanels {
         // Only onCopy's identity is checked; a new onClear alone never forces this body to run
         // again.
         int $dirty = (composer.changedInstance(onCopy) ? 4 : 2) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // (dirty << 6) & 896 moves onCopy's change bits from the low slot up to the slot of
             // LabeledBox's third argument.
             TextComponents.LabeledBox(CoroutineSupport.resolveString((StringResource) CommonStrings.confirmTitle.getValue(), composer, 0),
@@ -77,9 +84,9 @@ public abstract class LogPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionsRestartLambda(onCopy, onClear, $changed, (byte) 1);
+            scopeUpdate.updateScope(new ActionsRestartLambda(onCopy, onClear, $changed, (byte) 1));
         }
     }
 
@@ -95,10 +102,10 @@ public abstract class LogPanels {
         // makes it run.
         int $dirty = $changed | (composer.changed(ui) ? 4 : 2) | (composer.changedInstance(onUiEvent) ? 32 : 16) | 384;
         CompositionKey modifier2;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // Uses | rather than || so all four comparisons run on every pass, keeping the
             // sequence of remembered-slot reads identical each time.
-            boolean filterChanged = composer.changed(entries) | composer.changedInt(minimumLevel.ordinal()) | composer.changed(hiddenTags) | composer.changed(query);
+            boolean filterChanged = composer.changed(entries) | composer.changed(minimumLevel.ordinal()) | composer.changed(hiddenTags) | composer.changed(query);
             Object cachedList = composer.rememberedValue();
             // The filter reruns only on first composition or when entries, minimum level, hidden
             // tags or query changed; otherwise the remembered list is reused as is.
@@ -114,8 +121,8 @@ public abstract class LogPanels {
                     // Keeps an entry when its level compares at or above the minimum, its tag is
                     // not in hiddenTags, and the needle is empty or found in the message or the
                     // details.
-                    if (entry.level.compareTo(minimumLevel) >= 0 && !hiddenTags.contains(entry.tag)
-                            && (needle.length() == 0 || StringHelpers.contains(entry.message, needle, true) || StringHelpers.contains(entry.details, needle, true))) {
+                    if (entry.level.compareTo(minimumLevel) >= 0 && !hiddenTags.contains(entry.source)
+                            && (needle.length() == 0 || StringHelpers.contains(entry.message, needle, true) || StringHelpers.contains(entry.tag, needle, true))) {
                         filtered.add(element);
                     }
                 }
@@ -123,7 +130,7 @@ public abstract class LogPanels {
                 cachedList = filtered;
             }
             List list = (List) cachedList;
-            final AppContext appContext = (AppContext) composer.consume(PlatformLocals.appContext);
+            final Context appContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Holds a boolean that starts false. It selects the copied or copy label below and is
             // handed to the copy action.
             Object expandedValue = composer.rememberedValue();
@@ -152,31 +159,31 @@ public abstract class LogPanels {
             // Opens a column node. Its measure policy, local map, composite key and modifier are
             // written in that order onto a node that is created on first insertion or reused
             // afterwards.
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(VerticalArrangements.TOP, TypedDelegate.TOP_BIAS, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ExecutionContext compositionLocalMap = composer.currentCompositionLocalMap();
-            CompositionKeys modifier3 = CompositionKeys.EMPTY;
-            CompositionKey materializedModifier = DelayKt.materializeModifier(composer, modifier3);
+            ColumnPolicy columnMeasurePolicy = ColumnSupport.columnPolicy(Arrangements.top, SemanticsTags.Y, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionKey modifier3 = EmptyModifier.INSTANCE;
+            CompositionKey materializedModifier = DelayKt.materialize(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.set(TagKind.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
-            ComposeUtilsKt.set(TagKind.SET_LOCAL_MAP, composer, compositionLocalMap);
-            ComposeUtilsKt.set(TagKind.SET_COMPOSITE_KEY, composer, Integer.valueOf(compositeKeyHash));
-            ComposeUtilsKt.syncCompositeKey(composer);
-            ComposeUtilsKt.set(TagKind.SET_MODIFIER, composer, materializedModifier);
-            Headers.header(CoroutineSupport.resolveString((StringResource) CommonStrings.logsTitle.getValue(), composer, 0), null, composer, 0);
+            ui5.j(TagKind.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            ui5.j(TagKind.SET_LOCAL_MAP, composer, compositionLocalMap);
+            ui5.j(TagKind.SET_COMPOSITE_KEY, composer, Integer.valueOf(compositeKeyHash));
+            ui5.g(composer);
+            ui5.j(TagKind.SET_MODIFIER, composer, materializedModifier);
+            SettingsScreen.header(CoroutineSupport.resolveString((StringResource) CommonStrings.logsTitle.getValue(), composer, 0), null, composer, 0);
             Spacers.spacer(composer, Sizing.height(modifier3, 11.0F));
             // Two flow rows of chips are built by FilterChipsContent with variants 1 and 2, each
             // spaced 8 units apart in both directions.
-            Lists2.flowRow(null, new SpacedArrangement(8.0F, true, new Assertions((byte) 4)), new SpacedArrangement(8.0F, true, new Assertions((byte) 4)), null, 0, 0,
-                    Lambdas.composableLambda(-506751171, new FilterChipsContent(ui, onUiEvent, (byte) 1), composer), composer, 1573296);
+            Lists2.flowRow(null, new Spacing(8.0F, true, new Diagnostics((byte) 4)), new Spacing(8.0F, true, new Diagnostics((byte) 4)), null, 0, 0,
+                    ComposableLambdas.composableLambda(-506751171, new FilterChipsContent(ui, onUiEvent, (byte) 1), composer), composer, 1573296);
             Spacers.spacer(composer, Sizing.height(modifier3, 8.0F));
-            Lists2.flowRow(null, new SpacedArrangement(8.0F, true, new Assertions((byte) 4)), new SpacedArrangement(8.0F, true, new Assertions((byte) 4)), null, 0, 0,
-                    Lambdas.composableLambda(-1443887514, new FilterChipsContent(ui, onUiEvent, (byte) 2), composer), composer, 1573296);
+            Lists2.flowRow(null, new Spacing(8.0F, true, new Diagnostics((byte) 4)), new Spacing(8.0F, true, new Diagnostics((byte) 4)), null, 0, 0,
+                    ComposableLambdas.composableLambda(-1443887514, new FilterChipsContent(ui, onUiEvent, (byte) 2), composer), composer, 1573296);
             Spacers.spacer(composer, Sizing.height(modifier3, 11.0F));
             // The callback's change bits decide whether the remembered handlers are rebuilt
             int eventFlags = $dirty & 112;
@@ -199,20 +206,20 @@ public abstract class LogPanels {
             Spacers.spacer(composer, Sizing.height(modifier3, 11.0F));
             // Opens a row node with 9-unit spacing for the copy and file buttons, set up in the
             // same order as the column.
-            RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new Assertions((byte) 4)), TypedDelegate.BIAS_START, composer, 6);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ExecutionContext compositionLocalMap2 = composer.currentCompositionLocalMap();
-            CompositionKey materializedModifier2 = DelayKt.materializeModifier(composer, modifier3);
+            RowPolicy rowMeasurePolicy = ColumnHelpers.a(new Spacing(9.0F, true, new Diagnostics((byte) 4)), TypedDelegate.BIAS_START, composer, 6);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionKey materializedModifier2 = DelayKt.materialize(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeStyle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.set(TagKind.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposeUtilsKt.set(TagKind.SET_LOCAL_MAP, composer, compositionLocalMap2);
-            CommonHelpers.setCompositeKeyHash(compositeKeyHash2, composer, TagKind.SET_COMPOSITE_KEY, composer);
-            ComposeUtilsKt.set(TagKind.SET_MODIFIER, composer, materializedModifier2);
+            ui5.j(TagKind.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ui5.j(TagKind.SET_LOCAL_MAP, composer, compositionLocalMap2);
+            ComposeSlots.u(compositeKeyHash2, composer, TagKind.SET_COMPOSITE_KEY, composer);
+            ui5.j(TagKind.SET_MODIFIER, composer, materializedModifier2);
             StringResource copyLabel;
             // Each branch uses its own replace-group key, so switching the label swaps groups
             // rather than mixing their slots.
@@ -224,7 +231,7 @@ public abstract class LogPanels {
                 copyLabel = (StringResource) LogStrings.copyLabel.getValue();
             }
             String copyText = CoroutineSupport.resolveString(copyLabel, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The copy action is rebuilt when the context or the filtered list instance changes,
             // so it always holds the list currently shown.
             boolean copyChanged = composer.changedInstance(appContext) | composer.changedInstance(list);
@@ -244,7 +251,7 @@ public abstract class LogPanels {
             }
             ComposeUtilsKt.TextRow(fileActionText, (Action) fileAction, new WeightModifier(1.0F, true), true, !StringHelpers.isBlank(filePath), composer, 3072, 0);
             // Closes the row node before the full-width buttons that follow.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier3, 9.0F));
             String reloadText = CoroutineSupport.resolveString((StringResource) LogStrings.reloadLabel.getValue(), composer, 0);
             Object reloadAction = composer.rememberedValue();
@@ -263,13 +270,13 @@ public abstract class LogPanels {
             }
             ComposeUtilsKt.TextRow(deleteText, (Action) showDialogAction, Sizing.fillMaxWidth(modifier3, 1.0F), false, !StringHelpers.isBlank(filePath), composer, 432, 8);
             composer.startReplaceGroup(110151872);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(110573472);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(111138912);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
             // The confirm handler captures both onUiEvent and wrapState and is rebuilt with the
             // callback; the dismiss handler captures only wrapState.
             if ((Boolean) wrapState.getValue()) {
@@ -285,12 +292,12 @@ public abstract class LogPanels {
                     composer.updateRememberedValue(dismissAction);
                 }
                 LogActions((Action) confirmAction, (Action) dismissAction, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with a separate key keeps the dialog and no-dialog branches
                 // distinct to the runtime.
                 composer.startReplaceGroup(-661263862);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The column was drawn with the empty modifier, and that empty modifier, not the
             // caller's, is what the restart lambda receives.
@@ -299,9 +306,9 @@ public abstract class LogPanels {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartLambda(ui, onUiEvent, modifier2, $changed, (byte) 0);
+            scopeUpdate.updateScope(new ScreenRestartLambda(ui, onUiEvent, modifier2, $changed, (byte) 0));
         }
     }
 }

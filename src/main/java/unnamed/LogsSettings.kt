@@ -1,0 +1,130 @@
+/*
+ * The logs page of the settings screen: the app's log level (AppLogger.minLevel, kept in the
+ * settings DataStore as log_level; auto is the build's own), then the log viewer (LogPanels.LogScreen)
+ * over the app's log file (files/diagnostics/app.log, parsed by LogFileCoroutine): level and source
+ * filters, search, copy, clear after the question. Back goes to the owner as the page's output.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/** What the logs page hands its owner (LogsSettingsComponent$Output). */
+sealed class LogsOutput : Output {
+    data object Back : LogsOutput()
+}
+
+class LogsModel(private val component: BaseComponent) {
+    private val context = Beans.get(android.content.Context::class.java)
+    private val store = Beans.get(SettingsDataStore::class.java)
+    private val config = LogConfig(context)
+    private val file = File(config.logPaths().first())
+
+    @JvmField
+    val state: MutableState<LogUiState> =
+        mutableStateOf(LogUiState(emptyList(), LogLevel.DEBUG, emptySet(), "", "", true, false))
+
+    /** The app's own minimum level, null while the build's default holds. */
+    @JvmField
+    val minLevel: MutableState<LogLevel?> = mutableStateOf(null)
+
+    init {
+        component.scope.launch {
+            minLevel.value = store.data.first()[LOG_LEVEL]?.let { LogLevel.valueOf(it) }
+            load()
+        }
+    }
+
+    /** Reads the log file's records again (LogFileCoroutine kind 1). */
+    suspend fun load() {
+        @Suppress("UNCHECKED_CAST")
+        val parse = LogFileCoroutine(file.absolutePath, null, 1) as suspend CoroutineScope.() -> Any?
+        val entries = if (file.isFile) withContext(Dispatchers.IO) { parse() } as List<LogEntry> else emptyList()
+        state.value = state.value.copy(entries = entries, filePath = if (file.isFile) file.absolutePath else "")
+    }
+
+    fun onEvent(event: Any?) {
+        val ui = state.value
+        when (event) {
+            is LogEvent.Level -> state.value = ui.copy(minLevel = event.level)
+            is LogEvent.Source -> state.value = ui.copy(hiddenTags = if (event.source in ui.hiddenTags) ui.hiddenTags - event.source else ui.hiddenTags + event.source)
+            is LogEvent.Query -> state.value = ui.copy(query = event.text)
+            LogEvent.Clear -> component.scope.launch {
+                withContext(Dispatchers.IO) { (config.logPaths() + config.corePath()).map(::File).filter { it.isFile }.forEach { it.writeText("") } }
+                load()
+            }
+            is LogEvent.MinLevel -> {
+                AppLogger.minLevel = event.level ?: DEFAULT_LEVEL
+                minLevel.value = event.level
+                component.scope.launch { store.edit { if (event.level == null) it.remove(LOG_LEVEL) else it[LOG_LEVEL] = event.level.name } }
+            }
+            is Output -> component.emit(event)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val LOG_LEVEL = stringPreferencesKey("log_level")
+
+        /** The level a release build logs at (its manifest is not debuggable). */
+        @JvmField
+        val DEFAULT_LEVEL = LogLevel.INFO
+    }
+}
+
+object LogsScreen {
+    private fun res(factory: () -> Any?) = lazy { factory() as StringResource }
+    private val sectionLevel by res { StringResourceProvider2(23).invoke() }
+    private val autoSubtitle by res { StringResourceProvider3(14).invoke() }
+    private val levels = listOf(
+        null to res { StringResourceProvider3(3).invoke() }, LogLevel.DEBUG to res { StringResourceProvider3(25).invoke() },
+        LogLevel.INFO to res { StringResourceProvider4(17).invoke() }, LogLevel.WARNING to res { StringResourceFactory2(9).invoke() },
+        LogLevel.ERROR to res { StringResourceProvider4(6).invoke() }, LogLevel.NONE to res { StringResourceProvider4(28).invoke() },
+    )
+
+    /** Back, the level section, the viewer. */
+    @Composable
+    @JvmStatic
+    fun Content(model: LogsModel, padding: Padding) {
+        val colors = ThemeLocals.localColors.current as AppColors
+        val selected = SettingsTexts.text(CommonStrings.selectedSubtitle.value as StringResource)
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            TextButton(onClick = { model.onEvent(LogsOutput.Back) }) { Text(SettingsTexts.text(SettingsTexts.back)) }
+            Text(SettingsTexts.text(sectionLevel), Modifier.padding(vertical = 8.dp), color = Color(colors.fgSubtle.toULong()))
+            SettingsScreen.Section {
+                for ((level, label) in levels) {
+                    val title = SettingsTexts.text(label.value)
+                    val subtitle = if (level == null) SettingsTexts.text(autoSubtitle) else null
+                    SettingsScreen.Row(title, if (level == model.minLevel.value) selected else subtitle) { model.onEvent(LogEvent.MinLevel(level)) }
+                }
+            }
+            Spacer(Modifier.height(12.dp))
+            val sink = object : ValueTransformer {
+                override fun transform(value: Any?): Any? = model.onEvent(value)
+            }
+            LogPanels.LogScreen(model.state.value, sink, null, currentComposer, 0)
+        }
+    }
+}
