@@ -12,8 +12,11 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import androidx.camera.lifecycle.ProcessCameraProvider
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,10 +35,12 @@ import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.Duration
 import stubs.BackendServer
 import unnamed.BundledHosts
+import unnamed.EmptyMarker
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
@@ -50,7 +55,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.util.ReflectionHelpers
@@ -72,14 +76,27 @@ import androidx.startup.InitializationProvider
  *   start.push       a push extra (push_deep_link)
  *   start.taps       texts or content descriptions to tap, in order, separated by '|'; a step
  *                    "!widget" taps the home widget's button, "!revoke" has the system revoke the
- *                    VPN, "!broadcast <action> key=value..." sends a broadcast; "label=text" types text
- *                    into the field that shows label
+ *                    VPN, "!wait <seconds>" lets that much time pass, "!broadcast <action>
+ *                    key=value..." sends a broadcast; "label=text" or "!type label=text" types
+ *                    text into the field that shows label, "!clip TEXT" puts TEXT on the
+ *                    clipboard, "!back" presses back, "!traffic BYTES" sets the bytes used of
+ *                    start.subscription on the stand-in
+ *                    "!pick PATH" answers the picker the app opened with that file, "!ws TEXT"
+ *                    has the stand-in's support send TEXT over the websocket, "!push k=v,k=v"
+ *                    hands a push (its data map) to the push service, "!open ID" taps
+ *                    notification ID, "!token T" hands a new FCM token
+ *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
+ *                    whose servers are at a TCP listener on this machine; in start.link and the
+ *                    steps, {sub} stands for its URL and {port} for the listener's port
  *   start.broadcast  an intent action, with key=value extras, to broadcast to the app after the taps
  *   start.consent    the user's answers to the VPN consent dialog, in order, separated by '|'
  *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.session    "expire" or "revoke": the stand-in ends the subscription's access tokens, or
+ *                    revokes its sessions, before the taps
  *   start.tv         true: the device is a television (UI mode type television, landscape)
+ *   start.qr         text the camera (its stand-in) shows as a QR code; the camera permission is granted
  *   start.apps       apps installed on the device, launchable, separated by ','; "pkg:system" for a system app
  *
  * The backend stand-in (stubs/backend) runs on a free localhost port for the whole run; the app finds
@@ -96,8 +113,13 @@ class StartApp {
         println("backend stand-in at ${backend.baseUrl()}")
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
+        StartHost.subscription(System.getProperty("start.subscription"))
+        System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
+            StartHost.cameraShows(it.replace("{host}", backend.host()))
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        }
         val intent = Intent(Intent.ACTION_MAIN)
-        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        System.getProperty("start.link")?.takeIf { it.isNotEmpty() }?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(StartHost.fill(it)) }
         System.getProperty("start.push")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra("push_deep_link", it) }
         val activity = StartHost.launch(intent)
         var decor = activity.window.decorView
@@ -109,16 +131,22 @@ class StartApp {
             StartHost.settle(decor, change = true)
             show("stand-in up", decor)
         }
-        System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.forEach { label ->
-            if (label.startsWith("!")) {
-                StartHost.hostStep(label.substring(1))
-                StartHost.settle()
-                show(label, decor)
-                return@forEach
+        when (System.getProperty("start.session")) {
+            "expire" -> backend.expireSessions(StartHost.fill("{sub}")).also { println("== stand-in: access tokens expired") }
+            "revoke" -> backend.revokeSessions(StartHost.fill("{sub}")).also { println("== stand-in: sessions revoked") }
+        }
+        System.getProperty("start.taps")?.split('|')?.filter { it.isNotEmpty() }?.map { StartHost.fill(it) }?.forEach { label ->
+            when {
+                label.startsWith("!type ") -> StartHost.type(decor, label.removePrefix("!type ").substringBefore('='), label.substringAfter('='))
+                label.startsWith("!clip ") -> StartHost.clip(label.removePrefix("!clip "))
+                label == "!back" -> { activity.onBackPressedDispatcher.onBackPressed(); StartHost.settle() }
+                label.startsWith("!traffic ") -> StartHost.traffic(label.removePrefix("!traffic ").toLong())
+                label.startsWith("!") -> { StartHost.hostStep(label.substring(1)); StartHost.settle() }
+                '=' in label -> StartHost.type(decor, label.substringBefore('='), label.substringAfter('='))
+                else -> StartHost.tap(decor, label)
             }
-            if ('=' in label) StartHost.type(decor, label.substringBefore('='), label.substringAfter('=')) else StartHost.tap(decor, label)
             decor = StartHost.followLocale().window.decorView
-            show("tap \"$label\"", decor)
+            show(if (label.startsWith("!")) label else "tap \"$label\"", decor)
         }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.broadcast(it)
@@ -132,7 +160,13 @@ class StartApp {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen written to ${png.absolutePath}")
         // The app's own log (AppLogger's FileSink) lives in the app's files; a copy goes beside the PNG.
+        // The VPN service runs in the app's process here, so each tunnel session moves the log before
+        // it aside (app.log.1), as the tunnel process does with its own log on a device.
         val log = File(activity.filesDir, "diagnostics/app.log")
+        File(log.path + ".1").takeIf { it.exists() }?.let { earlier ->
+            println("app.log.1:")
+            earlier.readLines().forEach { println("  $it") }
+        }
         if (log.exists()) {
             val copy = log.copyTo(File(png.absoluteFile.parentFile, "app.log"), overwrite = true)
             println("app.log:")
@@ -146,13 +180,15 @@ class StartApp {
 
     private fun show(step: String, decor: View) {
         println("== $step")
-        StartHost.texts(decor).forEach { println("  $it") }
+        StartHost.marked(decor).forEach { println("  $it") }
         StartHost.deviceState().forEach { println("  $it") }
     }
 }
 
 /** The host's part of a start: what Android does for the app and Robolectric leaves to the caller. */
 object StartHost {
+    const val DEVICE_ID = "5f3a9c2e7b1d4a60"
+    private var tv = false
     private var server: BackendServer? = null
 
     /** The backend stand-in, started once per run; backend.url points the app at it. */
@@ -168,7 +204,12 @@ object StartHost {
     private const val WIDGET_ID = 1
 
     fun launch(intent: Intent): AppActivity {
+        backend()
+        // A device has its id from before the app starts (Robolectric's has none; the app is made on
+        // first use, LazyApplication).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
         consent.clear()
+        pickers.clear()
         consent.addAll(System.getProperty("start.consent")?.split('|')?.filter { it.isNotEmpty() } ?: emptyList())
         services.clear()
         HostTunBuilder.established = null
@@ -190,6 +231,9 @@ object StartHost {
         val app = RuntimeEnvironment.getApplication()
         if (System.getProperty("start.tv") == "true") television()
         System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.substringBefore(':'), it.endsWith(":system")) }
+        // A phone unless this start is on a television (the UI mode type outlives a test in Robolectric).
+        if (!tv) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_NORMAL)
+        tv = false
         // The user placed the power widget on the home screen; the launcher asks it to draw.
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = AppWidgetProviderInfo().apply { provider = ComponentName(app, PowerWidgetReceiver::class.java) }
@@ -232,23 +276,76 @@ object StartHost {
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
     }
 
-    /** Types text into the field that shows label (its text or placeholder), as the keyboard would. */
-    fun type(decor: View, label: String, text: String) {
-        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
-        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.first().action!!.invoke(AnnotatedString(text))
-        settle()
+    /** The end of the app's process, for a next start in the same sandbox: its DI container goes (as stopKoin). */
+    fun stop() {
+        EmptyMarker.instance = null
+    }
+
+    /** The camera (its stand-in) shows a QR code of text: a PNG the stand-in reads as its picture. */
+    fun cameraShows(text: String) {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 480, 480)
+        val picture = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) picture.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val file = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty(ProcessCameraProvider.FRAME_PROPERTY, file.absolutePath)
     }
 
     /** The device is a television: UI mode type television, a landscape 960 x 540 dp screen. */
     fun television() {
+        tv = true
         RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-mdpi")
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java))
             .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     }
 
+    private val inputs = mutableMapOf<String, String>()
+
+    /** Puts the {sub} and {port} of start.subscription into text. */
+    fun fill(text: String): String = inputs.entries.fold(text) { t, (k, v) -> t.replace("{$k}", v) }
+
+    /**
+     * A subscription on the stand-in (spec "title,days,total bytes,used bytes,servers") whose servers
+     * are links to a TCP listener on this machine, which accepts and closes each connection.
+     */
+    fun subscription(spec: String?) {
+        val listener = java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())
+        kotlin.concurrent.thread(isDaemon = true) { while (true) listener.accept().close() }
+        inputs["port"] = listener.localPort.toString()
+        if (spec.isNullOrBlank()) return
+        val (title, days, total, used, count) = spec.split(',').map { it.trim() }
+        val links = (1..count.toInt()).map { "vless://11111111-2222-3333-4444-55555555555$it@127.0.0.1:${listener.localPort}?type=tcp&security=none#Server%20$it" }
+        val url = backend().createSubscription(title, days.toInt(), total.toLong(), 3, links)
+        backend().setTraffic(url, 0, used.toLong())
+        inputs["sub"] = url
+        println("stand-in subscription $url (servers at 127.0.0.1:${listener.localPort})")
+    }
+
+    /** The panel's side: the stand-in subscription's bytes used. */
+    fun traffic(used: Long) = backend().setTraffic(inputs.getValue("sub"), 0, used)
+
+    /** Types text into the field that label names (its label or placeholder), as a keyboard would. */
+    fun type(decor: View, label: String, text: String) {
+        val all = nodes(decor)
+        val setText = all.firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            generateSequence(listOf(n)) { it.flatMap { c -> c.children }.takeIf { c -> c.isNotEmpty() } }.flatten().any { label in labels(it) } }
+            ?.config?.getOrNull(SemanticsActions.SetText)
+            ?: all.firstOrNull { label in labels(it) }?.let { n -> generateSequence(n) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }.firstOrNull() }
+            ?: error("no field named \"$label\"")
+        setText.action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Puts text on the clipboard, as the user copied it. */
+    fun clip(text: String) {
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        clipboard!!.setPrimaryClip(android.content.ClipData.newPlainText("", text))
+    }
+
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
-        val node = nodes(decor).firstOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
+        // The topmost control that shows it (drawn last), as a finger finds it.
+        val node = nodes(decor).lastOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
         generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
         settle()
     }
@@ -262,11 +359,44 @@ object StartHost {
         Thread.sleep(25)
     }
 
-    /** A host step of start.taps: "widget", "revoke" or "broadcast <action> key=value...". */
+    /** The host's part of the chat and push steps: pick, ws, push, open, token. */
+    private fun chatStep(step: String) {
+        val arg = step.substringAfter(' ', "")
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        when (step.substringBefore(' ')) {
+            "pick" -> {
+                val request = pickers.removeFirstOrNull() ?: error("no picker is open")
+                shadowOf(activity!!).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+            }
+            "ws" -> println("== stand-in sent ${server!!.supportReplyToAll("operator", arg)}")
+            "push" -> {
+                val data = arg.split(',').associate { it.substringBefore('=') to it.substringAfter('=') }
+                push.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("stand-in").setData(data).build())
+                println("== notification ids ${notifications.activeNotifications.map { it.id }}")
+            }
+            // The launcher intent is single-top: the running activity gets the notification's intent.
+            "open" -> (activity as AppActivity).onNewIntent(shadowOf(notifications.activeNotifications.first { it.id == arg.toInt() }.notification.contentIntent).savedIntent)
+            "token" -> {
+                push.onNewToken(arg)
+                settle()
+                println("== stand-in push registrations: ${server!!.pushRegistrations()}")
+            }
+        }
+    }
+
+    private val push by lazy { Robolectric.buildService(pro.belnetec.push.ButtoneFirebaseMessagingService::class.java).create().get() }
+
+    /** Pickers the app opened (activities started for a result other than the consent dialog), oldest first. */
+    private val pickers = ArrayDeque<org.robolectric.shadows.ShadowActivity.IntentForResult>()
+
+    /** A host step of start.taps: "widget", "revoke", "wait <seconds>", "broadcast <action> key=value...", or a chat step. */
     fun hostStep(step: String) = when {
         step == "widget" -> widgetTap()
         step == "revoke" -> revokeVpn()
+        step.startsWith("wait ") -> (System.currentTimeMillis() + step.removePrefix("wait ").toLong() * 1000).let { end -> while (System.currentTimeMillis() < end) step() }
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
+        step.substringBefore(' ') in setOf("pick", "ws", "push", "open", "token") -> chatStep(step)
         else -> error("no host step \"$step\"")
     }
 
@@ -296,7 +426,7 @@ object StartHost {
     private fun answerConsent() {
         val shadow = shadowOf(activity ?: return)
         val request = shadow.nextStartedActivityForResult ?: return
-        if (request.intent.component?.packageName != "com.android.vpndialogs") return
+        if (request.intent.component?.packageName != "com.android.vpndialogs") { pickers += request; return }
         val grant = (consent.removeFirstOrNull() ?: "grant") == "grant"
         // Once granted, prepare answers null: the app may start the VPN from then on.
         if (grant) ShadowVpnService.setPrepareResult(null)
@@ -336,9 +466,9 @@ object StartHost {
         return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" }, clip)
     }
 
-    /** Settles until condition holds (background work such as the database answers in real time), at most ~15 s. */
+    /** Settles until condition holds (background work such as the database answers in real time), at most ~30 s. */
     fun settleUntil(condition: () -> Boolean) {
-        repeat(30) {
+        repeat(60) {
             if (condition()) return
             settle()
         }
@@ -362,9 +492,14 @@ object StartHost {
     /** The visible text and content descriptions on the screen, a progress indicator as [progress]. */
     fun texts(decor: View): List<String> = nodes(decor).flatMap { labels(it) }
 
+    /** The same, with [selected] before what a selected control shows (a row, a tab). */
+    fun marked(decor: View): List<String> =
+        nodes(decor).flatMap { n -> listOfNotNull(n.config.getOrNull(SemanticsProperties.Selected)?.takeIf { it }?.let { "[selected]" }) + labels(n) }
+
     fun labels(n: SemanticsNode): List<String> =
         listOfNotNull(n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "[progress]" }) +
             (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
             (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     fun nodes(decor: View): List<SemanticsNode> {
