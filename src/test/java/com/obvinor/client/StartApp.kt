@@ -551,6 +551,15 @@ class HostTunBuilder {
     @Implementation
     fun addDnsServer(address: String): VpnService.Builder = builder.also { settings += "dns $address" }
 
+    /** The per-app list: an app that is not installed throws NameNotFoundException, as on a device. */
+    @Implementation
+    fun addAllowedApplication(pkg: String): VpnService.Builder = builder.also { installed(pkg); settings += "app $pkg" }
+
+    @Implementation
+    fun addDisallowedApplication(pkg: String): VpnService.Builder = builder.also { installed(pkg); settings += "bypass $pkg" }
+
+    private fun installed(pkg: String) = RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(pkg, 0)
+
     @Implementation
     fun establish(): ParcelFileDescriptor {
         established = settings.joinToString(", ")
