@@ -83,7 +83,9 @@ import androidx.startup.InitializationProvider
  *                    "!pick PATH" answers the picker the app opened with that file, "!ws TEXT"
  *                    has the stand-in's support send TEXT over the websocket, "!push k=v,k=v"
  *                    hands a push (its data map) to the push service, "!open ID" taps
- *                    notification ID, "!token T" hands a new FCM token
+ *                    notification ID, "!token T" hands a new FCM token, "!link URL" hands a deep
+ *                    link to the running app (onNewIntent)
+ *   start.promo      "code,days": a promo code the stand-in accepts, adding that many days
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
  *                    steps, {sub} stands for its URL and {port} for the listener's port
@@ -113,6 +115,7 @@ class StartApp {
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
         StartHost.subscription(System.getProperty("start.subscription"))
+        System.getProperty("start.promo")?.split(',')?.takeIf { it.size == 2 }?.let { (code, days) -> backend.addPromoCode(code.trim(), days.trim().toInt()) }
         System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.cameraShows(it.replace("{host}", backend.host()))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
@@ -395,6 +398,7 @@ object StartHost {
         step == "revoke" -> revokeVpn()
         step.startsWith("wait ") -> (System.currentTimeMillis() + step.removePrefix("wait ").toLong() * 1000).let { end -> while (System.currentTimeMillis() < end) step() }
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
+        step.startsWith("link ") -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step.removePrefix("link "))))
         step.substringBefore(' ') in setOf("pick", "ws", "push", "open", "token") -> chatStep(step)
         else -> error("no host step \"$step\"")
     }

@@ -117,6 +117,15 @@ class ConnectTest {
     }
 
     @Test
+    fun aPromoDeepLinkAppliesItsCodeToTheSubscription() {
+        StartHost.backend().addPromoCode("SPRING24", 30)
+        val decor = start("button://add/{sub}")
+        shows(decor, "Stand-in")
+        StartHost.hostStep("link button://promo/SPRING24")
+        assertTrue(shows(decor, "Status success", "+30 days, " + java.time.LocalDate.now().plusDays(60)))
+    }
+
+    @Test
     fun aPromoDeepLinkOpensThePromoCodeWithItsCode() {
         // Without an account session the stand-in refuses the code; retry shows the code filled in.
         val decor = start("button://promo/SPRING24", "Retry")
