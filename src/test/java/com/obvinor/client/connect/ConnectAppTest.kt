@@ -21,7 +21,7 @@ import unnamed.EmptyMarker
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ConnectTest {
+class ConnectAppTest {
     private var activity: android.app.Activity? = null
 
     // The user leaves the app (its components and their work end), and each start's DI container is
