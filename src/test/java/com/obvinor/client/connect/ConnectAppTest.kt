@@ -21,7 +21,7 @@ import unnamed.EmptyMarker
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ConnectTest {
+class ConnectAppTest {
     private var activity: android.app.Activity? = null
 
     // The user leaves the app (its components and their work end), and each start's DI container is
@@ -114,6 +114,15 @@ class ConnectTest {
     fun anAddDeepLinkAddsWhatItCarries() {
         val decor = start("button://add/vless://11111111-2222-3333-4444-555555555555@127.0.0.1:{port}?type=tcp%26security=none%23Deep")
         assertTrue(shows(decor, "Deep", "Subscription added"))
+    }
+
+    @Test
+    fun aPromoDeepLinkAppliesItsCodeToTheSubscription() {
+        StartHost.backend().addPromoCode("SPRING24", 30)
+        val decor = start("button://add/{sub}")
+        shows(decor, "Stand-in")
+        StartHost.hostStep("link button://promo/SPRING24")
+        assertTrue(shows(decor, "Status success", "+30 days, " + java.time.LocalDate.now().plusDays(60)))
     }
 
     @Test
