@@ -1,18 +1,19 @@
 /*
  * The "settings" object of an outbound: vnext servers (VLESS, VMess), plain servers
  * (Shadowsocks, Trojan), the freedom/blackhole fields and the single-server fields of Hysteria
- * (version, address, port). Fields absent from the mask of the decoding constructor keep their
+ * (version, address, port), read and written by SettingsSerializer. Fields absent from the mask of the decoding constructor keep their
  * defaults (empty lists, null). The short constructor (vnext, servers, address, port, mask)
  * takes a list only when its bit (1 vnext, 2 servers) is clear; bits 256/512/1024 clear give
  * Hysteria's version 2, the address and the port.
  */
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable
+@Serializable(with = ServerSettingsSerializer::class)
 @SerialName("com.obvinor.client.libraries.proxy.models.Settings")
 data class ServerSettings(
     @JvmField val vnext: List<VlessServer> = emptyList(),
@@ -55,3 +56,7 @@ data class ServerSettings(
         )
     }
 }
+
+/** SettingsSerializer (written in Java against the raw KSerializer) typed for the plugin. */
+@Suppress("UNCHECKED_CAST")
+object ServerSettingsSerializer : KSerializer<ServerSettings> by (SettingsSerializer.INSTANCE as KSerializer<ServerSettings>)

@@ -9,6 +9,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.*;
+import kotlinx.serialization.internal.*;
 
 public final class SettingsSerializer implements GeneratedSerializer {
     /**
@@ -168,44 +172,44 @@ public final class SettingsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = ServerSettings.lazySerializers;
-        // Each element is written when f(descriptor) returns true or when its value differs from
+        // Each element is written when shouldEncodeElementDefault returns true or when its value differs from
         // the default. The lists are compared with DefaultColor.EMPTY and every other field with
-        // null. For example, a null password is left out unless f returns true.
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.f(serialDescriptor);
+        // null. For example, a null password is left out unless shouldEncodeElementDefault returns true.
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         DefaultColor defaultColor = DefaultColor.EMPTY;
         if (zShouldEncodeElementDefault || !Equality.areEqual(list, defaultColor)) {
             // Elements go out in index order 0 to 10, and the list serializers come from the same
             // lazy array as in deserialize, so both directions use identical element serializers.
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || !Equality.areEqual(list2, defaultColor)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(list2, defaultColor)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list2);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || str2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || responseSettings != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || responseSettings != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ResponseSerializer.INSTANCE, responseSettings);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || str3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || str4 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str4);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || num != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || num != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || num2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || num2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, num2);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || str5 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || str5 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str5);
         }
-        if (compositeEncoderBeginStructure.f(serialDescriptor) || num3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || num3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, num3);
         }
         // endStructure closes the composite opened by beginStructure and must come after the last
