@@ -1,6 +1,7 @@
 package com.obvinor.client
 
 import android.app.LocaleManager
+import android.content.ClipboardManager
 import android.app.UiModeManager
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -38,6 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.Duration
 import stubs.BackendServer
+import unnamed.AssetDirs
 import unnamed.BundledHosts
 import unnamed.EmptyMarker
 import android.app.Activity
@@ -69,7 +71,7 @@ import androidx.startup.InitializationProvider
  * content description, sends broadcasts, answers the VPN consent dialog, creates and starts the
  * services the app starts, gives the VPN service its interface, places the home widget and taps it,
  * and after each step prints the visible text of the screen, the posted notifications (title, text,
- * actions), the widget and the VPN interface, then writes a PNG of the screen.
+ * actions), the widget, the VPN interface and the clipboard, then writes a PNG of the screen.
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
@@ -83,7 +85,11 @@ import androidx.startup.InitializationProvider
  *                    "!pick PATH" answers the picker the app opened with that file, "!ws TEXT"
  *                    has the stand-in's support send TEXT over the websocket, "!push k=v,k=v"
  *                    hands a push (its data map) to the push service, "!open ID" taps
- *                    notification ID, "!token T" hands a new FCM token
+ *                    notification ID, "!token T" hands a new FCM token, "!link URL" hands a deep
+ *                    link to the running app (onNewIntent), "!code approve|deny|expire"
+ *                    answers the TV's newest device code as a phone signed in to start.subscription would,
+ *                    "!device MODEL" signs a TV of that model in to start.subscription on the stand-in
+ *   start.promo      "code,days": a promo code the stand-in accepts, adding that many days
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
  *                    steps, {sub} stands for its URL and {port} for the listener's port
@@ -92,6 +98,8 @@ import androidx.startup.InitializationProvider
  *                    (grant or refuse; grant when none is left)
  *   start.png        where the PNG goes (default target/start.png)
  *   start.backend    "off": the stand-in is down at the launch and comes up after the first screens
+ *   start.geo        start.subscription's geo files, "geoip:CODE=CIDR CIDR;geosite:CODE=DOMAIN ...": the
+ *                    stand-in serves them and names them in the subscription's routing header
  *   start.session    "expire" or "revoke": the stand-in ends the subscription's access tokens, or
  *                    revokes its sessions, before the taps
  *   start.tv         true: the device is a television (UI mode type television, landscape)
@@ -113,6 +121,8 @@ class StartApp {
         val offline = System.getProperty("start.backend") == "off"
         if (offline) backend.setOnline(false)
         StartHost.subscription(System.getProperty("start.subscription"))
+        System.getProperty("start.promo")?.split(',')?.takeIf { it.size == 2 }?.let { (code, days) -> backend.addPromoCode(code.trim(), days.trim().toInt()) }
+        val geo = StartHost.geo(System.getProperty("start.geo"))
         System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.cameraShows(it.replace("{host}", backend.host()))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
@@ -172,6 +182,12 @@ class StartApp {
             copy.readLines().forEach { println("  $it") }
         } else {
             println("app.log: nothing logged at INFO or above")
+        }
+        // The geo files in the core's asset folder, beside what the stand-in serves.
+        geo.forEach { (name, served) ->
+            val file = File(AssetDirs.assetDir(activity), name)
+            println("geo $name: " + if (!file.exists()) "not written" else "${file.length()} bytes, " +
+                if (file.readBytes().contentEquals(served)) "the stand-in's" else "not the stand-in's")
         }
         // The tunnel's settings as the app stored them (MMKV, one JSON file per id).
         File(activity.filesDir, "mmkv").listFiles()?.sorted()?.forEach { println("mmkv ${it.name}: ${it.readText()}") }
@@ -320,6 +336,13 @@ object StartHost {
         println("stand-in subscription $url (servers at 127.0.0.1:${listener.localPort})")
     }
 
+    /** The subscription's geo files on the stand-in (start.geo); gives each file's bytes by name. */
+    fun geo(spec: String?): Map<String, ByteArray> =
+        (spec ?: "").split(';').filter { ':' in it }.groupBy({ it.substringBefore(':') + ".dat" }) { it.substringAfter(':') }
+            .mapValues { (file, entries) ->
+                backend().setGeo(inputs.getValue("sub"), file, entries.associate { it.substringBefore('=') to it.substringAfter('=').split(' ').filter(String::isNotEmpty) })
+            }
+
     /** The panel's side: the stand-in subscription's bytes used. */
     fun traffic(used: Long) = backend().setTraffic(inputs.getValue("sub"), 0, used)
 
@@ -343,9 +366,11 @@ object StartHost {
 
     /** Taps the control that shows label (its text or content description), as a finger would, and lets the app settle. */
     fun tap(decor: View, label: String) {
-        // The topmost control that shows it (drawn last), as a finger finds it.
-        val node = nodes(decor).lastOrNull { label in labels(it) } ?: error("nothing on the screen shows \"$label\"")
-        generateSequence(node) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.first().action!!.invoke()
+        // The topmost control that shows it (drawn last), as a finger finds it; a disabled one takes no tap.
+        fun control(n: SemanticsNode) = generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = nodes(decor).lastOrNull { label in labels(it) && control(it) != null } ?: error("no control on the screen shows \"$label\"")
+        val control = control(node)!!
+        if (SemanticsProperties.Disabled in control.config) println("  (\"$label\" is disabled)") else control.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
@@ -395,6 +420,9 @@ object StartHost {
         step == "revoke" -> revokeVpn()
         step.startsWith("wait ") -> (System.currentTimeMillis() + step.removePrefix("wait ").toLong() * 1000).let { end -> while (System.currentTimeMillis() < end) step() }
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
+        step.startsWith("link ") -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step.removePrefix("link "))))
+        step.startsWith("device ") -> backend().addDevice(inputs["sub"], "tv-" + step.length, step.removePrefix("device "), "android_tv")
+        step.startsWith("code ") -> println("== stand-in: TV code " + backend().answerCode(inputs["sub"], step.removePrefix("code ")) + " " + step.removePrefix("code "))
         step.substringBefore(' ') in setOf("pick", "ws", "push", "open", "token") -> chatStep(step)
         else -> error("no host step \"$step\"")
     }
@@ -455,7 +483,7 @@ object StartHost {
         else -> emptyList()
     }
 
-    /** The notifications the app posted, the widget's phase and the VPN interface, as the device shows them. */
+    /** The notifications the app posted, the widget's phase, the VPN interface and the clipboard, as the device shows them. */
     fun deviceState(): List<String> {
         val app = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
@@ -463,7 +491,8 @@ object StartHost {
                 n.actions.orEmpty().joinToString("") { " [${it.title}]" }
         }
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(WIDGET_ID)?.let { "[widget] " + viewTexts(it).joinToString(" | ") }
-        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" })
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.let { "[clipboard] " + it.lines().joinToString(" / ") }
+        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" }, clip)
     }
 
     /** Settles until condition holds (background work such as the database answers in real time), at most ~30 s. */
@@ -550,6 +579,15 @@ class HostTunBuilder {
 
     @Implementation
     fun addDnsServer(address: String): VpnService.Builder = builder.also { settings += "dns $address" }
+
+    /** The per-app list: an app that is not installed throws NameNotFoundException, as on a device. */
+    @Implementation
+    fun addAllowedApplication(pkg: String): VpnService.Builder = builder.also { installed(pkg); settings += "app $pkg" }
+
+    @Implementation
+    fun addDisallowedApplication(pkg: String): VpnService.Builder = builder.also { installed(pkg); settings += "bypass $pkg" }
+
+    private fun installed(pkg: String) = RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(pkg, 0)
 
     @Implementation
     fun establish(): ParcelFileDescriptor {
