@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import unnamed.EmptyMarker
 
 /**
  * The Connect tab's jobs, each started as the program starts (a stand-in subscription "Stand-in" with
@@ -30,15 +29,13 @@ class ConnectAppTest {
     fun leave() {
         activity?.finish()
         StartHost.settle()
-        EmptyMarker.instance = null
+        StartHost.stop()
     }
 
     companion object {
         @JvmStatic
         @BeforeClass
-        fun stopEarlierDi() {
-            EmptyMarker.instance = null
-        }
+        fun stopEarlierDi() = StartHost.stop()
     }
 
     private fun start(link: String? = null, vararg steps: String): View {

@@ -20,7 +20,6 @@ import unnamed.Beans
 import unnamed.DefaultMainComponent
 import unnamed.DefaultRootComponent
 import unnamed.DefaultSettingsComponent
-import unnamed.EmptyMarker
 import unnamed.MainSettingsChild
 import unnamed.RootMainChild
 import unnamed.SubscriptionRepository
@@ -31,16 +30,12 @@ import unnamed.TvHomeUseCases
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrScanTest {
     @After
-    fun stopDi() {
-        EmptyMarker.instance = null
-    }
+    fun stopDi() = StartHost.stop()
 
     companion object {
         @JvmStatic
         @BeforeClass
-        fun stopEarlierDi() {
-            EmptyMarker.instance = null
-        }
+        fun stopEarlierDi() = StartHost.stop()
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ClassRef
 import unnamed.CoreScope
 import unnamed.DiRegistry
-import unnamed.EmptyMarker
 import unnamed.Globals
 import unnamed.LoadSuccess
 import unnamed.SubscriptionRepository
@@ -27,16 +26,12 @@ import unnamed.SubscriptionRepository
 class TvHomeAppTest {
     // The starts share a sandbox: each start's DI container is let go, as a new process starts without one.
     @After
-    fun stopDi() {
-        EmptyMarker.instance = null
-    }
+    fun stopDi() = StartHost.stop()
 
     companion object {
         @JvmStatic
         @BeforeClass
-        fun stopEarlierDi() {
-            EmptyMarker.instance = null
-        }
+        fun stopEarlierDi() = StartHost.stop()
     }
 
     @Test
