@@ -402,11 +402,27 @@ object StartHost {
             // The launcher intent is single-top: the running activity gets the notification's intent.
             "open" -> (activity as AppActivity).onNewIntent(shadowOf(notifications.activeNotifications.first { it.id == arg.toInt() }.notification.contentIntent).savedIntent)
             "token" -> {
+                firebase()
+                stubs.FcmTokenService.INSTANCE.rotate(arg)
                 push.onNewToken(arg)
                 settle()
                 println("== stand-in push registrations: ${server!!.pushRegistrations()}")
             }
         }
+    }
+
+    /** Firebase configured as google-services and the manifest merger would: the default app with its options, and the
+     *  component registrars in the discovery service's meta-data (FCM's token service: its stand-in, stubs/). */
+    fun firebase() {
+        val app = RuntimeEnvironment.getApplication()
+        if (com.google.firebase.FirebaseApp.getApps(app).isNotEmpty()) return
+        val registrars = listOf(com.google.firebase.messaging.FirebaseMessagingRegistrar::class.java, com.google.firebase.installations.FirebaseInstallationsRegistrar::class.java, stubs.FcmTokenService.Registrar::class.java)
+        shadowOf(app.packageManager).addOrUpdateService(android.content.pm.ServiceInfo().apply {
+            packageName = app.packageName; name = com.google.firebase.components.ComponentDiscoveryService::class.java.name
+            metaData = android.os.Bundle().apply { registrars.forEach { putString("com.google.firebase.components:" + it.name, "com.google.firebase.components.ComponentRegistrar") } }
+        })
+        com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0a1b2c3d4e5f6a7b")
+            .setProjectId("obvinor-stand-in").setGcmSenderId("100000000000").setApiKey("AIzaStandIn0000000000000000000000000000").build())
     }
 
     private val push by lazy { Robolectric.buildService(pro.belnetec.push.ButtoneFirebaseMessagingService::class.java).create().get() }

@@ -12,6 +12,9 @@ abstract class ChatStart {
     val decor get() = activity.window.decorView
     val backend get() = StartHost.backend()
 
+    @org.junit.After
+    fun stop() = StartHost.stop()
+
     fun start(vararg taps: String) {
         backend.setOnline(true)
         StartHost.subscription("Stand-in,30,10737418240,0,1")

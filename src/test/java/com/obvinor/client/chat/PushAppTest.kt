@@ -16,7 +16,7 @@ import com.obvinor.client.HostTunBuilder
 import com.obvinor.client.HostVpnService
 
 /** D5, D6, D3: a support push posts notification 1001, its tap opens the chat, and while the chat is
- *  shown a push posts none; button://chat opens the chat. */
+ *  shown a push posts none; button://chat opens the chat. D7: a new token reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,5 +39,12 @@ class PushAppTest : ChatStart() {
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("button://chat")))
         com.obvinor.client.StartHost.settle(decor)
         assertTrue(texts().toString(), "Chat placeholder" in texts())
+    }
+
+    /** D7: a new token goes from the push service through FcmTokenRegistrar (FirebaseMessaging's token) to the stand-in. */
+    @Test
+    fun aNewTokenReachesTheStandIn() {
+        start("!token tok-1")
+        assertEquals("tok-1", backend.pushRegistrations()[com.obvinor.client.StartHost.DEVICE_ID]?.getString("fcm_token"))
     }
 }
