@@ -12,16 +12,16 @@ import unnamed.InitConfigSource as ConfigSource
 class InitConfigLoader(
     val config: Config
 ) : ConfigSource, ConfigLoader {
-    val initConfig: StateHolder<InitConfigData?> = Globals.stateOf(null)
+    val initConfig: StateHolder<InitConfigDto?> = Globals.stateOf(null)
 
-    override suspend fun load(): LoadResult<InitConfigData> =
-        when (val result: LoadResult<InitConfigData> =
+    override suspend fun load(): LoadResult<InitConfigDto> =
+        when (val result: LoadResult<InitConfigDto> =
             runLoad(LoadBlock(this, null, 14), ConfigErrorPolicy(11))) {
             is LoadFailure -> {
                 Logger.log(LogLevel.WARNING, "InitConfig", "init-config load failed: ${result.error}", null)
                 result
             }
-            is LoadSuccess<InitConfigData> -> {
+            is LoadSuccess<InitConfigDto> -> {
                 val config = result.value
                 // Published before load returns, so observers of initConfig see it no later than
                 // the caller does.

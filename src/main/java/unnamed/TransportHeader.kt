@@ -6,11 +6,11 @@
  */
 package unnamed
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
-@Serializable
-@SerialName("com.obvinor.client.libraries.proxy.models.TransportHeader")
+@Serializable(with = TransportHeaderSerializer::class)
 data class TransportHeader(
     @JvmField val type: String? = null,
     @JvmField val request: TransportRequest? = null,
@@ -25,4 +25,10 @@ data class TransportHeader(
     )
 
     constructor(type: String?, request: TransportRequest?, mask: Int) : this(type, if (mask and 2 != 0) null else request)
+
+    companion object {
+        /** TransportHeaderSerializer's shared child serializers by element index (the domain list's). */
+        @JvmField
+        val serializers: Array<hj3?> = arrayOf(null, null, null, hj3 { gd3.of(ListSerializer(String.serializer())) })
+    }
 }

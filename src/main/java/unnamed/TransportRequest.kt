@@ -10,3 +10,6 @@ data class TransportRequest(
     @JvmField val path: List<String>? = null,
     @JvmField val headers: Map<String, List<String>>? = null,
 )
+
+/** TransportRequest's serializer as TransportHeaderSerializer names it. */
+object TransportRequestSerializer : gd3 by gd3.of(TransportRequest.serializer())

@@ -12,3 +12,6 @@ data class TransportResponse(
     @JvmField val reason: String? = null,
     @JvmField val headers: Map<String, List<String>>? = null,
 )
+
+/** TransportResponse's serializer as TransportHeaderSerializer names it. */
+object TransportResponseSerializer : gd3 by gd3.of(TransportResponse.serializer())

@@ -1,6 +1,6 @@
 /*
  * Flow helpers: r drops values equal to the one before (kotlinx's distinctUntilChanged); B is
- * Compose's rememberSaveable.
+ * Compose's rememberSaveable; w is a serializer's nullable form.
  */
 package unnamed;
 
@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class g00 {
     private g00() {
+    }
+
+    public static gd3 w(gd3 serializer) {
+        return gd3.of(BuiltinSerializers.nullable(serializer));
     }
 
     public static hb2 r(Flow flow) {

@@ -52,7 +52,7 @@ public final class InitConfigDtoSerializer implements lk2 {
                             if (index != 3) {
                                 // An index outside 0 to 3 goes to ek1.c, and the method returns
                                 // null without calling input.a.
-                                ek1.c(index);
+                                IoError.unknownIndex(index);
                                 return null;
                             }
                             dns = (DnsDto)input.w(descriptor, 3, DnsDtoSerializer.INSTANCE, dns);

@@ -105,7 +105,7 @@ public final class TransportHeaderSerializer implements lk2 {
             composite.v(serialDescriptor, 2, TransportResponseSerializer.INSTANCE, header.response);
         }
         // The domain list is only written when it differs from the empty default.
-        if (composite.f(serialDescriptor) || !c93.t(header.domain, w02.L)) {
+        if (composite.f(serialDescriptor) || !c93.t(header.domain, kotlin.collections.EmptyList.INSTANCE)) {
             composite.t(serialDescriptor, 3, (gd3) serializers[3].getValue(), header.domain);
         }
         composite.a(serialDescriptor);

@@ -1,0 +1,13 @@
+/*
+ * The String serializer under its short name.
+ */
+package unnamed;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class f76 {
+    public static final gd3 a = gd3.of(StringSerializer.INSTANCE);
+
+    private f76() {
+    }
+}

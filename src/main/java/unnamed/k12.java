@@ -1,0 +1,18 @@
+/*
+ * The format's Encoder as the generated serializers call it: c begins a structure (beginStructure).
+ */
+package unnamed;
+
+import kotlinx.serialization.encoding.Encoder;
+
+public final class k12 {
+    public final Encoder encoder;
+
+    public k12(Encoder encoder) {
+        this.encoder = encoder;
+    }
+
+    public final yr0 c(uo5 descriptor) {
+        return new yr0(encoder.beginStructure(descriptor));
+    }
+}

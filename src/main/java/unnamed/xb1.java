@@ -1,0 +1,18 @@
+/*
+ * The format's Decoder as the generated serializers call it: c begins a structure (beginStructure).
+ */
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+
+public final class xb1 {
+    public final Decoder decoder;
+
+    public xb1(Decoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public final xr0 c(uo5 descriptor) {
+        return new xr0(decoder.beginStructure(descriptor));
+    }
+}
