@@ -1,0 +1,7 @@
+/*
+ * The attachments a chat message carries; AttachmentSet is the one holding a single Attachment.
+ */
+package unnamed;
+
+public interface AttachmentCollection {
+}
