@@ -12,4 +12,12 @@ public class DataBuffer {
         buffer.writeUtf8(s);
         return this;
     }
+
+    public void skip(long byteCount) {
+        try {
+            buffer.skip(byteCount);
+        } catch (java.io.EOFException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

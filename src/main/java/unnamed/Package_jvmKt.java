@@ -15,4 +15,8 @@ public final class Package_jvmKt {
     public static Set<Qualifier> language(String language) {
         return LanguageTags.of(language);
     }
+
+    public static int mixHash(Object value, int acc, int factor) {
+        return HashHelpers.mixHash(value, acc, factor);
+    }
 }
