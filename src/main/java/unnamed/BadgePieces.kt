@@ -57,6 +57,10 @@ object BarMetrics {
 }
 
 object Longs {
+    /** The name of a Compose blend mode. */
+    @JvmStatic
+    fun blendModeName(mode: Int): String = BlendModes.name(mode)
+
     /**
      * A row of count equal slots, height dp high, between the leading and trailing space, with a
      * rounded indicator under the slot selected() gives; content lays the items in the row.

@@ -1776,4 +1776,9 @@ public abstract class ComposeUtils implements LocaleSource {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The ARGB int of a packed Compose color
+    public static int getRedBits(long color) {
+        return BlendModes.toArgb(color);
+    }
 }
