@@ -59,7 +59,7 @@ public final class Headers implements Iterable, yc3 {
             }
         }
         if (arrayList == null) {
-            return w02.L;
+            return EmptyList.INSTANCE;
         }
         // Matches come back in array order, wrapped as an unmodifiable list.
         List unmodifiableList = Collections.unmodifiableList(arrayList);

@@ -1,0 +1,31 @@
+/*
+ * A pair of two values (Kotlin's Pair): L the first, M the second.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ei4 {
+    public final Object L;
+    public final Object M;
+
+    public ei4(Object first, Object second) {
+        this.L = first;
+        this.M = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ei4 && Objects.equals(L, ((ei4) other).L) && Objects.equals(M, ((ei4) other).M);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(L) * 31 + Objects.hashCode(M);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + L + ", " + M + ")";
+    }
+}
