@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BrushWithAlpha implements Style {
    public final GradientBrush value;
    public final float alpha;
