@@ -12,7 +12,7 @@ import okio.Buffer
 import okio.BufferedSource
 
 /** One segment of a buffer: its bytes from pos to limit. */
-class BufferSegment(@JvmField val data: ByteArray, @JvmField val pos: Int, @JvmField val limit: Int) {
+class BufferSegment(@JvmField val data: ByteArray, @JvmField val pos: Int, @JvmField var limit: Int) {
     fun size(): Int = limit - pos
 }
 
@@ -20,6 +20,9 @@ class BufferSegment(@JvmField val data: ByteArray, @JvmField val pos: Int, @JvmF
 class Buffer2(@JvmField val buffer: Buffer) {
     @JvmField var head: BufferSegment? = null
     @JvmField var size: Long = 0
+    private var open: BufferSegment? = null
+
+    constructor() : this(Buffer())
 
     init {
         refresh()
@@ -27,6 +30,21 @@ class Buffer2(@JvmField val buffer: Buffer) {
 
     fun skip(byteCount: Long) {
         buffer.skip(byteCount)
+        refresh()
+    }
+
+    /**
+     * A segment with room for minimumCapacity bytes from its limit on; the bytes written there (up to
+     * its limit) join the buffer at the next commit, read or write.
+     */
+    fun writableSegment(minimumCapacity: Int): BufferSegment {
+        commit()
+        return BufferSegment(ByteArray(maxOf(minimumCapacity, 8192)), 0, 0).also { open = it }
+    }
+
+    fun commit() {
+        open?.let { buffer.write(it.data, it.pos, it.limit - it.pos) }
+        open = null
         refresh()
     }
 
@@ -42,8 +60,13 @@ object Utf8Decoder {
 }
 
 object BufferReads {
+    /** Reads byteCount bytes, or all that the buffer holds for -1. */
     @JvmStatic
-    fun readBytes(buffer: Buffer2, byteCount: Int): ByteArray = buffer.buffer.readByteArray(byteCount.toLong()).also { buffer.refresh() }
+    fun readBytes(buffer: Buffer2, byteCount: Int): ByteArray {
+        buffer.commit()
+        val bytes = if (byteCount < 0) buffer.buffer.readByteArray() else buffer.buffer.readByteArray(byteCount.toLong())
+        return bytes.also { buffer.refresh() }
+    }
 }
 
 /** A buffered source: require asks it to buffer up to byteCount bytes (as far as it has them). */

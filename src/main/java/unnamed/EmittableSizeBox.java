@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.glance.appwidget.SizeMode;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +49,7 @@ public final class EmittableSizeBox extends ContainerEmittable {
 
         List original = this.children;
         // Capacity comes from the children list size, falling back to 10.
-        ArrayList newItems = new ArrayList<>(CollectionUtil.sizeOrDefault(original, 10));
+        ArrayList newItems = new ArrayList<>(CollectionUtils.sizeOrDefault(original, 10));
         Iterator iterator = original.iterator();
         while (iterator.hasNext()) {
             EmittableNode item = (EmittableNode) iterator.next();

@@ -1,0 +1,21 @@
+/*
+ * A node of a Glance emittable tree (Glance's Emittable) whose modifier is an ElementModifier.
+ */
+package unnamed;
+
+import androidx.glance.Emittable;
+
+public interface EmittableNode extends Emittable {
+    @Override
+    ElementModifier getModifier();
+
+    void setModifier(ElementModifier modifier);
+
+    @Override
+    default void setModifier(androidx.glance.GlanceModifier modifier) {
+        setModifier(modifier instanceof ElementModifier ? (ElementModifier) modifier : new ElementModifier(modifier));
+    }
+
+    @Override
+    EmittableNode copy();
+}
