@@ -57,6 +57,9 @@ object BarMetrics {
 }
 
 object Longs {
+    /** The state's value as a float. */
+    @JvmStatic fun floatValue(state: ObservedState): Float = (state.value as Number).toFloat()
+
     /**
      * A row of count equal slots, height dp high, between the leading and trailing space, with a
      * rounded indicator under the slot selected() gives; content lays the items in the row.

@@ -48,6 +48,11 @@ public final class StringUtils {
         return StringsKt.contains(text, ch, false);
     }
 
+    /** Index of the first of chars at or after startIndex. */
+    public static int indexOfAnyChar(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
     /** Index of ch from startIndex; with mask bit 2 set the search starts at 0. */
     public static int indexOfChar(CharSequence text, char ch, int startIndex, int mask) {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, false);

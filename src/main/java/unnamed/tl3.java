@@ -8,7 +8,7 @@ public final class tl3 implements u67 {
     }
 
     @Override
-    public final Object a(lo4 map) {
+    public final Object a(androidx.compose.runtime.CompositionLocalMap map) {
         return this.a.getValue();
     }
 }

@@ -20,7 +20,7 @@ public final class SchedulerConfig {
      * key in values or config is null. Attempt 1 gives log(0), factor clamps to 1 and the delay is
      * a; a of 1000 and attempt 3 give 9000 × ln 10000 / ln 2000, about 10905.
      */
-    public final long computeDelay(lw4 priority, long time, int attempt) {
+    public final long computeDelay(com.google.android.datatransport.Priority priority, long time, int attempt) {
         long minimum = time - this.clock.a();
         nt config = (nt) this.values.get(priority);
         long delta = config.a;

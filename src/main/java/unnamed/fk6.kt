@@ -1,0 +1,6 @@
+/*
+ * A value computed once, on first read, by its initializer (Kotlin's synchronized lazy).
+ */
+package unnamed
+
+class fk6(initializer: xh2) : Lazy<Any?> by lazy(initializer)

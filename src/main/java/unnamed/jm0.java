@@ -1,0 +1,15 @@
+/*
+ * A clock (the transport runtime's Clock): a gives the current time in milliseconds.
+ */
+package unnamed;
+
+import com.google.android.datatransport.runtime.time.Clock;
+
+public interface jm0 extends Clock {
+    long a();
+
+    @Override
+    default long getTime() {
+        return a();
+    }
+}

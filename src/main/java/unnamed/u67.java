@@ -1,0 +1,10 @@
+/*
+ * A composition local's value holder: a reads the value for the given map of provided locals.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface u67 {
+    Object a(CompositionLocalMap map);
+}
