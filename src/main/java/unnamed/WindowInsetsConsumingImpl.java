@@ -8,6 +8,8 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsConsumingImpl extends WindowInsetsBase {
     public Insets stableInsets = null;

@@ -1,0 +1,7 @@
+/*
+ * A stream's implementation options (CameraX's option Config).
+ */
+package unnamed;
+
+public interface ImplementationConfig extends androidx.camera.core.impl.Config {
+}
