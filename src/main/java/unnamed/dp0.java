@@ -20,4 +20,11 @@ public final class dp0 {
     public static void I(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** The rectangle at offset (x, y float bits packed high, low) with size (width, height packed the same way). */
+    public static g55 s(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new g55(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -14,7 +14,7 @@ public final class OutlineShape implements bx5 {
     }
 
     @Override // unnamed.bx5
-    public final f84 a(long size, ih3 layoutDirection, cn1 density) {
+    public final f84 a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, cn1 density) {
         // The size holds width float bits in its high 32 bits and height in the low 32. Variant 0
         // extends the rectangle by t0(30) above and below, variant 1 to the left and right; a 100
         // by 50 size with an extent of 30 gives (0, -30, 100, 80) for variant 0.
