@@ -133,7 +133,7 @@ public abstract class ChatComposables {
         // original changed value, so only this part of the tree recomposes.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowItemUpdate(image, name, busy, onRemove, resultModifier, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ProtocolCallback(image, name, busy, onRemove, resultModifier, changed));
         }
     }
 
@@ -1217,7 +1217,7 @@ public abstract class ChatComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowItemUpdate(icon, label, description, enabled, onClick, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ProtocolCallback(icon, label, description, enabled, onClick, changed));
         }
     }
 

@@ -8,17 +8,6 @@ import androidx.compose.runtime.Composer
 
 private fun flags(changed: Int): Int = updateChangedFlags(changed or 1)
 
-/** SelectableItem (a pending image row) or IconLabel (an attach button) again. */
-class RowItemUpdate private constructor(private val rerun: (Composer) -> Unit) : (Composer, Int) -> Unit {
-    constructor(image: SelectableOption?, name: String, busy: Boolean, onRemove: Action, modifier: CompositionKey?, changed: Int) :
-        this({ c -> ChatComposables.SelectableItem(image, name, busy, onRemove, modifier, c, flags(changed)) })
-
-    constructor(icon: VectorIcon, label: String, description: String, enabled: Boolean, onClick: Action, changed: Int) :
-        this({ c -> ChatComposables.IconLabel(icon, label, description, enabled, onClick, c, flags(changed)) })
-
-    override fun invoke(composer: Composer, force: Int) = rerun(composer)
-}
-
 class AttachmentPreviewUpdate(private val attachment: Attachment, private val changed: Int, @JvmField val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = ChatComposables.AttachmentPreview(attachment, composer, flags(changed))
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Replays one of two chat composables with stored arguments. Kind 0, set by the MessageViewModel
- * constructor, calls SelectableItem; kind 1, set by the IconResource constructor, calls IconLabel.
+ * Replays one of two chat composables with stored arguments. Kind 0, set by the SelectableOption
+ * constructor, calls SelectableItem; kind 1, set by the VectorIcon constructor, calls IconLabel.
  * parent and extra are shared Object slots whose real types depend on kind, so invoke casts them
  * back to match.
  */
@@ -15,7 +17,7 @@ public final class ProtocolCallback implements SuspendFunction2 {
     public final Action handler;
     public final int count;
 
-    public ProtocolCallback(IconResource icon, String str, String str2, boolean z, Action action, int i) {
+    public ProtocolCallback(VectorIcon icon, String str, String str2, boolean z, Action action, int i) {
         this.kind = 1;
         this.parent = icon;
         this.key = str;
@@ -25,7 +27,7 @@ public final class ProtocolCallback implements SuspendFunction2 {
         this.count = i;
     }
 
-    public ProtocolCallback(MessageViewModel messageViewModel, String headerDate, boolean z, Action content, CompositionKey sideEffect, int i) {
+    public ProtocolCallback(SelectableOption messageViewModel, String headerDate, boolean z, Action content, CompositionKey sideEffect, int i) {
         this.kind = 0;
         this.parent = messageViewModel;
         this.key = headerDate;
@@ -40,9 +42,9 @@ public final class ProtocolCallback implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                MessageViewModel viewModel = (MessageViewModel) this.parent;
+                SelectableOption viewModel = (SelectableOption) this.parent;
                 CompositionKey compositionKey = (CompositionKey) this.extra;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags are count ORed with 1 and then run through updateChangedFlags,
                 // the same as for IconLabel below.
@@ -51,9 +53,9 @@ public final class ProtocolCallback implements SuspendFunction2 {
             // Every kind other than 0 takes this branch, which with the two constructors means
             // kind 1.
             default:
-                IconResource icon = (IconResource) this.parent;
+                VectorIcon icon = (VectorIcon) this.parent;
                 String str = (String) this.extra;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatComposables.IconLabel(icon, this.key, str, this.flag, this.handler, composer2, ComposeUtil.updateChangedFlags(this.count | 1));
                 return UnitValue.INSTANCE;
