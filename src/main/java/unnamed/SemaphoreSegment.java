@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class SemaphoreSegment extends Segment {
 
@@ -24,7 +25,7 @@ public final class SemaphoreSegment extends Segment {
      * the segment can track freed slots.
      */
     @Override
-    public final void h(int index, CancellationContext context) {
+    public final void h(int index, kotlin.coroutines.CoroutineContext context) {
         Symbol cancelled = SemaphoreKt.CANCELLED;
         acquirers.set(index, cancelled);
         onSlotCleaned();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Places child nodes and mirrors their x position in right-to-left layouts.
 public abstract class PlaceableHelper implements cn1 {
    /**

@@ -1,0 +1,7 @@
+/*
+ * The shared default that ProcessorFactory.DEFAULT names.
+ */
+package unnamed;
+
+public final class DefaultFactory {
+}

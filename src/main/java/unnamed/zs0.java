@@ -1,0 +1,28 @@
+/*
+ * A node of a lock-free linked list of segments (kotlinx.coroutines' ConcurrentLinkedListNode):
+ * c is the next node (null at the tail), d tells whether the node is removed, e unlinks it.
+ */
+package unnamed;
+
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+
+public abstract class zs0 extends ConcurrentLinkedListNode<zs0> {
+    public zs0(zs0 prev) {
+        super(prev);
+    }
+
+    public abstract boolean d();
+
+    @Override
+    public boolean isRemoved() {
+        return d();
+    }
+
+    public final zs0 c() {
+        return getNext();
+    }
+
+    public final void e() {
+        remove();
+    }
+}
