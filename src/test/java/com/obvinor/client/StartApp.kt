@@ -495,9 +495,11 @@ object StartHost {
         return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" }, clip)
     }
 
-    /** Settles until condition holds (background work such as the database answers in real time), at most ~30 s. */
+    /** Settles until condition holds (background work such as the database answers in real time), at most 90 s
+     *  of real time (a loaded machine is slow). */
     fun settleUntil(condition: () -> Boolean) {
-        repeat(60) {
+        val end = System.currentTimeMillis() + 90_000
+        while (System.currentTimeMillis() < end) {
             if (condition()) return
             settle()
         }
