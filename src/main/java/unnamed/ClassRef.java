@@ -25,6 +25,11 @@ public class ClassRef {
         return of(jClass);
     }
 
+    /** The class as a serializer names it. */
+    public static ClassHandle classOf(Class jClass) {
+        return new ClassHandle(jClass);
+    }
+
     public static KClass getOrCreateKotlinClass(Class jClass) {
         return Reflection.getOrCreateKotlinClass(jClass);
     }

@@ -64,13 +64,18 @@ class ShareLinkParsersTest {
 
     @Test
     fun vmessLinkCarriesItsJson() {
-        val link = "vmess://" + b64("""{"ps":"VM","add":"v.example","port":" 443 ","id":"abc","aid":"x","net":"tcp","tls":"TLS","host":"h.example"}""")
+        val link = "vmess://" + b64("""{"ps":"VM","add":"v.example","port":" 443 ","id":"abc","aid":"x","net":"tcp","type":"http","path":"/a","tls":"TLS","host":"h.example"}""")
         val row = parser.parseAdded(link).second.single()
         assertEquals("VM" to 443, row.serverName to row.serverPort)
         val vmess = outbound(row)
         assertEquals("0", vmess.at("settings", "vnext", 0, "users", 0, "alterId"))
         assertEquals("auto", vmess.at("settings", "vnext", 0, "users", 0, "security"))
         assertEquals("h.example", vmess.at("streamSettings", "tlsSettings", "serverName"))
+        // The TCP HTTP camouflage header (TransportHeaderSerializer) leaves its unset response and empty domain out.
+        val header = vmess["streamSettings"]!!.jsonObject["tcpSettings"]!!.jsonObject["header"]!!.jsonObject
+        assertEquals(listOf("type", "request"), header.keys.toList())
+        assertEquals("/a", header.at("request", "path", 0))
+        assertEquals("h.example", header.at("request", "headers", "Host", 0))
     }
 
     @Test

@@ -16,15 +16,15 @@ public final class StackConfigSerializer {
         // same length and order, with the entry first and the list second.
         return new SealedSerializer(
                 "com.obvinor.client.presentation.features.support.component.DefaultSupportComponent.StackConfig",
-                ClassRef.classOf(StackConfig.class),
+                ClassRef.classOf(SupportConfig.class),
                 new ClassHandle[]{
-                        ClassRef.classOf(StackConfigEntry.class),
-                        ClassRef.classOf(StackConfigList.class)
+                        ClassRef.classOf(SupportPageConfig.class),
+                        ClassRef.classOf(SupportListConfig.class)
                 },
                 new ValueSerializer[]{
                         StackConfigEntrySerializer.INSTANCE,
                         new SingletonSerializer("com.obvinor.client.presentation.features.support.component.DefaultSupportComponent.StackConfig.List",
-                                StackConfigList.INSTANCE, new Annotation[0])
+                                SupportListConfig.INSTANCE, new Annotation[0])
                 },
                 new Annotation[0]
         );
