@@ -326,6 +326,28 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         return code.userCode;
     }
 
+    /** A TV of this model waits with a new device code, as its POST v1/auth/device/code makes one; gives its user code. */
+    public synchronized String waitingTv(String model) {
+        DeviceCode code = new DeviceCode();
+        code.deviceCode = token(20);
+        code.userCode = userCode();
+        code.deviceId = "tv-" + code.deviceCode.substring(0, 8);
+        code.deviceModel = model;
+        code.platform = "android_tv";
+        code.appVersion = "1.2.2";
+        code.supportsShare = true;
+        code.expiresAt = Instant.now().getEpochSecond() + deviceCodeSeconds;
+        code.interval = pollIntervalSeconds;
+        deviceCodes.put(code.deviceCode, code);
+        return code.userCode;
+    }
+
+    /** What became of a TV's user code: its state, the account it got and the links shared with it. */
+    public synchronized String codeState(String userCode) {
+        DeviceCode code = pendingCode(userCode);
+        return code == null ? "unknown" : code.state + (code.account != null ? ", account " + code.account.title : "") + ", links " + code.sharedUrls;
+    }
+
     /** Another device of this subscription (as if it had signed in elsewhere): its HWID, model and platform. */
     public synchronized void addDevice(String subscriptionUrl, String hwid, String model, String platform) {
         register(subscriptionOf(subscriptionUrl), hwid, model, platform);

@@ -46,6 +46,11 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
         SlotNavigatorExtKt.activate(this.overlayNavigation, QrScan.INSTANCE, () -> Unit.INSTANCE);
     }
 
+    /** Opens a TV's sign-in (SettingsPairingConfig) with the code a pair link gave, or none. */
+    public final void openPairing(String code) {
+        open(new SettingsPairingConfig(code));
+    }
+
     public final void closeOverlay() {
         SlotNavigatorExtKt.dismiss(this.overlayNavigation, dismissed -> Unit.INSTANCE);
     }
@@ -82,6 +87,8 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
             open(LogsConfig.INSTANCE);
         } else if (output == SettingsRootOutput.Devices.INSTANCE) {
             open(DevicesConfig.INSTANCE);
+        } else if (output == SettingsRootOutput.Tv.INSTANCE) {
+            openPairing(null);
         } else if (output == SettingsRootOutput.DeleteSubscription.INSTANCE) {
             SlotNavigatorExtKt.activate(this.sheetNavigation, DeleteSubscriptionSlot.INSTANCE, () -> Unit.INSTANCE);
         }

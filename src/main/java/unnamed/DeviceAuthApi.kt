@@ -3,7 +3,9 @@
  * requestCode sends the TV's DeviceCodeRequestDto to POST v1/auth/device/code and reads the code
  * it is to show (DeviceCodeDto); pollToken asks POST v1/auth/device/token whether the code was
  * answered and gives the grant's body. An error answer throws HttpException with the code its body
- * names ({"error": "authorization_pending", ...}).
+ * names ({"error": "authorization_pending", ...}). The phone side: lookup names the TV that shows a
+ * user code (POST v1/auth/device/lookup, UserCodeRequestDto), share sends it the account and/or
+ * subscription links (POST v1/auth/device/share), deny refuses the code (POST v1/auth/device/deny).
  */
 package unnamed
 
@@ -23,7 +25,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 
 class DeviceAuthApi(private val client: HttpClient) {
     suspend fun requestCode(request: DeviceCodeRequestDto): DeviceCodeDto =
@@ -32,6 +36,23 @@ class DeviceAuthApi(private val client: HttpClient) {
 
     suspend fun pollToken(deviceCode: String): JsonObject =
         json.parseToJsonElement(post("v1/auth/device/token", buildJsonObject { put("device_code", deviceCode) }.toString())).jsonObject
+
+    suspend fun lookup(userCode: String): DeviceLookupDto =
+        json.decodeFromString(DeviceLookupDto.serializer(), post("v1/auth/device/lookup", userCodeBody(userCode)))
+
+    suspend fun share(userCode: String, includeAccount: Boolean, subscriptionUrls: List<String>): JsonObject =
+        json.parseToJsonElement(post("v1/auth/device/share", buildJsonObject {
+            put("user_code", userCode)
+            put("include_account", includeAccount)
+            putJsonArray("subscription_urls") { subscriptionUrls.forEach { add(it) } }
+        }.toString())).jsonObject
+
+    suspend fun deny(userCode: String) {
+        post("v1/auth/device/deny", userCodeBody(userCode))
+    }
+
+    private fun userCodeBody(userCode: String): String =
+        Json.encodeToString(UserCodeRequestDtoSerializer.INSTANCE, UserCodeRequestDto(userCode))
 
     private suspend fun post(path: String, body: String): String {
         val response = try {
@@ -62,4 +83,12 @@ data class DeviceCodeDto(
     @SerialName("verification_uri_complete") @JvmField val verificationUriComplete: String? = null,
     @SerialName("expires_in") @JvmField val expiresIn: Long,
     @JvmField val interval: Long = 5,
+)
+
+/** The TV that shows a user code (POST v1/auth/device/lookup). */
+@Serializable
+data class DeviceLookupDto(
+    @SerialName("user_code") @JvmField val userCode: String,
+    @SerialName("device_model") @JvmField val deviceModel: String? = null,
+    @SerialName("supports_share") @JvmField val supportsShare: Boolean = false,
 )

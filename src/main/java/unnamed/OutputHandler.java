@@ -174,6 +174,8 @@ public final class OutputHandler extends yi2 implements ni2 {
                     i35 outputs = (i35) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLogsOutput", "handleLogsOutput(Lcom/obvinor/client/presentation/features/settings/logs/component/LogsSettingsComponent$Output;)V", 4, (byte) 8), (byte) 1), scope);
                     return new SettingsLogsChild(child);
+                } else if (config instanceof SettingsPairingConfig) {
+                    return new PhonePairingComponent(context, ((SettingsPairingConfig) config).code, owner::openQrScan);
                 } else if (config.equals(DevicesConfig.INSTANCE)) {
                     DefaultDevicesComponent child = new DefaultDevicesComponent(context);
                     i35 outputs = (i35) child.outputs.N;

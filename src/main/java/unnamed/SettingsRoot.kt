@@ -47,6 +47,7 @@ sealed class SettingsRootOutput : Output {
     data object Theme : SettingsRootOutput()
     data object Logs : SettingsRootOutput()
     data object Devices : SettingsRootOutput()
+    data object Tv : SettingsRootOutput()
     data object DeleteSubscription : SettingsRootOutput()
 }
 
@@ -96,7 +97,7 @@ object SettingsScreen {
 
     /**
      * The settings root: the title, then the app's rows (language, connection, auto-connect), the
-     * look and the devices (theme, devices, logs), and, while a subscription exists,
+     * look and the devices (theme, devices, a TV's sign-in, logs), and, while a subscription exists,
      * the row that deletes it. A tap hands its event to onEvent.
      */
     @Composable
@@ -123,6 +124,8 @@ object SettingsScreen {
                 Row(SettingsTexts.text(SettingsTexts.rowDevicesTitle), SettingsTexts.text(SettingsTexts.rowDevicesSubtitle)) {
                     onEvent.invoke(SettingsRootOutput.Devices)
                 }
+                Row(SettingsTexts.text(StringResourceProvider4(2).invoke() as StringResource),
+                    SettingsTexts.text(StringResourceProvider4(1).invoke() as StringResource)) { onEvent.invoke(SettingsRootOutput.Tv) }
                 Row(SettingsTexts.text(SettingsTexts.rowLogsTitle), SettingsTexts.text(SettingsTexts.rowLogsSubtitle)) { onEvent.invoke(SettingsRootOutput.Logs) }
             }
             if (config.loading) {

@@ -41,6 +41,7 @@ object SettingsTab {
                 val devices = page.component as DefaultDevicesComponent
                 SwitchableComposeLambda(devices, devices.state, 7).e(padding, currentComposer, 0)
             }
+            is PhonePairingComponent -> PhonePairingScreen.Content(page)
             is SettingsRootChild -> {
                 val root = page.component as DefaultSettingsRootComponent
                 val sink = object : CollectorSink {

@@ -23,6 +23,12 @@ public final class rq0 extends yi2 implements ni2 {
                     owner.openChatIfEnabled();
                 } else if (value instanceof ProxyLink) {
                     connectTab(owner).addFromLink(((ProxyLink) value).url);
+                } else if (value instanceof PairLink) {
+                    owner.navigateTo(MainTab.Settings);
+                    Object active = ((com.arkivanov.decompose.router.stack.ChildStack) owner.childStack.j()).getActive().getInstance();
+                    if (active instanceof MainSettingsChild) {
+                        ((DefaultSettingsComponent) ((MainSettingsChild) active).component).openPairing(((PairLink) value).code);
+                    }
                 } else if (value instanceof PromoLink) {
                     connectTab(owner).openPromoCode(((PromoLink) value).code);
                 } else {

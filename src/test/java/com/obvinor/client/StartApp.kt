@@ -102,6 +102,8 @@ import androidx.startup.InitializationProvider
  *                    stand-in serves them and names them in the subscription's routing header
  *   start.session    "expire" or "revoke": the stand-in ends the subscription's access tokens, or
  *                    revokes its sessions, before the taps
+ *   start.pair       MODEL: a TV of that model waits with a device code on the stand-in; {code} stands
+ *                    for its user code, and after the taps the runner prints what became of it
  *   start.tv         true: the device is a television (UI mode type television, landscape)
  *   start.qr         text the camera (its stand-in) shows as a QR code; the camera permission is granted
  *   start.apps       apps installed on the device, launchable, separated by ','; "pkg:system" for a system app
@@ -123,6 +125,7 @@ class StartApp {
         StartHost.subscription(System.getProperty("start.subscription"))
         System.getProperty("start.promo")?.split(',')?.takeIf { it.size == 2 }?.let { (code, days) -> backend.addPromoCode(code.trim(), days.trim().toInt()) }
         val geo = StartHost.geo(System.getProperty("start.geo"))
+        System.getProperty("start.pair")?.takeIf { it.isNotEmpty() }?.let { StartHost.pairCode(backend.waitingTv(it)) }
         System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.cameraShows(it.replace("{host}", backend.host()))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
@@ -157,6 +160,7 @@ class StartApp {
             decor = StartHost.followLocale().window.decorView
             show(if (label.startsWith("!")) label else "tap \"$label\"", decor)
         }
+        StartHost.fill("{code}").takeIf { it != "{code}" }?.let { println("stand-in: TV code $it ${backend.codeState(it)}") }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.broadcast(it)
             StartHost.settle()
@@ -316,7 +320,13 @@ object StartHost {
 
     private val inputs = mutableMapOf<String, String>()
 
-    /** Puts the {sub} and {port} of start.subscription into text. */
+    /** The user code of the TV that start.pair makes wait ({code}). */
+    fun pairCode(code: String) {
+        inputs["code"] = code
+        println("stand-in: a TV waits with code $code")
+    }
+
+    /** Puts the {sub} and {port} of start.subscription (and start.pair's {code}) into text. */
     fun fill(text: String): String = inputs.entries.fold(text) { t, (k, v) -> t.replace("{$k}", v) }
 
     /**

@@ -3,7 +3,6 @@ package com.obvinor.client.tv
 import android.Manifest
 import android.content.Intent
 import androidx.camera.lifecycle.ProcessCameraProvider
-import com.arkivanov.decompose.router.stack.ChildStack
 import com.obvinor.client.StartHost
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,15 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Beans
-import unnamed.DefaultMainComponent
-import unnamed.DefaultRootComponent
-import unnamed.DefaultSettingsComponent
-import unnamed.MainSettingsChild
-import unnamed.RootMainChild
 import unnamed.SubscriptionRepository
 import unnamed.TvHomeUseCases
 
-/** The QR scanner over the settings: the camera shows a QR code of a server link, and the server is added. */
+/** The QR scanner over the settings, opened from the TV row's page: the camera shows a QR code of a server link, and the server is added. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrScanTest {
@@ -46,9 +40,10 @@ class QrScanTest {
         val decor = activity.window.decorView
         StartHost.settleUntil { "Settings" in StartHost.texts(decor) }
         StartHost.tap(decor, "Settings")
-        val main = ((((activity.appState.root as DefaultRootComponent).stack.value as ChildStack<*, *>).active.instance) as RootMainChild).component as DefaultMainComponent
-        val settings = ((main.childStack.value as ChildStack<*, *>).active.instance as MainSettingsChild).component as DefaultSettingsComponent
-        settings.openQrScan()
+        // The TV row's page (a TV's sign-in) offers the scanner for the TV's QR.
+        StartHost.settleUntil { "Row TV title" in StartHost.texts(decor) }
+        StartHost.tap(decor, "Row TV title")
+        StartHost.tap(decor, "Action scan")
         StartHost.settleUntil { "Scan torch" in StartHost.texts(decor) }
         StartHost.tap(decor, "Scan torch")
         assertTrue(ProcessCameraProvider.getInstance(activity).get().isTorchOn)

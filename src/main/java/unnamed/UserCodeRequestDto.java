@@ -41,7 +41,7 @@ public final class UserCodeRequestDto {
         // A mask without bit 0, such as 0 or 2, means userCode was absent and is reported as a
         // missing field through the serializer's descriptor; masks 1 or 3 proceed.
         if (1 != (seenMask & 1)) {
-            Equality.throwMissingFields(seenMask, 1, UserCodeRequestDtoSerializer.INSTANCE.descriptor());
+            Equality.throwMissingFieldException(seenMask, 1, UserCodeRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userCode = userCode;

@@ -1,0 +1,58 @@
+package com.obvinor.client.tv
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.obvinor.client.StartHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The phone answers a TV's device code: a pair link finds the TV and Send shares the signed-in
+ * account with it; a code that no TV shows, typed on the Settings TV row, shows its message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhonePairingAppTest {
+    @After
+    fun stopDi() = StartHost.stop()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun stopEarlierDi() = StartHost.stop()
+    }
+
+    private fun tapWhenShown(decor: View, label: String) {
+        StartHost.settleUntil { label in StartHost.texts(decor) }
+        StartHost.tap(decor, label)
+    }
+
+    @Test
+    fun aPairLinkSharesTheAccountAndAWrongCodeIsNotFound() {
+        val backend = StartHost.backend()
+        StartHost.subscription("Phone plan,30,10737418240,0,1")
+        val code = backend.waitingTv("Living room TV")
+        val activity = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse(StartHost.fill("button://add/{sub}"))))
+        val decor = activity.window.decorView
+        StartHost.settleUntil { "Server 1" in StartHost.texts(decor) }
+
+        StartHost.hostStep("link button://pair/$code")
+        // The TV found: the signed-in account is offered and checked.
+        StartHost.settleUntil { "Pairing option account" in StartHost.texts(decor) }
+        StartHost.tap(decor, "Action send")
+        StartHost.settleUntil { "Pairing success" in StartHost.texts(decor) }
+        assertTrue(backend.codeState(code), backend.codeState(code).startsWith("approved, account Phone plan, links []"))
+
+        StartHost.tap(decor, "Settings")
+        tapWhenShown(decor, "Row TV title")
+        StartHost.type(decor, "Pairing code label", "BBBB-CCCC")
+        StartHost.tap(decor, "Continue")
+        StartHost.settleUntil { "Pairing error not found" in StartHost.texts(decor) }
+    }
+}
