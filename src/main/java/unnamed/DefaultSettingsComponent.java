@@ -11,6 +11,7 @@ import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
 import com.arkivanov.decompose.router.slot.SlotNavigation;
 import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
 import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 import com.arkivanov.decompose.value.Value;
 import kotlin.Unit;
@@ -26,10 +27,11 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
 
     public DefaultSettingsComponent(fq0 context) {
         super("Settings", context);
-        this.stack = n34.h(this, this.navigation, null, SettingsRootConfig.INSTANCE,
+        // The system back goes back a page while one is open over the root.
+        this.stack = j92.of(ChildStackFactoryKt.childStack((com.arkivanov.decompose.ComponentContext) this, this.navigation, null, SettingsRootConfig.INSTANCE, "DefaultChildStack", true,
                 new OutputHandler(2, this, DefaultSettingsComponent.class, "createChild",
                 "createChild(Lcom/obvinor/client/presentation/features/settings/component/DefaultSettingsComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;",
-                0, (byte) 5));
+                0, (byte) 5)));
         this.sheet = ChildSlotFactoryKt.childSlot((com.arkivanov.decompose.ComponentContext) this, this.sheetNavigation, null, () -> null, "SheetSlot", false,
                 new OutputHandler(2, this, DefaultSettingsComponent.class, "createSheet",
                 "createSheet(Lcom/obvinor/client/presentation/features/settings/component/DefaultSettingsComponent$SlotConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;",

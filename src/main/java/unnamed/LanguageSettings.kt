@@ -59,7 +59,7 @@ object LanguageScreen {
         val selected = SettingsTexts.text(CommonStrings.selectedSubtitle.value as StringResource)
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             TextButton(onClick = { model.back() }) { Text(SettingsTexts.text(SettingsTexts.back)) }
-            Text(SettingsTexts.text(LanguageStrings.a0.value as StringResource), color = Color(colors.fg.toULong()),
+            Text(SettingsTexts.text(MoreStrings.panelTitleTertiary.value as StringResource), color = Color(colors.fg.toULong()),
                 style = (TypeLocals.localTypography.current as AppTypography).title.style)
             Spacer(Modifier.height(12.dp))
             SettingsScreen.Section {

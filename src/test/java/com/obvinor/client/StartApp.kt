@@ -287,8 +287,9 @@ object StartHost {
     fun install(packageName: String, system: Boolean) {
         val app = ApplicationInfo().also { it.packageName = packageName; it.flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0 }
         val activity = ActivityInfo().also { it.packageName = packageName; it.name = "$packageName.Main"; it.applicationInfo = app }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.installPackage(android.content.pm.PackageInfo().also { it.packageName = packageName; it.applicationInfo = app })
+        packages.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
     }
 
     /** The end of the app's process, for a next start in the same sandbox: its DI container goes (as stopKoin). */

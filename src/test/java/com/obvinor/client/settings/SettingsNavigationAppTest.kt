@@ -8,6 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import com.obvinor.client.HostTunBuilder
+import com.obvinor.client.StartHost
 import com.obvinor.client.HostVpnService
 
 /** Each settings page opens from the settings root and goes back to it. */
@@ -25,6 +26,12 @@ class SettingsNavigationAppTest : SettingsStart() {
             tap("Back")
             assertTrue(row, "Auto connect" in texts())
         }
+        // The theme page has its own title, and the system back leaves it.
+        tap("Theme title")
+        assertTrue("Dark" in texts() && "Language" !in texts())
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHost.settle()
+        assertTrue("Auto connect" in texts())
         tap("Connection")
         tap("Row apps title")
         assertTrue("Toggle show system" in texts())

@@ -135,6 +135,17 @@ class VpnServiceTest {
     }
 
     @Test
+    fun onlyTheChosenAppsGoThroughThePerAppTunnel() {
+        StartHost.install("org.example.maps", false)
+        tunnelPrefs().encode("pref_per_app_proxy", true)
+        tunnelPrefs().encode("pref_per_app_proxy_set", setOf("org.example.maps", "org.example.gone"))
+        startTunnel()
+        tunnelPrefs().encode("pref_per_app_proxy", false)
+        val tun = HostTunBuilder.established!!
+        assertTrue(tun, ", app org.example.maps" in tun && "gone" !in tun && "bypass" !in tun)
+    }
+
+    @Test
     fun theTunnelFollowsTheUnderlyingNetwork() {
         startTunnel()
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
