@@ -57,6 +57,10 @@ object BarMetrics {
 }
 
 object Longs {
+    /** The name of a Compose blend mode. */
+    @JvmStatic
+    fun blendModeName(mode: Int): String = BlendModes.name(mode)
+
     /** The state's value as a float. */
     @JvmStatic fun floatValue(state: ObservedState): Float = (state.value as Number).toFloat()
 
