@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.datetime.internal.DecimalFraction;
+
 public final class FractionOfSecondProperty extends MutablePropertyRef {
 
 
