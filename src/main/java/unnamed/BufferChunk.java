@@ -1,0 +1,7 @@
+/*
+ * The buffer a SuspendingSource reads through, as its getBuffer hands it out.
+ */
+package unnamed;
+
+public final class BufferChunk {
+}
