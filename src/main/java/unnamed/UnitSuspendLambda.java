@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class UnitSuspendLambda extends BaseContinuation implements Function3 {
+public final class UnitSuspendLambda extends BaseContinuation implements Function3<Object, Object, Object, Object> {
     @Override
     public final Object invoke(Object rec, Object anchor, Object completionArg) {
-        long frame = ((OffsetFormatter) anchor).value;
+        long frame = ((OffsetFormatter) anchor).packedValue;
         Continuation completion = (Continuation) completionArg;
 
         UnitSuspendLambda continuation = new UnitSuspendLambda(3, completion);
