@@ -1,6 +1,6 @@
 /*
  * Continuation frame that sets the sign bit of labelBits to mark a resumption, then re-enters its
- * owner's resume method with itself.
+ * owner's loadStatus (its one suspend member that takes no argument) with itself.
  */
 package unnamed;
 
@@ -18,6 +18,6 @@ public final class ContinuationState extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.resume(this);
+        return this.owner.loadStatus(this);
     }
 }
