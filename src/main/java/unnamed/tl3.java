@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class tl3 implements u67 {
+    public final fk6 a;
+
+    public tl3(xh2 initializer) {
+        this.a = new fk6(initializer);
+    }
+
+    @Override
+    public final Object a(androidx.compose.runtime.CompositionLocalMap map) {
+        return this.a.getValue();
+    }
+}
