@@ -1,8 +1,8 @@
 /*
- * The Connect tab's screen (g00.c draws it for the tab's component, SheetsComponent): the logo and
- * the player card (power, status, timer; its round button pings the selected subscription's
- * servers), the subscription tiles (the selected one first; without one the prompt to add a
- * server), the add menu (URL, clipboard, QR), the add-server sheet, the screen's slot (the server
+ * The Connect tab's screen (g00.c draws it for the tab's component, SheetsComponent): the screen's
+ * column (SplashScreenContent: the logo, the player card with power, status and timer, whose round
+ * button pings the selected subscription's servers, and the selected subscription's tile, or without
+ * one the prompt to add a server), the other subscriptions' tiles (TrafficUsageViews.TrafficList), the add menu (URL, clipboard, QR), the add-server sheet, the screen's slot (the server
  * list: LoadingIndicatorsKt.renderItemList; the promo code: ComposeUtils.ResultPanel) and the
  * component's notices as snackbars.
  */
@@ -94,14 +94,20 @@ object ConnectScreen {
                     if (vpnState == VpnState.CONNECTED && vpn.sessionStartMs > 0) (now - vpn.sessionStartMs).coerceAtLeast(0L) else 0L,
                     "ic_logo_ux", ConnectUiModels.traffic(active),
                 )
-                AppIconView.show(header.iconName, Modifier.padding(top = 16.dp), currentComposer, 48)
-                PlayerUiKt.PlayerStatusCard(header, action { c.onPower() }, action { active?.let { c.pingAll(it.info.id) } }, null, active?.info?.subscription, currentComposer, 8)
-                if (active == null) {
-                    SplashStatusKt.render(SessionNotice(null, null, 7), action { c.setAddMenu(true) }, Modifier.padding(top = 13.dp), currentComposer, 384, 0)
-                } else {
-                    for (queue in queues) key(queue.info.id) { Tile(c, queue) }
-                    SessionStatusViews.render(ConnectUiModels.notice(active) ?: SessionNotice(null, null, 7), action { c.setAddMenu(true) },
-                        action { ConnectUiModels.notice(active)?.link?.let { c.openUrl(it) } }, currentComposer, 0)
+                val addServer = action { c.setAddMenu(true) }
+                SplashScreenContent(
+                    header, active?.let { ConnectUiModels.group(it) } ?: ConnectUiModels.EMPTY,
+                    ConnectUiModels.notice(active) ?: SessionNotice(null, null, 7), addServer,
+                    action { ConnectUiModels.notice(active)?.link?.let { c.openUrl(it) } }, action { c.onPower() }, action { active?.let { c.pingAll(it.info.id) } },
+                    tileEvents(c, active), action { c.tiles.handleEvent(Resume.INSTANCE) }, action { active?.let { c.tiles.handleEvent(RetrySend(it.info.id)) } },
+                    action { c.openServerList() },
+                    action { active?.info?.subscription?.info?.loginUrl?.let { c.openUrl(it) } },
+                ).invoke(currentComposer, 0)
+                // The other subscriptions' tiles, below the selected one's
+                for (queue in queues) if (queue !== active) key(queue.info.id) {
+                    TrafficUsageViews.TrafficList(ConnectUiModels.group(queue), ConnectUiModels.traffic(queue), tileEvents(c, queue), action { c.tiles.handleEvent(Resume.INSTANCE) },
+                        action { c.tiles.handleEvent(RetrySend(queue.info.id)) },
+                        action { c.openServerList() }, action { queue.info.subscription.info.loginUrl?.let { c.openUrl(it) } }, null, currentComposer, 8)
                 }
             }
             AddMenu(c)
@@ -111,41 +117,18 @@ object ConnectScreen {
         }
     }
 
-    /** A subscription tile: name, traffic, expiry, its servers with their delays, and its actions. */
-    @Composable
-    private fun Tile(c: SheetsComponent, queue: QueueState) {
-        val colors = LocalAppColors.current
-        val group = ConnectUiModels.group(queue)
-        val traffic = ConnectUiModels.traffic(queue)
-        var menu by remember { androidx.compose.runtime.mutableStateOf(0) }
-        Column(Modifier.padding(12.dp).fillMaxWidth().background(color(colors.bgSubtle), RoundedCornerShape(19.dp)).padding(12.dp)) {
-            Text(group.detail?.name ?: "", color = color(colors.fg))
-            group.detail?.timestamp?.let {
-                Text(text(ConnectStrings.until, SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(it.toLong()))), color = color(colors.fgSubtle))
+    /** What a subscription tile's rows report: a server chosen, pay (the promo code), edit, delete, support (the chat). */
+    private fun tileEvents(c: SheetsComponent, queue: QueueState?) = object : ValueTransformer {
+        override fun transform(value: Any?): Any {
+            if (queue == null) return Unit
+            when (value) {
+                is TileAction.Select -> c.tiles.handleEvent(MessageRead(queue.info.id, value.serverId))
+                TileAction.Pay -> c.openPromoCode(null)
+                TileAction.Edit -> c.editSubscription(queue.info.id, queue.info.subscription.url)
+                TileAction.Delete -> c.tiles.handleEvent(Refresh(queue.info.id))
+                TileAction.Support -> (Beans.get(DeepLinkRouter::class.java) as DeepLinkRouterImpl).links.trySend(ChatDeepLink.INSTANCE)
             }
-            traffic?.let {
-                val used = ByteFormat.formatSize(it.usedBytes, ByteFormat.UNITS, "")
-                Text(if (it.totalBytes <= 0L) text(ConnectStrings.usedUnlimited, used)
-                    else text(ConnectStrings.usedOfTotal, used, ByteFormat.formatSize(it.totalBytes, ByteFormat.UNITS, "")), color = color(colors.fg))
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (queue.info.active) {
-                    TextButton({ c.tiles.handleEvent(Resume.INSTANCE) }) { Text(text(ConnectStrings.resetTraffic)) }
-                    TextButton({ c.openServerList() }) { Text(text(ConnectStrings.serversTitle)) }
-                }
-                TextButton({ menu = 1 }) { Text(text(ConnectStrings.tileMenu)) }
-            }
-            for (entry in group.entries) {
-                ItemCard(entry.title, entry.amount?.let { text(ConnectStrings.ping, it.toLong()) }, entry.featured,
-                    { c.tiles.handleEvent(MessageRead(queue.info.id, entry.id)) }, showDivider = true, available = queue.messageList().first { it.id == entry.id }.pinging)
-            }
-        }
-        if (menu == 1) {
-            TrafficDialogs.ActionsMenu(group.detail?.name ?: "", group.detail?.link != null, group.detail?.link != null, { menu = 0 },
-                { menu = 0; group.detail?.link?.let { c.openUrl(it) } }, { menu = 0 }, { menu = 0; c.editSubscription(queue.info.id, queue.info.subscription.url) },
-                { menu = 2 }, currentComposer, 0)
-        } else if (menu == 2) {
-            TrafficDialogs.ConfirmDialog({ menu = 0; c.tiles.handleEvent(Refresh(queue.info.id)) }, { menu = 0 }, null, currentComposer, 48, 4)
+            return Unit
         }
     }
 

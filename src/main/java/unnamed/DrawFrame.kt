@@ -55,6 +55,14 @@ interface DrawFrame : DrawScope {
                 if (mask and 8 != 0) 1.0f else alpha)
         }
 
+        // Fills a rectangle in color; the mask's bits 2, 4 and 8 keep the defaults (the whole frame, opaque)
+        @JvmStatic
+        fun drawRect(frame: DrawFrame, color: Long, topLeft: Long, size: Long, alpha: Float, style: Int, mask: Int) {
+            frame.drawRect(Color(color.toULong()), if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) frame.size else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) 1.0f else alpha)
+        }
+
         // A path (Path2) in color: stroked with stroke, or filled when it is null; mask keeps the
         // library's defaults (the painters pass 52 and 60)
         @JvmStatic

@@ -22,6 +22,11 @@ public final class KeyUtils {
         return JsonElementKt.getJsonObject(element);
     }
 
+    /** A string as a JSON primitive. */
+    public static JsonPrimitive key(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
     /** The element as a primitive; throws IllegalArgumentException when it is not one. */
     public static JsonPrimitive primitiveOf(JsonElement element) {
         return JsonElementKt.getJsonPrimitive(element);

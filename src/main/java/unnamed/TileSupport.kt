@@ -70,7 +70,7 @@ object TileSupport {
     @JvmStatic fun chevronIcon(): VectorImage = chevron
 
     @JvmStatic
-    fun drawBehind(modifier: Modifier, onDraw: ValueTransformer): ModifierRef = ModifierRef.of(modifier.drawBehind { onDraw.transform(this) })
+    fun drawBehind(modifier: Modifier, onDraw: ValueTransformer): ModifierRef = ModifierRef.of(modifier.drawBehind { onDraw.transform(DrawFrameRef(this)) })
 
     @JvmStatic
     fun rotate(modifier: Modifier, degrees: Float): ModifierRef = ModifierRef.of(modifier.rotate(degrees))

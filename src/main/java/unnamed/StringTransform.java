@@ -1,7 +1,7 @@
 /*
  * Applies one of several small operations to an input object, chosen by the opcode fixed at
  * construction, and uses the stored argument string as the data for that operation. What transform
- * expects as input depends on the opcode: a NamedEntry, ValueChangeListener, ProxyConfigBuilder,
+ * expects as input depends on the opcode: a NamedEntry, SemanticsPropertyReceiver, JsonObjectBuilder,
  * ApplicationInfo, String or Database, and a mismatched input fails with a ClassCastException.
  * Most opcodes write the argument into a listener through ValueWriters and return Unit.INSTANCE.
  * Others build a NamedValue, report a package-name match, prefix a string, or load one
@@ -9,7 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import android.content.pm.ApplicationInfo;
 
 public final class StringTransform implements ValueTransformer {
@@ -50,13 +52,13 @@ public final class StringTransform implements ValueTransformer {
             return new NamedValue(string, resolvedValue);
         }
         case 1: {
-            ValueChangeListener p = (ValueChangeListener) input;
+            SemanticsPropertyReceiver p = (SemanticsPropertyReceiver) input;
             p.getClass();
             ValueWriters.write(p, argument);
             return Unit.INSTANCE;
         }
         case 2: {
-            ValueChangeListener name = (ValueChangeListener) input;
+            SemanticsPropertyReceiver name = (SemanticsPropertyReceiver) input;
             name.getClass();
             // Case 2 writes the int 0 before the argument, while cases 3 and 4 write the argument
             // first and then 0.
@@ -65,27 +67,27 @@ public final class StringTransform implements ValueTransformer {
             return Unit.INSTANCE;
         }
         case 3: {
-            ValueChangeListener context = (ValueChangeListener) input;
+            SemanticsPropertyReceiver context = (SemanticsPropertyReceiver) input;
             context.getClass();
             ValueWriters.write(context, argument);
             ValueWriters.writeInt(context, 0);
             return Unit.INSTANCE;
         }
         case 4: {
-            ValueChangeListener context = (ValueChangeListener) input;
+            SemanticsPropertyReceiver context = (SemanticsPropertyReceiver) input;
             context.getClass();
             ValueWriters.write(context, argument);
             ValueWriters.writeInt(context, 0);
             return Unit.INSTANCE;
         }
         case 5: {
-            ProxyConfigBuilder config = (ProxyConfigBuilder) input;
+            JsonObjectBuilder config = (JsonObjectBuilder) input;
             config.getClass();
-            config.set(KeyUtils.key(argument), "dialerProxy");
+            config.put("dialerProxy", KeyUtils.key(argument));
             return Unit.INSTANCE;
         }
         case 6: {
-            ValueChangeListener context = (ValueChangeListener) input;
+            SemanticsPropertyReceiver context = (SemanticsPropertyReceiver) input;
             // Unlike most cases, 6, 7 and 9 skip the getClass call, so there is no early null
             // check here.
             ValueWriters.write(context, argument);
@@ -93,7 +95,7 @@ public final class StringTransform implements ValueTransformer {
             return Unit.INSTANCE;
         }
         case 7: {
-            ValueChangeListener context = (ValueChangeListener) input;
+            SemanticsPropertyReceiver context = (SemanticsPropertyReceiver) input;
             ValueWriters.write(context, argument);
             ValueWriters.writeInt(context, 5);
             return Unit.INSTANCE;
@@ -105,7 +107,7 @@ public final class StringTransform implements ValueTransformer {
             return Equality.equal(info.packageName, argument);
         }
         case 9: {
-            ValueChangeListener listener = (ValueChangeListener) input;
+            SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) input;
             ValueWriters.write(listener, argument);
             return Unit.INSTANCE;
         }
@@ -167,19 +169,19 @@ public final class StringTransform implements ValueTransformer {
             }
         }
         case 12: {
-            ValueChangeListener listener = (ValueChangeListener) input;
+            SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) input;
             listener.getClass();
             ValueWriters.write(listener, argument);
             return Unit.INSTANCE;
         }
         case 13: {
-            ValueChangeListener listener = (ValueChangeListener) input;
+            SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) input;
             listener.getClass();
             ValueWriters.write(listener, argument);
             return Unit.INSTANCE;
         }
         default: {
-            ValueChangeListener listener = (ValueChangeListener) input;
+            SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) input;
             listener.getClass();
             ValueWriters.write(listener, argument);
             return Unit.INSTANCE;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -49,13 +54,13 @@ public final class DispatchTask implements ValueTransformer {
                 // The outline is built for this radius, e.g. 24 for a cache 48 wide, and goes into
                 // one DrawBlock with a ColorSource wrapping the long; the value from onDraw is
                 // returned instead of Unit.
-                ShapeOutline outline = ShapeFactory.create(drawCacheScope, radius);
-                ColorSource colorSource = new ColorSource(id, 5);
+                Outline outline = ShapeFactory.create(drawCacheScope, radius);
+                ColorFilter colorSource = DrawBlock.tint(id, 5);
                 return drawCacheScope.onDraw(new DrawBlock(radius, outline, colorSource, (byte) 0));
             }
             case 1: {
                 // Case 1 does nothing unless both callback and continuation are set; then the
-                // callback gets the long boxed as a Long, and its result, or a FailureResult2
+                // callback gets the long boxed as a Long, and its result, or a failure result
                 // wrapping whatever it threw, resumes the continuation once.
                 PendingTask pendingTask = (PendingTask) transform;
                 ValueTransformer function1 = pendingTask.callback;
@@ -67,9 +72,9 @@ public final class DispatchTask implements ValueTransformer {
                     } catch (Throwable th) {
                         // Catching Throwable keeps a failing callback from skipping the resume, so
                         // the waiting side always receives an outcome.
-                        result = new FailureResult2(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
-                    resumable.resume(result);
+                    resumable.resumeWith(result);
                     return unit;
                 }
                 return unit;
@@ -95,7 +100,7 @@ public final class DispatchTask implements ValueTransformer {
             // Case 3 sends the listener a cursor-type HandleInfo with a middle anchor that carries
             // the long, under Layers.handleKey.
             case 3:
-                ((ValueChangeListener) transform).onChanged(Layers.handleKey, new HandleInfo(CursorType.Cursor, id, Anchor.Middle, true));
+                ((SemanticsPropertyReceiver) transform).set(Layers.handleKey, Layers.handleInfo(Handle.Cursor, id, SelectionHandleAnchor.Middle, true));
                 return unit;
             case 4: {
                 DrawFrame drawFrame = (DrawFrame) transform;
