@@ -71,7 +71,7 @@ class ConnectAppTest {
     fun aTypedLinkAndAClipboardSubscriptionLandInTheList() {
         val decor = start(null, "Add server", "Main add menu URL",
             "!type Lin=vless://11111111-2222-3333-4444-555555555555@127.0.0.1:{port}?type=tcp&security=none#Typed", "Server action add",
-            "!clip {sub}", "Add server", "Add menu clipboard", "Server action add")
+            "!clip {sub}", "Add server", "Add menu clipboard", "Server action add", "Servers")
         assertTrue(shows(decor, "Typed", "Stand-in", "Server 1", "Server 2"))
     }
 
@@ -89,10 +89,11 @@ class ConnectAppTest {
 
     @Test
     fun aServerIsSelectedAndPingAllMeasuresEach() {
-        val decor = start("button://add/{sub}", "Servers", "Server 2", "Action ping")
+        val decor = start("button://add/{sub}", "Servers", "Server 2", "Action ping", "Subscription tile hint")
         StartHost.settleUntil { texts(decor).count { it.matches(Regex("\\d+ ms")) } == 2 }
         val shown = StartHost.marked(decor)
-        // the selected mark comes before its row's name; both servers answered (the listener is local)
+        // the list's selected mark comes before its row's name; both servers answered (the listener is
+        // local), as the opened tile's rows show
         assertEquals("Server 2", shown[shown.indexOf("[selected]") + 1])
         assertEquals(2, shown.count { it.matches(Regex("\\d+ ms")) })
     }
