@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.android.controller.ActivityController
+import androidx.lifecycle.Lifecycle
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -264,9 +265,10 @@ object StartHost {
 
     /** The user opens the app's activity (again). */
     fun open(intent: Intent): AppActivity =
-        Robolectric.buildActivity(AppActivity::class.java, intent).setup().also { controller = it }.get().also { activity = it }
+        Robolectric.buildActivity(AppActivity::class.java, intent).setup().also { controller = it; opened += it }.get().also { activity = it }
 
     private lateinit var controller: ActivityController<AppActivity>
+    private val opened = mutableListOf<ActivityController<AppActivity>>()
 
     /**
      * Android applies a per-app language that the app set (LocaleManager) to its configuration and
@@ -296,8 +298,21 @@ object StartHost {
         packages.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().also { it.activityInfo = activity })
     }
 
-    /** The end of the app's process, for a next start in the same sandbox: its DI container goes (as stopKoin). */
+    /**
+     * The end of the app's process, for a next start in the same sandbox: the user leaves its activities
+     * (they end, and their compositions with them, whose frames would otherwise still be due when the
+     * sandbox resets the main looper: Compose's frame dispatcher then waits on them for ever), and its
+     * DI container goes (as stopKoin).
+     */
     fun stop() {
+        opened.forEach { c ->
+            val state = c.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+            if (state != Lifecycle.State.DESTROYED) c.destroy()
+        }
+        if (opened.isNotEmpty()) settle()
+        opened.clear()
         EmptyMarker.instance = null
     }
 
