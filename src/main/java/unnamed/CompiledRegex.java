@@ -1,7 +1,7 @@
 /*
  * A compiled regular expression (Kotlin's Regex) under the name SensitiveDataMasker uses: the
  * (option, pattern) form takes the ordinal of a RegexOption (0 = IGNORE_CASE). replace hands each
- * match to the transform as a RegexMatch; nativePattern is the java.util.regex Pattern; find gives
+ * match to the transform as a RegexMatch (a ValueTransformer too: its result is the replacement text); nativePattern is the java.util.regex Pattern; find gives
  * the first match or null.
  */
 package unnamed;
@@ -28,8 +28,8 @@ public class CompiledRegex {
         this.nativePattern = regex.toPattern();
     }
 
-    public final String replace(CharSequence input, Function1<? super MatchResult, ? extends CharSequence> transform) {
-        return regex.replace(input, match -> transform.invoke(new RegexMatch(match)));
+    public final String replace(CharSequence input, Function1<? super MatchResult, ?> transform) {
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new RegexMatch(match)));
     }
 
     public final RegexMatch find(CharSequence input) {

@@ -2,10 +2,14 @@
  * The logs page of the settings screen: the app's log level (AppLogger.minLevel, kept in the
  * settings DataStore as log_level; auto is the build's own), then the log viewer (LogPanels.LogScreen)
  * over the app's log file (files/diagnostics/app.log, parsed by LogFileCoroutine): level and source
- * filters, search, copy, clear after the question. Back goes to the owner as the page's output.
+ * filters, search, copy, clear after the question; save writes the diagnostics export
+ * (DiagnosticsExporter) into the file the system's picker gives, send posts it to support.
+ * Back goes to the owner as the page's output.
  */
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,7 +48,7 @@ class LogsModel(private val component: BaseComponent) {
 
     @JvmField
     val state: MutableState<LogUiState> =
-        mutableStateOf(LogUiState(emptyList(), LogLevel.DEBUG, emptySet(), "", "", true, false))
+        mutableStateOf(LogUiState(emptyList(), LogLevel.DEBUG, emptySet(), "", "", true, true))
 
     /** The app's own minimum level, null while the build's default holds. */
     @JvmField
@@ -80,11 +84,41 @@ class LogsModel(private val component: BaseComponent) {
                 minLevel.value = event.level
                 component.scope.launch { store.edit { if (event.level == null) it.remove(LOG_LEVEL) else it[LOG_LEVEL] = event.level.name } }
             }
+            is SettingsRequested -> export(::save)
+            is SupportRequested -> export { Beans.get(SupportApi::class.java).sendMessage(null, it) }
             is Output -> component.emit(event)
         }
     }
 
+    /** Builds the diagnostics file and hands it on; the send button rests meanwhile. */
+    private fun export(then: suspend (FileUpload) -> Unit) = component.scope.launch {
+        state.value = state.value.copy(reloadEnabled = false)
+        try {
+            when (val result = Beans.get(DiagnosticsExporter::class.java)()) {
+                is LoadSuccess -> then(result.value)
+                is LoadFailure -> AppLogger.w(TAG, "diagnostics: ${result.error}")
+            }
+        } catch (e: Exception) {
+            AppLogger.error(LogLevel.ERROR, TAG, "diagnostics failed", e)
+        } finally {
+            state.value = state.value.copy(reloadEnabled = true)
+        }
+    }
+
+    /** FileKit's file saver as it runs on Android: the system's create-document picker on the result registry FileKit keeps, then the bytes into the picked file. */
+    private fun save(upload: FileUpload) {
+        val registry = ContinuationHolder.registry ?: return
+        lateinit var launcher: ActivityResultLauncher<String>
+        launcher = registry.register("logs_save", ActivityResultContracts.CreateDocument(upload.contentType)) { uri ->
+            launcher.unregister()
+            if (uri != null) component.scope.launch(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(upload.bytes) } }
+        }
+        launcher.launch(upload.fileName)
+    }
+
     companion object {
+        private const val TAG = "LogsModel"
+
         @JvmField
         val LOG_LEVEL = stringPreferencesKey("log_level")
 
@@ -125,6 +159,8 @@ object LogsScreen {
                 override fun transform(value: Any?): Any? = model.onEvent(value)
             }
             LogPanels.LogScreen(model.state.value, sink, null, currentComposer, 0)
+            // FileKit's init, as its file saver's launcher composes it: the activity's result registry for the save picker.
+            ComposeSupport.ComposeSafeArea(currentComposer, 0)
         }
     }
 }

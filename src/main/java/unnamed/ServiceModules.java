@@ -4,7 +4,7 @@
  * that ServiceInitializer kind 5 registers, and the app's VPN manager (DefaultVpnManager, which also
  * gives the tunnel state) with the auto-connect use case the main component runs, the connect use
  * case with the parts that build the core's config, what the Connect tab's view model resolves and the
- * home widget's connect and disconnect use cases.
+ * home widget's connect and disconnect use cases, and the diagnostics export with its log source.
  */
 package unnamed;
 
@@ -44,6 +44,10 @@ public abstract class ServiceModules {
         CoreModules.single(services, SubscriptionRefresher.class, null, (scope, parameters) -> new SubscriptionRefresher(
                 (SubscriptionRepository) get(scope, SubscriptionRepository.class), (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class)));
         CoreModules.single(services, SubscriptionUpdateScheduler.class, null, (scope, parameters) -> new SubscriptionUpdateScheduler((VpnManager) get(scope, VpnManager.class)));
+        // The diagnostics export (the logs page's save and send): the log files behind a header on the app, core and connection.
+        CoreModules.single(services, LogRepository.class, null, (scope, parameters) -> new LogFiles(new LogConfig((Context) get(scope, Context.class))));
+        CoreModules.single(services, DiagnosticsExporter.class, null, (scope, parameters) -> new DiagnosticsExporter((LogRepository) get(scope, LogRepository.class),
+                new VpnController((VpnManager) get(scope, VpnManager.class)), new ClientInfo((Context) get(scope, Context.class)), new BundledCoreInfo(), new CoreSettingsStore()));
         module = services;
     }
 

@@ -161,6 +161,7 @@ class StartApp {
             show(if (label.startsWith("!")) label else "tap \"$label\"", decor)
         }
         StartHost.fill("{code}").takeIf { it != "{code}" }?.let { println("stand-in: TV code $it ${backend.codeState(it)}") }
+        StartHost.fill("{sub}").takeIf { it != "{sub}" }?.let { println("stand-in support messages: ${backend.supportMessages(it)}") }
         System.getProperty("start.broadcast")?.takeIf { it.isNotEmpty() }?.let {
             StartHost.broadcast(it)
             StartHost.settle()
