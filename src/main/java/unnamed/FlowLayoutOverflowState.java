@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class FlowLayoutOverflowState {
 
     public final void measureOverflow(ItemSource containerConstraints, ItemSource itemSpacing, long totalCrossAxisSize) {
@@ -15,13 +17,13 @@ public final class FlowLayoutOverflowState {
             // Width is taken from the constraint first, and height is then asked for at exactly
             // that width, so a source whose height depends on width is sized consistently. A null
             // source is skipped.
-            int itemMaxWidth = containerConstraints.minWidthFor(Constraints.g(crossPadding));
+            int itemMaxWidth = containerConstraints.minWidthFor(ConstraintsBits.maxHeight(crossPadding));
             long size = PackedSize.of(itemMaxWidth, containerConstraints.minHeightFor(itemMaxWidth));
             new PackedSize(size);
         }
 
         if (itemSpacing != null) {
-            int spacingMaxWidth = itemSpacing.minWidthFor(Constraints.g(crossPadding));
+            int spacingMaxWidth = itemSpacing.minWidthFor(ConstraintsBits.maxHeight(crossPadding));
             long spacingSize = PackedSize.of(spacingMaxWidth, itemSpacing.minHeightFor(spacingMaxWidth));
             new PackedSize(spacingSize);
         }
