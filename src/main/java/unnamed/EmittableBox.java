@@ -1,40 +1,43 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.glance.layout.Alignment;
 
-public final class EmittableBox extends EmittableContainer {
-    public Modifier modifier = Modifiers.EMPTY;
-    public Alignment contentAlignment = Alignments.DEFAULT;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EmittableBox extends ContainerEmittable {
+    public ElementModifier modifier = BlankModifier.INSTANCE;
+    public Alignment contentAlignment = Alignment.Companion.getTopStart();
 
     public EmittableBox() {
         super(3);
     }
 
     @Override
-    public final Emittable copy() {
+    public final EmittableNode copy() {
         EmittableBox emittableBox = new EmittableBox();
         emittableBox.modifier = modifier;
         emittableBox.contentAlignment = contentAlignment;
-        ArrayList children = this.children;
+        List children = this.children;
         ArrayList arrayList = new ArrayList<>(ListUtils.sizeOrDefault(children, 10));
         int size = children.size();
         int index = 0;
         while (index < size) {
             Object child = children.get(index);
             index++;
-            arrayList.add(((Emittable) child).copy());
+            arrayList.add(((EmittableNode) child).copy());
         }
         emittableBox.children.addAll(arrayList);
         return emittableBox;
     }
 
     @Override
-    public final Modifier getModifier() {
+    public final ElementModifier getModifier() {
         return modifier;
     }
 
     @Override
-    public final void setModifier(Modifier modifier) {
+    public final void setModifier(ElementModifier modifier) {
         this.modifier = modifier;
     }
 
