@@ -1,8 +1,10 @@
 /*
  * A position as Compose packs an Offset: a holds x in its high 32 bits and y in its low ones (as
- * float bits).
+ * float bits). b = equality and g = the library's text of such a packed Offset.
  */
 package unnamed
+
+import androidx.compose.ui.geometry.Offset
 
 class jc4(@JvmField val a: Long) {
     val x: Float get() = Float.fromBits((a ushr 32).toInt())
@@ -11,4 +13,10 @@ class jc4(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is jc4 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
+
+    companion object {
+        @JvmStatic fun b(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
+
+        @JvmStatic fun g(packed: Long): String = Offset(packed).toString()
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * The input snapshot an InputCaptureKey is made of; the key compares, hashes and prints it.
+ */
+package unnamed;
+
+public final class kq2 {
+}
