@@ -1,0 +1,20 @@
+/*
+ * Kotlin's CoroutineStackFrame under its R8 name: g is the caller's frame; no stack trace element.
+ */
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public interface m31 extends CoroutineStackFrame {
+    m31 g();
+
+    @Override
+    default CoroutineStackFrame getCallerFrame() {
+        return g();
+    }
+
+    @Override
+    default StackTraceElement getStackTraceElement() {
+        return null;
+    }
+}
