@@ -1,5 +1,6 @@
 /*
- * Kotlin's list builders (listOf and friends), handed on to the standard library.
+ * Kotlin's list builders (listOf and friends) and its index-overflow error, handed on to the
+ * standard library.
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class RuleFactory {
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

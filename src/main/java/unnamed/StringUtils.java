@@ -126,4 +126,9 @@ public final class StringUtils {
     public static String cutAfterChar(String text, char ch) {
         return StringsKt.substringBefore(text, ch, text);
     }
+
+    /** The lines of text, split at \r\n, \n or \r. */
+    public static List<String> lines(String text) {
+        return StringsKt.lines(text);
+    }
 }

@@ -17,10 +17,10 @@ public abstract class TextIndentUtils extends StringHelperBase {
 
     // Joins the mapped lines of sourceString with newlines.
     public static String mapJoinLines(String sourceString, String prefix) {
-        PrefixTransform prefixTransform = new PrefixTransform(sourceString, (byte) 2);
+        IterableSequence prefixTransform = new IterableSequence(sourceString, (byte) 2);
         StringTransform stringTransform = new StringTransform(prefix, (byte) 10);
         return Sequences.joinToString(
-            new MappedSequence(prefixTransform, stringTransform, (byte) 4),
+            new TransformingSequence(prefixTransform, stringTransform, (byte) 4),
             "\n", null, 62
         );
     }
@@ -106,7 +106,7 @@ public abstract class TextIndentUtils extends StringHelperBase {
             if ((currentIndex == 0 || currentIndex == maxIndex) && StringUtils.isBlank(line)) {
                 trimmed = null;
             } else {
-                trimmed = StringUtils.dropIndent(minIndent, line);
+                trimmed = StringOps.drop(minIndent, line);
             }
 
             if (trimmed != null) {
