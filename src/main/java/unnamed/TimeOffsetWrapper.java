@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /** Runs the delegate animation after a fixed start offset. */
 public final class TimeOffsetWrapper implements VectorAnimation {
     public final VectorAnimation delegate;
@@ -21,7 +23,7 @@ public final class TimeOffsetWrapper implements VectorAnimation {
     }
 
     @Override
-    public final long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final long durationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The total length is the delegate's length plus the lead-in, so a 300 ns delegate with
         // offset 100 lasts 400 ns.
         return this.delegate.durationNanos(initialValue, targetValue, initialVelocity) + this.offset;
@@ -43,13 +45,13 @@ public final class TimeOffsetWrapper implements VectorAnimation {
     }
 
     @Override
-    public final AnimVector velocityAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final AnimationVector velocityAt(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long start = this.offset;
         return playTime < start ? initialVelocity : this.delegate.velocityAt(playTime - start, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final AnimVector valueAt(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final AnimationVector valueAt(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long start = this.offset;
         // With offset 100, play time 50 returns initialValue unchanged, while 250 asks the
         // delegate for time 150; velocityAt splits the same way.
