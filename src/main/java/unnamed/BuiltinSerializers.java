@@ -1,9 +1,11 @@
 /*
  * kotlinx.serialization's built-in serializer helpers under the names the generated serializers
  * call. nullable and getNullable wrap a serializer so that it also reads and writes null.
+ * unsupportedValueMessage is Compose's error text for a value that can't be saved.
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -42,5 +44,10 @@ public final class BuiltinSerializers {
     // The same (a flow without repeated values) under the name the servers store uses
     public static Source share(kotlinx.coroutines.flow.Flow flow) {
         return distinct(flow);
+    }
+
+    /** Compose's message for a value that a saveable state registry can't save. */
+    public static String unsupportedValueMessage(Object value) {
+        return RememberSaveableKt.generateCannotBeSavedErrorMessage(value);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Manages state for saving and restoring. A static table holds previously saved value lists, and a
@@ -18,15 +21,15 @@ public final class ProviderRegistry implements StateRegistry {
      * Null when the constructor received a null or empty map, so every reader checks for null
      * first.
      */
-    public final ScatterTable staticRegistry;
-    public ScatterTable dynamicRegistry;
+    public final MutableScatterMap staticRegistry;
+    public MutableScatterMap dynamicRegistry;
     public final ValueTransformer validator;
 
     public ProviderRegistry(Map map, ValueTransformer validator) {
         this.validator = validator;
-        ScatterTable table;
+        MutableScatterMap table;
         if (map != null && !map.isEmpty()) {
-            table = new ScatterTable(map.size());
+            table = new MutableScatterMap(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 table.set(entry.getKey(), entry.getValue());
             }
@@ -44,10 +47,10 @@ public final class ProviderRegistry implements StateRegistry {
         for (int i = 0; i < length; i++) {
             if (!Radix.isWhitespace(key.charAt(i))) {
                 if (this.dynamicRegistry == null) {
-                    long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
-                    this.dynamicRegistry = new ScatterTable();
+                    long[] emptyGroup = ScatterMapKt.EmptyGroup;
+                    this.dynamicRegistry = new MutableScatterMap();
                 }
-                ScatterTable map = this.dynamicRegistry;
+                MutableScatterMap map = this.dynamicRegistry;
                 Object providers = map.get(key);
                 // Several providers may share a key. They are appended to one list in registration
                 // order, and performSave then saves a list of their values.
@@ -56,7 +59,7 @@ public final class ProviderRegistry implements StateRegistry {
                     map.set(key, providers);
                 }
                 ((List) providers).add(action);
-                return new Codec(map, key, action, (byte) 14);
+                return new RegistryEntryImpl(map, key, action, (byte) 14);
             }
         }
         Assertions.fail("Registered key is empty or blank");
@@ -74,21 +77,21 @@ public final class ProviderRegistry implements StateRegistry {
         int i2;
         boolean single;
         Object value;
-        ScatterTable staticTable = this.staticRegistry;
+        MutableScatterMap staticTable = this.staticRegistry;
         // When neither table exists, the shared NoEntriesMap.INSTANCE is returned instead of a new
         // map.
         if (staticTable == null && this.dynamicRegistry == null) {
-            return NoEntriesMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
-        ScatterTable dynamicTable = this.dynamicRegistry;
+        MutableScatterMap dynamicTable = this.dynamicRegistry;
         if (staticTable != null) {
-            int i3 = staticTable.size;
+            int i3 = staticTable.getSize();
             i = i3;
         } else {
             i = 0;
         }
         if (dynamicTable != null) {
-            int i4 = dynamicTable.size;
+            int i4 = dynamicTable.getSize();
             i2 = i4;
         } else {
             i2 = 0;
@@ -191,7 +194,7 @@ public final class ProviderRegistry implements StateRegistry {
 
     @Override // unnamed.StateRegistry
     public final Object consumeRestored(String key) {
-        ScatterTable table = this.staticRegistry;
+        MutableScatterMap table = this.staticRegistry;
         List list = table != null ? (List) table.remove(key) : null;
         // A saved list [a, b, c] returns a and leaves [b, c] under the key for the next call. A
         // one-element list is removed outright, and an empty or absent list yields null.
