@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayDescriptor extends PluginDescriptor {
 
     public final String name;
 
     public ArrayDescriptor(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
-        this.name = elementDescriptor.name() + "Array";
+        this.name = elementDescriptor.getSerialName() + "Array";
     }
 
     @Override
-    public final String name() {
+    public final String getSerialName() {
         return this.name;
     }
 }
