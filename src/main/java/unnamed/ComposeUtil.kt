@@ -98,6 +98,8 @@ fun drawWith(modifier: Modifier, draw: CollectorSink): ModifierRef = ModifierRef
 
 fun padding(modifier: Modifier, all: Float): ModifierRef = paddingAll(modifier, all)
 
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ModifierRef = paddingSymmetric(modifier, horizontal, vertical)
+
 // The chat's forms: paddingEdges with every side given, padding from an InsetPadding, the
 // start/end padding of an InsetPadding for a layout direction, and a draw block behind content
 fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierRef =
@@ -113,3 +115,13 @@ fun calculateEndPadding(padding: InsetPadding, direction: LayoutDirectionRef): F
 
 fun applyModifierBlock(modifier: Modifier, block: Function1<Any?, Any?>): ModifierRef =
     ModifierRef.of(modifier.drawBehind { block.invoke(this) })
+
+/** The block (a ValueTransformer over a DrawFrame) draws behind the content: a TV row's highlight. */
+fun drawBehind(modifier: Modifier, block: ValueTransformer): ModifierRef =
+    ModifierRef.of(modifier.drawBehind { block.transform(DrawFrameRef(this)) })
+
+/** A TV row's D-pad behaviour (click, focus scale and outline), after modifier. */
+fun scale(modifier: Modifier, block: ScaleModifierBlock): ModifierRef = ModifierRef.of(modifier.then(block.modifier()))
+
+/** An image with no colour filter of its own takes the theme's tint. */
+fun needsTint(image: EmittableImage): Boolean = image.colorFilter == null

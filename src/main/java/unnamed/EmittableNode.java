@@ -1,11 +1,12 @@
 /*
- * A node of a Glance emittable tree (Glance's Emittable) whose modifier is an ElementModifier.
+ * A node of a Glance emittable tree (Glance's Emittable) whose modifier is an ElementModifier; as an
+ * element of a widget's layout tree (TvComponents.toLayoutNode) it holds no ElementSpecs.
  */
 package unnamed;
 
 import androidx.glance.Emittable;
 
-public interface EmittableNode extends Emittable {
+public interface EmittableNode extends Emittable, LayoutElement {
     @Override
     ElementModifier getModifier();
 
@@ -18,4 +19,9 @@ public interface EmittableNode extends Emittable {
 
     @Override
     EmittableNode copy();
+
+    @Override
+    default ElementSpecs modifiers() {
+        return BlankSpecs.INSTANCE;
+    }
 }

@@ -27,6 +27,10 @@ class FocusHandle {
 object FocusLocals {
     @JvmField
     val CURRENT: ProvidableCompositionLocal<FocusHandle?> = staticCompositionLocalOf { null }
+
+    /** The FocusCounter that hands a TV page's rows their ids; none: the rows take no focus wiring. */
+    @JvmField
+    val LocalFocusCounter: ProvidableCompositionLocal<FocusCounter?> = staticCompositionLocalOf { null }
 }
 
 object FocusSupport {

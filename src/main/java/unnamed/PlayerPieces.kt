@@ -61,6 +61,15 @@ object Alignments {
 
     /** A Box's default content alignment. */
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
+
+    /** A vertical alignment's name by its index (a layout tree's RowElement). */
+    @JvmStatic
+    fun nameOf(value: Int): String = when (value) {
+        0 -> "Top"
+        1 -> "CenterVertically"
+        2 -> "Bottom"
+        else -> "Vertical($value)"
+    }
 }
 
 /** Colours read by the player card: its own composition local, with the app's palette as default. */

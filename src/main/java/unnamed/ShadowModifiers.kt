@@ -24,4 +24,8 @@ object ShadowModifiers {
                 if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
             ),
         )
+
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): ModifierRef =
+        l(modifier, elevation, shape, ambientColor, spotColor, mask)
 }

@@ -146,9 +146,10 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
         }
     }
 
-    /** The add menu's QR entry: the add-server sheet, which carries the scanner (its onScan, StatelessLambda kind 25). */
+    /** The add menu's QR entry: the QR scanner (the add sheet's onScan, StatelessLambda kind 25). */
     public void scanQr() {
-        addByUrl();
+        setAddMenu(false);
+        new StatelessLambda((byte) 25).invoke();
     }
 
     public void openUrl(String url) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -84,3 +85,5 @@ fun sizeIn(modifier: Modifier, minHeight: Float): ModifierRef = heightIn(modifie
 fun weight(modifier: Modifier, fraction: Float): ModifierRef = fillMaxHeight(modifier, fraction)
 
 fun squareSize(modifier: Modifier, size: Float): ModifierRef = size(modifier, size)
+
+fun requiredSize(modifier: Modifier, width: Float, height: Float): ModifierRef = ModifierRef.of(modifier.requiredSize(width.dp, height.dp))

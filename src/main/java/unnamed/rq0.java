@@ -2,7 +2,8 @@
  * A bound reference to one of the main component's handlers, used as an onEach action: kind 1 is
  * handleDeepLink, which opens the support chat for a chat link (when chat is enabled), and for an
  * add link (ProxyLink) or a promo link shows the Connect tab, which adds the link or opens the
- * promo code with its code; any other link is logged.
+ * promo code with its code; a pair link opens a TV's sign-in and QrScan the QR scanner, both over
+ * the Settings tab; any other link is logged.
  */
 package unnamed;
 
@@ -23,11 +24,16 @@ public final class rq0 extends yi2 implements ni2 {
                     owner.openChatIfEnabled();
                 } else if (value instanceof ProxyLink) {
                     connectTab(owner).addFromLink(((ProxyLink) value).url);
-                } else if (value instanceof PairLink) {
+                } else if (value instanceof PairLink || value instanceof QrScan) {
                     owner.navigateTo(MainTab.Settings);
                     Object active = ((com.arkivanov.decompose.router.stack.ChildStack) owner.childStack.j()).getActive().getInstance();
                     if (active instanceof MainSettingsChild) {
-                        ((DefaultSettingsComponent) ((MainSettingsChild) active).component).openPairing(((PairLink) value).code);
+                        DefaultSettingsComponent settings = (DefaultSettingsComponent) ((MainSettingsChild) active).component;
+                        if (value instanceof QrScan) {
+                            settings.openQrScan();
+                        } else {
+                            settings.openPairing(((PairLink) value).code);
+                        }
                     }
                 } else if (value instanceof PromoLink) {
                     connectTab(owner).openPromoCode(((PromoLink) value).code);

@@ -43,8 +43,9 @@ class PhonePairingAppTest {
         StartHost.settleUntil { "Server 1" in StartHost.texts(decor) }
 
         StartHost.hostStep("link button://pair/$code")
-        // The TV found: the signed-in account is offered and checked.
+        // The TV found, under its name: the signed-in account is offered and checked.
         StartHost.settleUntil { "Pairing option account" in StartHost.texts(decor) }
+        assertTrue("Pair with Living room TV" in StartHost.texts(decor))
         StartHost.tap(decor, "Action send")
         StartHost.settleUntil { "Pairing success" in StartHost.texts(decor) }
         assertTrue(backend.codeState(code), backend.codeState(code).startsWith("approved, account Phone plan, links []"))

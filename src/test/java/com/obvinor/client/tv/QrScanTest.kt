@@ -19,7 +19,7 @@ import unnamed.Beans
 import unnamed.SubscriptionRepository
 import unnamed.TvHomeUseCases
 
-/** The QR scanner over the settings, opened from the TV row's page: the camera shows a QR code of a server link, and the server is added. */
+/** The QR scanner over the settings, opened from the TV row's page (and the Connect tab's add menu): the camera shows a QR code of a server link, and the server is added. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrScanTest {
@@ -39,6 +39,12 @@ class QrScanTest {
         val activity = StartHost.launch(Intent(Intent.ACTION_MAIN))
         val decor = activity.window.decorView
         StartHost.settleUntil { "Settings" in StartHost.texts(decor) }
+        // The Connect tab's add menu opens the scanner; Close leaves it.
+        StartHost.tap(decor, "Add server")
+        StartHost.tap(decor, "Menu QR")
+        StartHost.settleUntil { "Scan torch" in StartHost.texts(decor) }
+        StartHost.tap(decor, "Close")
+        StartHost.settleUntil { "Scan torch" !in StartHost.texts(decor) }
         StartHost.tap(decor, "Settings")
         // The TV row's page (a TV's sign-in) offers the scanner for the TV's QR.
         StartHost.settleUntil { "Row TV title" in StartHost.texts(decor) }

@@ -10,11 +10,17 @@ package unnamed
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
@@ -168,4 +174,18 @@ object DrawModifiers {
 /** Modifier blocks chosen by kind: 20 keeps an icon out of the D-pad's focus order. */
 class StateHolderFactory(@JvmField val kind: Byte) : CollectorSink {
     override fun transform(value: Any?): Any? = Modifier.focusProperties { canFocus = false }
+}
+
+object TvSectionHeaders {
+    /** A section header's row: the title in the style's title text, then its action, clicked with the D-pad's center key. */
+    @JvmStatic
+    fun content(title: String, action: String?, style: ComponentStyle, onAction: CollectorSink, composer: Composer) {
+        composer.compose {
+            val colors = TvTheme.colors(currentComposer)
+            Row(Modifier.fillMaxWidth().clickable { onAction.invoke(action) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), Color(colors.textPrimary.toULong()), style = style.title.style)
+                if (action != null) Text(action, color = Color(colors.primary.toULong()))
+            }
+        }
+    }
 }

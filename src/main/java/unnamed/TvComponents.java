@@ -375,7 +375,7 @@ public abstract class TvComponents {
             NodeUpdater.set(NodeSetters.KEY_HASH, composer, num);
             NodeUpdater.recordEmptyEffect(composer);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, composedModifier);
-            Layouts.box(Backgrounds.background(SizeModifiers.size(empty, 6.0F), ((ColorValue) stateAnimateColorFallback.getValue()).value, circle), composer, 0);
+            BoxSupport.emptyBox(Backgrounds.background(SizeModifiers.size(empty, 6.0F), ((ColorValue) stateAnimateColorFallback.getValue()).value, circle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -498,7 +498,7 @@ public abstract class TvComponents {
                     objRememberedValue = new DispatchTask(backgroundColor, (byte) 16);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                backgroundModifier = ComposeUtil.drawBehind(empty, (CollectorSink) objRememberedValue);
+                backgroundModifier = ComposeUtil.drawBehind(empty, (ValueTransformer) objRememberedValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1459179159);
@@ -755,7 +755,7 @@ public abstract class TvComponents {
             // The thumb chain is: offset by the animated value, size 20, a shadow of 2 in the
             // circle shape, then the thumb color as background. Reading the animated state here
             // makes the offset follow the animation.
-            Layouts.box(Backgrounds.background(ShadowModifiers.shadow(SizeModifiers.size(PaintStyle.offset(((Dp) stateAnimateFloat.getValue()).getValue(), 0.0F, 2, empty), 20.0F), 2.0F, circle, 0L, 0L, 28),
+            BoxSupport.emptyBox(Backgrounds.background(ShadowModifiers.shadow(SizeModifiers.size(SizeModifiers.offset(((Dp) stateAnimateFloat.getValue()).getValue(), 0.0F, 2, empty), 20.0F), 2.0F, circle, 0L, 0L, 28),
                     TvTheme.colors(composer).thumb, circle), composer, 0);
             composer.endNode();
         } else {

@@ -1,9 +1,9 @@
 /*
  * A widget's element tree as the layout code reads it (Glance's Emittable tree under the names the
  * R8-merged copies in TvComponents and EmittableSizeBox give it): elements with their modifiers
- * (ElementModifier: width, height, weight and visibility specs, the radio marker), containers with
- * their children (ContainerElement.items, ContainerEmittable.children: one list), boxes, rows,
- * columns, texts, spacers, images and the root, the dimensions a size spec holds, and the node of
+ * (ElementSpecs: width, height, weight and visibility specs, the radio marker), containers with
+ * their children (ContainerElement.items), boxes, rows, columns, texts, spacers, images and the
+ * root (a size box is Glance's own emittable, EmittableSizeBox), the dimensions a size spec holds, and the node of
  * the widget's layout description that TvComponents.toLayoutNode builds from a tree (LayoutNode, a
  * hand-on to Glance's LayoutProto.LayoutNode builder). LayoutKeys are the modifier keys and the
  * text node's setters (TvComponents.LabeledField), ComposerApplier the applier that puts text
@@ -15,79 +15,66 @@ import androidx.compose.runtime.AbstractApplier
 import androidx.glance.appwidget.proto.LayoutProto
 
 /** One element's modifier chain: each spec by its key, in the order they were added. */
-open class ElementModifier(@JvmField val specs: Map<Any, Any?> = emptyMap()) {
+open class ElementSpecs(@JvmField val specs: Map<Any, Any?> = emptyMap()) {
     fun get(key: Any, default: Any?): Any? = if (specs.containsKey(key)) specs[key] else default
 
     fun contains(key: Any): Boolean = specs.containsKey(key)
 
-    fun with(key: Any, value: Any?): ElementModifier = ElementModifier(specs + (key to value))
+    fun with(key: Any, value: Any?): ElementSpecs = ElementSpecs(specs + (key to value))
 }
 
-object BlankModifier : ElementModifier()
-
-object ElementSizing {
-    @JvmStatic
-    fun fillMaxSize(modifier: ElementModifier): ElementModifier =
-        modifier.with(LayoutKeys.WIDTH_KEY, WidthSpec(FillDimension)).with(LayoutKeys.HEIGHT_KEY, HeightSpec(FillDimension))
-}
+object BlankSpecs : ElementSpecs()
 
 interface LayoutElement {
-    fun modifiers(): ElementModifier
+    fun modifiers(): ElementSpecs
 }
 
-interface EmittableNode : LayoutElement {
-    fun getModifier(): ElementModifier?
+interface SpecNode : LayoutElement {
+    fun getModifier(): ElementSpecs?
 
-    fun setModifier(modifier: ElementModifier)
+    fun setModifier(modifier: ElementSpecs)
 
-    fun copy(): EmittableNode
+    fun copy(): SpecNode
 
-    override fun modifiers(): ElementModifier = getModifier() ?: BlankModifier
+    override fun modifiers(): ElementSpecs = getModifier() ?: BlankSpecs
 }
 
-abstract class ContainerElement : EmittableNode {
+abstract class ContainerElement : SpecNode {
     @JvmField val items: ArrayList<Any?> = ArrayList()
-    @JvmField var modifier: ElementModifier = BlankModifier
+    @JvmField var modifier: ElementSpecs = BlankSpecs
 
-    override fun getModifier(): ElementModifier? = modifier
+    override fun getModifier(): ElementSpecs? = modifier
 
-    override fun setModifier(modifier: ElementModifier) {
+    override fun setModifier(modifier: ElementSpecs) {
         this.modifier = modifier
     }
-}
-
-/** A container whose nesting is limited to maxDepth (Glance's EmittableWithChildren). */
-abstract class ContainerEmittable(@JvmField val maxDepth: Int) : ContainerElement() {
-    @JvmField val children: MutableList<Any?> = items
-
-    fun childrenToString(): String = children.joinToString(",\n") { "  $it" }
 }
 
 /** A box's content alignment: 0 start/top, 1 center, 2 end/bottom. */
 class ContentAlignment(@JvmField val horizontal: Int, @JvmField val vertical: Int)
 
 class BoxElement(@JvmField val contentAlignment: ContentAlignment = ContentAlignment(0, 0)) : ContainerElement() {
-    override fun copy(): EmittableNode = BoxElement(contentAlignment).also { it.modifier = modifier; it.items.addAll(items) }
+    override fun copy(): SpecNode = BoxElement(contentAlignment).also { it.modifier = modifier; it.items.addAll(items) }
 }
 
 class RowElement(@JvmField val verticalAlignment: Int = 0) : ContainerElement() {
-    override fun copy(): EmittableNode = RowElement(verticalAlignment).also { it.modifier = modifier; it.items.addAll(items) }
+    override fun copy(): SpecNode = RowElement(verticalAlignment).also { it.modifier = modifier; it.items.addAll(items) }
 }
 
 class ColumnElement(@JvmField val horizontalAlignment: Int = 0) : ContainerElement() {
-    override fun copy(): EmittableNode = ColumnElement(horizontalAlignment).also { it.modifier = modifier; it.items.addAll(items) }
+    override fun copy(): SpecNode = ColumnElement(horizontalAlignment).also { it.modifier = modifier; it.items.addAll(items) }
 }
 
 class RemoteViewsRoot : ContainerElement() {
-    override fun copy(): EmittableNode = RemoteViewsRoot().also { it.modifier = modifier; it.items.addAll(items) }
+    override fun copy(): SpecNode = RemoteViewsRoot().also { it.modifier = modifier; it.items.addAll(items) }
 }
 
-abstract class LeafElement : EmittableNode {
-    @JvmField var modifier: ElementModifier = BlankModifier
+abstract class LeafElement : SpecNode {
+    @JvmField var modifier: ElementSpecs = BlankSpecs
 
-    override fun getModifier(): ElementModifier? = modifier
+    override fun getModifier(): ElementSpecs? = modifier
 
-    override fun setModifier(modifier: ElementModifier) {
+    override fun setModifier(modifier: ElementSpecs) {
         this.modifier = modifier
     }
 }
@@ -98,17 +85,17 @@ class TextElement : LeafElement() {
     @JvmField var style: LabelStyle = LabelStyles.DEFAULT
     @JvmField var maxLines: Int = Int.MAX_VALUE
 
-    override fun copy(): EmittableNode =
+    override fun copy(): SpecNode =
         TextElement().also { it.modifier = modifier; it.text = text; it.style = style; it.maxLines = maxLines }
 }
 
 class SpacerElement : LeafElement() {
-    override fun copy(): EmittableNode = SpacerElement().also { it.modifier = modifier }
+    override fun copy(): SpecNode = SpacerElement().also { it.modifier = modifier }
 }
 
 /** An image node: its content scale (0 crop, 1 fit, 2 fill bounds) and its color filter, if any. */
 class EmittableImage(@JvmField val contentScale: Byte = 1, @JvmField val colorFilter: Long? = null) : LeafElement() {
-    override fun copy(): EmittableNode = EmittableImage(contentScale, colorFilter).also { it.modifier = modifier }
+    override fun copy(): SpecNode = EmittableImage(contentScale, colorFilter).also { it.modifier = modifier }
 }
 
 /** A text node's style: its font size (sp) and color. */
@@ -131,7 +118,7 @@ class FieldNodeFactory(@JvmField val scope: FieldScope, @JvmField val kind: Byte
 }
 
 /** A text node's modifier spec. */
-class FieldSpec(@JvmField val modifier: ElementModifier)
+class FieldSpec(@JvmField val modifier: ElementSpecs)
 
 /** Puts composed nodes into the tree: children go into the container below them. */
 class ComposerApplier(root: ContainerElement) : AbstractApplier<LayoutElement>(root) {
