@@ -6,8 +6,9 @@
  * phone to scan or type) and the dialog. While the overlay
  * is shown the screen steps back: stepBack() is the progress (0..1), scaled towards
  * stepBackScale and shifted by stepBackShift dp. overlay is the layer above: the overlay page (the
- * TV panel, SheetContentUtils.renderConfirmPanel) sliding in from the end, and the notice host. The code names no drawing for any of
- * this beyond the strings, so the plainest Material3 pieces stand here.
+ * TV panel, SheetContentUtils.renderConfirmPanel) sliding in from the end, and the notice host. The server rows are the TV's
+ * settings rows (TvComponents.SettingsItem); for the rest the code names no drawing beyond the strings, so the plainest
+ * Material3 pieces stand here.
  */
 package unnamed
 
@@ -15,6 +16,7 @@ import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import com.google.zxing.BarcodeFormat
@@ -119,22 +121,16 @@ object TvHomeScreen {
                     Button(onClick = { onAddSubscription.invoke() }) { Text(text(tv(5))) }
                     Button(onClick = { onDeleteSubscription.invoke() }) { Text(text(StringResourceProvider2(9).invoke() as StringResource)) }
                 }
-                LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LazyColumn(Modifier.fillMaxWidth().background(Color(ColorSchemeLocals.DARK.background.toULong())), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(servers.servers, key = { it.id }) { server ->
                         val ping = servers.pings[server.id]
-                        Row(
-                            Modifier.fillMaxWidth()
-                                .background(
-                                    if (server.id == servers.selectedId) MaterialTheme.colorScheme.primaryContainer
-                                    else MaterialTheme.colorScheme.surfaceVariant,
-                                )
-                                .clickable { onServer.invoke(server.id) }
-                                .padding(16.dp),
-                            horizontalArrangement = Arrangement.SpaceBetween,
-                        ) {
-                            Text(server.serverName)
-                            Text(if (ping == null || ping < 0) text(tv(16)) else "$ping ${text(tv(15))}")
-                        }
+                        // A TV settings row: the name, the delay under it, highlighted while selected.
+                        TvComponents.SettingsItem(
+                            server.serverName, object : ByteFactory {
+                                override fun invoke(): Any = onServer.transform(server.id) ?: Unit
+                            }, ModifierFactory.empty, if (ping == null || ping < 0) text(tv(16)) else "$ping ${text(tv(15))}",
+                            true, server.id == servers.selectedId, 0L, null, currentComposer, 0, 0xC0,
+                        )
                     }
                 }
             }
