@@ -1,8 +1,8 @@
 /*
  * A compiled regular expression (Kotlin's Regex) under the name SensitiveDataMasker uses: the
  * (option, pattern) form takes the ordinal of a RegexOption (0 = IGNORE_CASE). replace hands each
- * match to the transform as a RegexMatch (a ValueTransformer too: its result is the replacement text); nativePattern is the java.util.regex Pattern; find gives
- * the first match or null.
+ * match to the transform as a RegexMatch and takes its result as the replacement text;
+ * nativePattern is the java.util.regex Pattern; find gives the first match or null.
  */
 package unnamed;
 
