@@ -1,8 +1,10 @@
 /*
- * Base whose getters all return null except getCodec, which returns SettingsDefaults.DEFAULT;
+ * Base whose getters all return null except getCodec, which returns TypeKey.DEFAULT;
  * subclasses override the ones they supply.
  */
 package unnamed;
+
+import okhttp3.MediaType;
 
 public abstract class DefaultProvider {
 
@@ -16,7 +18,7 @@ public abstract class DefaultProvider {
 
     public DefaultSettings getCodec() {
         DefaultSettings.DEFAULT.getClass();
-        return SettingsDefaults.DEFAULT;
+        return TypeKey.DEFAULT;
     }
 
     public SourceInfo getSource() {

@@ -22,20 +22,20 @@ public final class CaseInsensitiveHeaders implements DefaultSettings {
         Headers headers = this.headers;
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            String lowerCase = HeadersCommon.commonName(headers, i).toLowerCase(Locale.US);
+            String lowerCase = ph5.g(headers, i).toLowerCase(Locale.US);
             List list = (List) treeMap.get(lowerCase);
             if (list == null) {
                 list = new ArrayList(2);
                 treeMap.put(lowerCase, list);
             }
-            list.add(HeadersCommon.commonValue(headers, i));
+            list.add(ph5.i(headers, i));
         }
         return treeMap.entrySet();
     }
 
     @Override // unnamed.DefaultSettings
     public final List<String> values(String inputName) {
-        List list = this.headers.values(inputName);
+        List list = this.headers.getValues(inputName);
         if (list.isEmpty()) {
             return null;
         }
@@ -53,7 +53,7 @@ public final class CaseInsensitiveHeaders implements DefaultSettings {
         Headers headers = this.headers;
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            treeSet.add(HeadersCommon.commonName(headers, i));
+            treeSet.add(ph5.g(headers, i));
         }
         return Collections.unmodifiableSet(treeSet);
     }
