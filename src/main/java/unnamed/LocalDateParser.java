@@ -1,5 +1,5 @@
 /*
- * Parses text into a LocalDateValue. When the shared ISO format is in use, it normalizes the input
+ * Parses text into a DateValue. When the shared ISO format is in use, it normalizes the input
  * and parses it with java.time. Otherwise it uses the format's own parser.
  */
 package unnamed;
@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
 public final class LocalDateParser {
-    public static LocalDateValue parse(LocalDateParser parser, String input) {
+    public static DateValue parse(LocalDateParser parser, String input) {
         // Reading the field makes sure the defaults are initialized.
         int marker = DateTimeDefaults.MARKER;
         LazyPrefs lazyFormat = IsoFormats.isoFormat;
@@ -17,13 +17,13 @@ public final class LocalDateParser {
             try {
                 // The input is normalized before LocalDate.parse sees it.
                 LocalDate date = LocalDate.parse(IsoStrings.normalize(6, input.toString()));
-                return new LocalDateValue(date);
+                return new DateValue(date);
             } catch (DateTimeParseException e) {
                 // java.time parse failures are rethrown wrapped in DateParseException.
                 throw new DateParseException(e);
             }
         } else {
-            return (LocalDateValue) format.parse(input);
+            return (DateValue) format.parse(input);
         }
     }
 
