@@ -5,7 +5,7 @@
  * answered and gives the grant's body. An error answer throws HttpException with the code its body
  * names ({"error": "authorization_pending", ...}). The phone side: lookup names the TV that shows a
  * user code (POST v1/auth/device/lookup, UserCodeRequestDto), share sends it the account and/or
- * subscription links (POST v1/auth/device/share), deny refuses the code (POST v1/auth/device/deny).
+ * subscription links (POST v1/auth/device/share, ShareRequestDto), deny refuses the code (POST v1/auth/device/deny).
  */
 package unnamed
 
@@ -25,9 +25,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.add
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
 
 class DeviceAuthApi(private val client: HttpClient) {
     suspend fun requestCode(request: DeviceCodeRequestDto): DeviceCodeDto =
@@ -41,11 +39,8 @@ class DeviceAuthApi(private val client: HttpClient) {
         json.decodeFromString(DeviceLookupDto.serializer(), post("v1/auth/device/lookup", userCodeBody(userCode)))
 
     suspend fun share(userCode: String, includeAccount: Boolean, subscriptionUrls: List<String>): JsonObject =
-        json.parseToJsonElement(post("v1/auth/device/share", buildJsonObject {
-            put("user_code", userCode)
-            put("include_account", includeAccount)
-            putJsonArray("subscription_urls") { subscriptionUrls.forEach { add(it) } }
-        }.toString())).jsonObject
+        json.parseToJsonElement(post("v1/auth/device/share",
+            Json.encodeToString(ShareRequestDto.Companion.serializer(), ShareRequestDto(userCode, includeAccount, subscriptionUrls)))).jsonObject
 
     suspend fun deny(userCode: String) {
         post("v1/auth/device/deny", userCodeBody(userCode))

@@ -27,7 +27,7 @@ public final class ShareRequestDto {
 
     static {
         ResourceSupplier urlsSerializer = new ResourceSupplier((byte) 13);
-        childSerializers = new LazyValue[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, urlsSerializer)};
+        childSerializers = new LazyValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, urlsSerializer)};
     }
 
     // Deserialization constructor; the mask must show all three fields present
