@@ -1,12 +1,10 @@
 /*
- * Every call returns the same shared ShareRequestDtoSerializer instance.
+ * Every call returns the same shared GeneratedModelSerializer instance.
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ModelSerializer {
-    public final KSerializer serializer() {
+    public final GeneratedSerializer serializer() {
         return ShareRequestDtoSerializer.INSTANCE;
     }
 }
