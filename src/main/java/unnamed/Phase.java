@@ -1,0 +1,7 @@
+/*
+ * The phase a PhaseChanged carries, compared and hashed as a whole; it declares no members.
+ */
+package unnamed;
+
+public interface Phase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of PhaseChanged; it declares no members.
+ */
+package unnamed;
+
+public interface PhaseEvent {
+}
