@@ -1,0 +1,7 @@
+/*
+ * The component a ListComponent holds, compared by identity; it declares no members.
+ */
+package unnamed;
+
+public interface ListChildComponent {
+}

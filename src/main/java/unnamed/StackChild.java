@@ -1,0 +1,7 @@
+/*
+ * Supertype of ListComponent, a child of a component's stack; it declares no members.
+ */
+package unnamed;
+
+public interface StackChild {
+}
