@@ -1,0 +1,7 @@
+/*
+ * The device a DeleteRequested carries, compared and hashed as a whole; it declares no members.
+ */
+package unnamed;
+
+public interface a57 {
+}

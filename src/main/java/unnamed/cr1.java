@@ -1,0 +1,7 @@
+/*
+ * Supertype of DeleteRequested; it declares no members.
+ */
+package unnamed;
+
+public interface cr1 {
+}
