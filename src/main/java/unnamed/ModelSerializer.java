@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ModelSerializer {
-    public final SerializerHandle serializer() {
-        return GeneratedModelSerializer.INSTANCE;
+    public final GeneratedSerializer serializer() {
+        return ShareRequestDtoSerializer.INSTANCE;
     }
 }
