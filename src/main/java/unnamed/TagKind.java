@@ -1,11 +1,15 @@
 /*
  * The layout node's setters under the names the layouts pass to the node value helpers: kinds
  * 1 and 9 set the measure policy, 2 and 8 the composition locals, 3 and 10 the composite key
- * hash, 7 the modifier. KIND_4 is the key of a coroutine's dispatcher (ContinuationInterceptor).
+ * hash, 7 the modifier. KIND_4 is the key of a coroutine's dispatcher (ContinuationInterceptor), KIND_19
+ * the key of DataStore's updating-data element.
  */
 package unnamed;
 
+import androidx.datastore.core.UpdatingDataContextElement.Companion.Key;
+
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TagKind {
     public static final SlotSetter KIND_1 = NodeSetters.measurePolicySetter;
@@ -26,6 +30,7 @@ public final class TagKind {
     public static final SlotSetter SET_MODIFIER = NodeSetters.modifierSetter;
 
     public static final ContinuationInterceptor.Key KIND_4 = ContinuationInterceptor.Key;
+    public static final CoroutineContext.Key KIND_19 = Key.INSTANCE;
 
     private TagKind() {
     }

@@ -1,11 +1,14 @@
 /*
  * A task-context element that links data-store update scopes into a chain through parent, so a
- * nested update can check every enclosing one. All context operations go to ContextElements under
+ * nested update can check every enclosing one. All context operations go to the element defaults under
  * the key TagKind.KIND_19.
  */
 package unnamed;
 
-public final class NestedDataStore implements TaskContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class NestedDataStore implements CoroutineContext.Element {
     public final NestedDataStore parent;
     public final ChannelProducer data;
 
@@ -15,12 +18,12 @@ public final class NestedDataStore implements TaskContextElement {
     }
 
     @Override
-    public final TaskContext get(TaskContextKey key) {
-        return ContextElements.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final TaskContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return TagKind.KIND_19;
     }
 
@@ -39,18 +42,18 @@ public final class NestedDataStore implements TaskContextElement {
     }
 
     @Override
-    public final Object fold(Lambda2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Being a single element, folding applies operation once to initial and this.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final TaskContext plus(TaskContext context) {
-        return ContextElements.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final TaskContextElement minusKey(TaskContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }
