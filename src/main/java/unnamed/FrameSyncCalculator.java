@@ -1,33 +1,37 @@
 /*
  * Recursively compares two positions, each packed as high and low 32-bit halves of a long, and
- * reports through SyncResult whether a range is accepted. computeRange checks the low halves
+ * reports through WrapInfo whether a range is accepted. computeRange checks the low halves
  * first, then the high halves. When neither check settles the result, it builds a new previous
  * value from baseValue and offset and a limit shifted down by shift, then recurses once with
  * baseCase 0, so the nested call stops at one of its first two checks.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutBuildingBlocks.WrapEllipsisInfo;
+import androidx.compose.foundation.layout.FlowLayoutBuildingBlocks.WrapInfo;
+import androidx.compose.foundation.layout.FlowLayoutOverflowState;
+
 public final class FrameSyncCalculator {
     public final long baseValue;
     public final int offset;
-    public final OverflowState owner;
+    public final FlowLayoutOverflowState owner;
     public final int shift;
 
-    public FrameSyncCalculator(OverflowState owner, long baseValue, int shift, int offset) {
+    public FrameSyncCalculator(FlowLayoutOverflowState owner, long baseValue, int shift, int offset) {
         this.owner = owner;
         this.baseValue = baseValue;
         this.shift = shift;
         this.offset = offset;
     }
 
-    public final OutputInfo processOutput(SyncResult syncResult, boolean arg2, int arg3, int outputSize, int index, int currentChildSize) {
-        if (syncResult.accepted) {
+    public final WrapEllipsisInfo processOutput(WrapInfo syncResult, boolean arg2, int arg3, int outputSize, int index, int currentChildSize) {
+        if (syncResult.isLastItemInContainer()) {
             this.owner.getClass();
         }
         return null;
     }
 
-    public final SyncResult computeRange(
+    public final WrapInfo computeRange(
             boolean needsOutput,
             int baseCase,
             long prevResult,
@@ -41,7 +45,7 @@ public final class FrameSyncCalculator {
         int idx = index + outputSize;
 
         if (position == null) {
-            return new SyncResult(true, true);
+            return new WrapInfo(true, true);
         }
 
         long packedValue = position.value;
@@ -52,7 +56,7 @@ public final class FrameSyncCalculator {
         // - 5 < 0, which is accepted.
         if (iterationCount >= Integer.MAX_VALUE ||
                 ((int) (prevResult & 0xFFFFFFFFL)) - ((int) (packedValue & 0xFFFFFFFFL)) < 0) {
-            return new SyncResult(true, true);
+            return new WrapInfo(true, true);
         }
 
         // baseCase 0 always returns here with both flags false. Otherwise the range is also
@@ -60,11 +64,11 @@ public final class FrameSyncCalculator {
         if (baseCase == 0 ||
                 (baseCase < Integer.MAX_VALUE &&
                         ((int) (prevResult >> 0x20)) - ((int) (packedValue >> 0x20)) >= 0)) {
-            return new SyncResult(false, false);
+            return new WrapInfo(false, false);
         }
 
         if (isFirstCall) {
-            return new SyncResult(true, true);
+            return new WrapInfo(true, true);
         }
 
         int shiftedLow = (int) (prevResult & 0xFFFFFFFFL);
@@ -78,7 +82,7 @@ public final class FrameSyncCalculator {
                 ((int) (packedValue >> 32)) - this.shift,
                 (int) (packedValue & 0xFFFFFFFFL));
 
-        SyncResult syncResult = computeRange(
+        WrapInfo syncResult = computeRange(
                 needsOutput,
                 0,
                 nextPrev,
@@ -90,6 +94,6 @@ public final class FrameSyncCalculator {
                 false);
 
         // The first flag is always true here; accepted is taken from the nested call.
-        return new SyncResult(true, syncResult.accepted);
+        return new WrapInfo(true, syncResult.isLastItemInContainer());
     }
 }
