@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.io.Serializable;
@@ -35,18 +37,18 @@ public abstract class WorkQueryHolder implements ValueStack {
 
 	public abstract String createQuery();
 
-	public CompiledStatement acquire() {
-		QueryDatabase db = (WorkDatabase_Impl) database;
-		db.assertOpen();
+	public SupportSQLiteStatement acquire() {
+		RoomDatabase db = (WorkDatabase_Impl) database;
+		db.assertNotMainThread();
 		// Only the caller that flips the flag from false to true gets the shared statement. It
 		// stays taken until release receives that same instance.
 		if (((AtomicBoolean) state).compareAndSet(false, true)) {
-			return (CompiledStatement) ((LazyPrefs) history).getValue();
+			return (SupportSQLiteStatement) ((LazyPrefs) history).getValue();
 		}
 		String sql = createQuery();
-		db.assertOpen();
-		db.assertReady();
-		return db.getHelper().getWritableDatabase().compileStatement(sql);
+		db.assertNotMainThread();
+		db.assertNotSuspendingTransaction();
+		return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
 	}
 
 	public void reset() {
@@ -67,12 +69,12 @@ public abstract class WorkQueryHolder implements ValueStack {
 	}
 
 	public void clearCache() {
-		((ItemRoot) this.database).items.clear();
+		((ContainerElement) this.database).items.clear();
 	}
 
-	public void release(CompiledStatement statement) {
+	public void release(SupportSQLiteStatement statement) {
 		statement.getClass();
-		if (statement == (CompiledStatement) ((LazyPrefs) history).getValue()) {
+		if (statement == (SupportSQLiteStatement) ((LazyPrefs) history).getValue()) {
 			((AtomicBoolean) state).set(false);
 		}
 	}
