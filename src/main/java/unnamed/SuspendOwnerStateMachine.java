@@ -13,8 +13,8 @@ public final class SuspendOwnerStateMachine extends Continuation2 {
     public final TimedSource this$0;
 
     public SuspendOwnerStateMachine(TimedSource owner, Continuation2 completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -1,0 +1,7 @@
+/*
+ * A result slot that a SuspendOwnerStateMachine frame keeps across a suspension; it declares no members.
+ */
+package unnamed;
+
+public interface ResultSlot {
+}

@@ -1,0 +1,7 @@
+/*
+ * A wait that a SuspendOwnerStateMachine frame keeps across a suspension; it declares no members.
+ */
+package unnamed;
+
+public interface WaitHandle {
+}
