@@ -18,6 +18,10 @@ import java.util.Iterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+
 public final class SnapshotStateSet implements Parcelable, StateObject, Set, RandomAccess, PersistentCollection {
 
     /**
@@ -34,13 +38,13 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
     public SnapshotStateSet() {
         PersistentSet emptySet = PersistentSet.EMPTY;
         // The first record is stamped with the id of the snapshot that is current at construction.
-        long id = SnapshotKt.currentSnapshot().getId();
+        long id = SnapshotKt.currentSnapshot().getSnapshotId();
         StateRecord newHead = new StateRecord(id, emptySet);
 
         // Only when a snapshot is set on this thread is a second record, with id 1 and the same
         // empty set, chained behind the head.
-        if (SnapshotKt.threadSnapshot.get() != null) {
-            newHead.next = new StateRecord(1L, emptySet);
+        if (Snapshot.Companion.isInSnapshot()) {
+            newHead.setNext$runtime(new StateRecord(1L, emptySet));
         }
         this.head = newHead;
     }
@@ -48,15 +52,15 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
     // StateObject contract --------------------------------------------------------
 
     @Override
-    public StateRecordBase getHead() {
+    public androidx.compose.runtime.snapshots.StateRecord getFirstStateRecord() {
         return head;
     }
 
     @Override
-    public void setHead(StateRecordBase record) {
+    public void prependStateRecord(androidx.compose.runtime.snapshots.StateRecord record) {
         // Prepends: the incoming record's own next link is overwritten with the old head, and a
         // record that is not a StateRecord fails the cast after that link is already set.
-        record.next = head;
+        record.setNext$runtime(head);
         head = (StateRecord) record;
     }
 
@@ -97,7 +101,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             // Value and modCount are read together under SnapshotStateKt.lock, so the modCount
             // matches the value the new set is built from.
             synchronized (SnapshotStateKt.lock) {
-                StateRecord head = (StateRecord) SnapshotKt.firstReadable(this.head);
+                StateRecord head = (StateRecord) SnapshotKt.current(this.head);
                 modCountBefore = head.modCount;
                 current = head.value;
             }
@@ -112,7 +116,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             Snapshot snapshot;
             boolean committed;
 
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 // head here is the field, since the local of that name ended with the first
                 // synchronized block.
@@ -124,7 +128,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             }
 
             // Notification runs after every attempt, committed or not, and outside the lock.
-            SnapshotKt.applyAndNotify(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
             if (committed) {
                 break;
             }
@@ -140,7 +144,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             PersistentSet current;
 
             synchronized (SnapshotStateKt.lock) {
-                StateRecord head = (StateRecord) SnapshotKt.firstReadable(this.head);
+                StateRecord head = (StateRecord) SnapshotKt.current(this.head);
                 modCountBefore = head.modCount;
                 current = head.value;
             }
@@ -159,13 +163,13 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             Snapshot snapshot;
             boolean committed;
 
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 StateRecord writable = (StateRecord) SnapshotKt.writableRecord(head, this, snapshot);
                 committed = SnapshotStateKt.compareAndSet(writable, modCountBefore, updated);
             }
 
-            SnapshotKt.applyAndNotify(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
             if (committed) {
                 break;
             }
@@ -181,7 +185,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
         // compareAndSet and retries. Even an already empty set gets a write and a notification.
         StateRecord head = this.head;
         Snapshot snapshot;
-        synchronized (SnapshotKt.lock) {
+        synchronized (SnapshotKt.getLock()) {
             snapshot = SnapshotKt.currentSnapshot();
             StateRecord writable = (StateRecord) SnapshotKt.writableRecord(head, this, snapshot);
             // SnapshotKt.lock is taken before SnapshotStateKt.lock here, so code that takes both
@@ -191,7 +195,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
                 writable.modCount++;
             }
         }
-        SnapshotKt.applyAndNotify(snapshot, this);
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
@@ -206,7 +210,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             PersistentSet current;
 
             synchronized (SnapshotStateKt.lock) {
-                StateRecord head = (StateRecord) SnapshotKt.firstReadable(this.head);
+                StateRecord head = (StateRecord) SnapshotKt.current(this.head);
                 modCountBefore = head.modCount;
                 current = head.value;
             }
@@ -220,13 +224,13 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             Snapshot snapshot;
             boolean committed;
 
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 StateRecord writable = (StateRecord) SnapshotKt.writableRecord(head, this, snapshot);
                 committed = SnapshotStateKt.compareAndSet(writable, modCountBefore, updated);
             }
 
-            SnapshotKt.applyAndNotify(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
             if (committed) {
                 break;
             }
@@ -242,7 +246,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             PersistentSet current;
 
             synchronized (SnapshotStateKt.lock) {
-                StateRecord head = (StateRecord) SnapshotKt.firstReadable(this.head);
+                StateRecord head = (StateRecord) SnapshotKt.current(this.head);
                 modCountBefore = head.modCount;
                 current = head.value;
             }
@@ -258,13 +262,13 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             Snapshot snapshot;
             boolean committed;
 
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 StateRecord writable = (StateRecord) SnapshotKt.writableRecord(head, this, snapshot);
                 committed = SnapshotStateKt.compareAndSet(writable, modCountBefore, updated);
             }
 
-            SnapshotKt.applyAndNotify(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
             if (committed) {
                 break;
             }
@@ -280,7 +284,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             PersistentSet current;
 
             synchronized (SnapshotStateKt.lock) {
-                StateRecord head = (StateRecord) SnapshotKt.firstReadable(this.head);
+                StateRecord head = (StateRecord) SnapshotKt.current(this.head);
                 modCountBefore = head.modCount;
                 current = head.value;
             }
@@ -305,13 +309,13 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
             Snapshot snapshot;
             boolean committed;
 
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 StateRecord writable = (StateRecord) SnapshotKt.writableRecord(head, this, snapshot);
                 committed = SnapshotStateKt.compareAndSet(writable, modCountBefore, updated);
             }
 
-            SnapshotKt.applyAndNotify(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
             if (committed) {
                 return changed;
             }
@@ -330,7 +334,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
 
     @Override
     public String toString() {
-        StateRecord head = (StateRecord) SnapshotKt.firstReadable(this.head);
+        StateRecord head = (StateRecord) SnapshotKt.current(this.head);
         String valueStr = String.valueOf(head.value);
         // hashCode is Object's identity hash, as the class does not override it, so two sets with
         // equal contents print different suffixes; the value is read through firstReadable without
