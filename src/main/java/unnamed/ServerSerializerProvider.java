@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServerSerializerProvider {
     public final KSerializer serializer() {
         return AddServerRequestSerializer.INSTANCE;
