@@ -48,6 +48,10 @@ class PreferenceWriter(val context: SettingsDataStore) : SettingsRepository, Set
         ContinuationHelper.valueFlow(context=context, key=ContinuationHelper.RETRY_DELAY, defaultValue=0L)
     }
 
+    /** Whether custom DNS is on (DNS_ENABLED), as syncState reads it. */
+    val dnsEnabled: PreferenceFlow<Boolean> =
+        ContinuationHelper.valueFlow(context=context, key=ContinuationHelper.DNS_ENABLED, defaultValue=false)
+
     /**
      * Holds a BypassMode read from PROXY_HOST_VALUE, with BypassMode.DEFAULT as its default;
      * setProxyHostValue writes mode.key under that key.
