@@ -42,7 +42,7 @@ object TweenEasings {
 
 class RepeatingTransition(@JvmField val transition: InfiniteTransition)
 
-interface AnimatedValueState : ValueState
+interface AnimatedValueState : ValueState, StateValue
 
 class AnimatedValueStateRef(private val state: State<*>) : AnimatedValueState {
     override val value: Any?

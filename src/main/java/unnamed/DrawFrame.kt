@@ -2,7 +2,8 @@
  * Compose's DrawScope as the draw blocks use it from Java: the size as a packed long (width
  * float bits high, height low), arcs and lines with colors, offsets and sizes as packed longs and
  * the stroke as a StrokeStyle (cap 0 butt, 1 round, 2 square; join 0 miter, 1 round, 2 bevel).
- * drawLine's mask keeps Compose's defaults: bit 16 the cap (butt); drawPath draws a Path2, toPx turns dp into px. withRotation draws rotated about
+ * drawLine's mask keeps Compose's defaults: bit 16 the cap (butt); drawPath draws a Path2, toPx turns dp into px (toDp back),
+ * getCenter is the packed center and getDrawContext a DrawFrameContext. withRotation draws rotated about
  * the center. DrawFrameRef hands every
  * other call on to the library's scope.
  */
@@ -21,7 +22,11 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 
 interface DrawFrame : DrawScope {
+    override val drawContext: DrawFrameContext
+
     fun getSize(): Long = packed(size.width, size.height)
+
+    fun getCenter(): Long = packed(center.x, center.y)
 
     fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, stroke: StrokeStyle) {
         drawArc(
@@ -32,6 +37,9 @@ interface DrawFrame : DrawScope {
 
     // dp to px on this frame's density
     fun toPx(dp: Float): Float = dp * density
+
+    // px to dp on this frame's density
+    fun toDp(px: Float): Float = px / density
 
     // Runs the block with the drawing rotated by degrees about the center
     fun withRotation(degrees: Float, block: ValueTransformer) {
@@ -91,4 +99,6 @@ interface DrawFrame : DrawScope {
     }
 }
 
-class DrawFrameRef(scope: DrawScope) : DrawFrame, DrawScope by scope
+class DrawFrameRef(scope: DrawScope) : DrawFrame, DrawScope by scope {
+    override val drawContext: DrawFrameContext = DrawFrameContext(scope.drawContext)
+}

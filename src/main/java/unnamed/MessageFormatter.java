@@ -2,8 +2,8 @@
  * Text assembly for generated toString bodies and error messages, under the names callers use:
  * values are put between the given parts in the order the parts read. Also: a read-only copy of
  * a property map, the exception of a composable's unmatched branch (after closing the replace
- * group it opened), the remembered interaction source of a clickable, and the index of a
- * one-based enum value.
+ * group it opened), the remembered interaction source of a clickable, the index of a
+ * one-based enum value, and the end of a transformed draw (the canvas restored, the saved size put back).
  */
 package unnamed;
 
@@ -107,6 +107,11 @@ public final class MessageFormatter {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
+    }
+
+    public static void restoreDrawState(DrawFrameContext context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
     }
 
     public static MutableInteractionSource createHolder(Composer composer) {

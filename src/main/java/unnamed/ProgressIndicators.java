@@ -143,9 +143,9 @@ public abstract class ProgressIndicators {
             boolean invalidAll = ((dirty & 112 ^ 48) > 32 && composer.changed(color) || (dirty & 48) == 32) | invalid;
             Object drawBlock = composer.rememberedValue();
             // The draw block is built on the first pass, when the EMPTY sentinel is read, or when
-            // any input changed. Otherwise the cached CircularProgressDraw is reused.
+            // any input changed. Otherwise the cached ProgressArcDrawer is reused.
             if (invalidAll || drawBlock == ComposerSentinels.EMPTY) {
-                CircularProgressDraw draw = new CircularProgressDraw(sweep, strokeCap, gap, strokeWidth, rotation, baseRotation,
+                ProgressArcDrawer draw = new ProgressArcDrawer(sweep, strokeCap, gap, strokeWidth, rotation, baseRotation,
                         trackColor, stroke, color);
                 composer.updateRememberedValue(draw);
                 drawBlock = draw;

@@ -65,13 +65,13 @@ public final class ProgressArcDrawer implements ValueTransformer {
         float endOffset = startOffset + lengthVal;
 
         long center = frame.getCenter();
-        ServiceHolder drawContext = frame.getDrawContext();
+        DrawFrameContext drawContext = frame.getDrawContext();
         long savedSize = drawContext.getSize();
         // The canvas is saved before rotating and restored in finally, so the rotation does not
         // carry over to later drawing even if a draw call throws.
         drawContext.getCanvas().save();
         try {
-            DrawTransform transform = (DrawTransform) drawContext.transform;
+            DrawTransform transform = (DrawTransform) drawContext.getTransform();
             transform.rotate(endOffset, center);
 
             // The gap is capped at the progress sweep, so there is no gap at 0 progress and the
