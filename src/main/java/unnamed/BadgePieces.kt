@@ -1,7 +1,7 @@
 /*
  * The pieces of the bottom bar with unread badges (UnreadBadgeKt.BadgeBar and BadgedIcon) under the
  * names it calls: a bar item (icon, label, unread count), the selectable row that lays the items
- * out with an indicator under the selected one, its state, the bar's metrics, the item content and
+ * out with an indicator under the selected one, its state, the bar's metrics and
  * the restart blocks, the box alignment and offset of the badge, its clip.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -10,12 +10,10 @@ package unnamed
 
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -33,7 +31,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /** A bar item's icon. */
@@ -108,24 +105,6 @@ object StateHelpers {
 /** Reads the followed value, by kind: 6 the selected index. */
 class StateLambda(private val value: ObservedValue, @JvmField val kind: Byte) : Action {
     override fun invoke(): Any? = value.getValue()
-}
-
-/** The bar's items in its row: each takes an equal slot, shows its badged icon and selects its index on a tap. */
-class RowItemsLambda(private val items: List<*>, private val selectedIndex: Int, private val onSelect: ValueTransformer) :
-    Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(row: RowScope, composer: Composer, changed: Int) {
-        val colors = composer.consumeLocal(ThemeColors.defaultTheme) as AppColors
-        items.forEachIndexed { index, item ->
-            composer.compose {
-                Box(
-                    with(row) { Modifier.weight(1.0f) }.fillMaxHeight().clickable(role = Role.Tab) { onSelect.transform(index) },
-                    Alignment.Center,
-                ) {
-                    UnreadBadgeKt.BadgedIcon(item as BadgeItem, if (index == selectedIndex) colors.accent else colors.fgSubtle, null, currentComposer, 0)
-                }
-            }
-        }
-    }
 }
 
 /** Reruns UnreadBadgeKt.BadgeBar with its arguments. */

@@ -52,7 +52,7 @@ public abstract class UnreadBadgeKt {
             // changed.
             int size = items.size();
             // The row always gets at least one slot, even for an empty list.
-            Longs.SelectableRow(action, onSelect, state, size >= 1 ? size : 1, BarMetrics.LEADING_SLOT, BarMetrics.TRAILING_SLOT, SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(DelayKt.padding(16.0f, 0.0f, 2, modifier), 360.0f), 1.0f), 59.0f, LambdaHolders.rememberLambda(359926353, new RowItemsLambda(items, selectedIndex, onSelect), composer), composer, 0x6c36006 | ((dirty >> 3) & 112));
+            Longs.SelectableRow(action, onSelect, state, size >= 1 ? size : 1, BarMetrics.LEADING_SLOT, BarMetrics.TRAILING_SLOT, SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(DelayKt.padding(16.0f, 0.0f, 2, modifier), 360.0f), 1.0f), 59.0f, LambdaHolders.rememberLambda(359926353, new ComposableItemList(items, selectedIndex, onSelect), composer), composer, 0x6c36006 | ((dirty >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,14 +5,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ComposableItemList implements oi2 {
   public final ArrayList items;
   public final int selectedIndex;
-  public final CollectorSink callback;
+  public final ValueTransformer callback;
 
-  public ComposableItemList(ArrayList items, int selectedIndex, CollectorSink callback) {
+  public ComposableItemList(ArrayList items, int selectedIndex, ValueTransformer callback) {
     this.items = items;
     this.selectedIndex = selectedIndex;
     this.callback = callback;
@@ -20,22 +25,22 @@ public final class ComposableItemList implements oi2 {
 
   @Override
   public final Object e(Object p1, Object p2, Object p3) {
-    je5 scope = (je5) p1;
-    uj2 composer = (uj2) p2;
+    RowScope scope = (RowScope) p1;
+    Composer composer = (Composer) p2;
     int changed = (Integer) p3;
     scope.getClass();
     // When the caller supplied no change state for scope, the composer decides it: 4 if the scope
     // changed, 2 if not.
     if ((changed & 6) == 0) {
       int tmp = 2;
-      if (composer.f(scope)) {
+      if (composer.changed(scope)) {
         tmp = 4;
       }
       changed = changed | tmp;
     }
     // Skips all drawing when composer.N reports nothing relevant changed; in that case composer.Q
     // is called instead.
-    boolean shouldCompose = composer.N(changed & 1, (changed & 0x13) != 18);
+    boolean shouldCompose = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
     if (shouldCompose) {
       ArrayList list = items;
       int index = 0;
@@ -43,40 +48,40 @@ public final class ComposableItemList implements oi2 {
         int nextIndex = index + 1;
         // index goes negative only after int overflow, and that case hands off to RuleFactory.d0.
         if (index < 0) {
-          RuleFactory.d0();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
-        z40 entry = ((z40) item);
+        BadgeItem entry = ((BadgeItem) item);
         long background;
         if (index == selectedIndex) {
-          composer.X(-990074196);
-          background = ((a30) composer.j(ThemeColors.defaultTheme)).q;
-          composer.p(false);
+          composer.startReplaceGroup(-990074196);
+          background = ((AppColors) composer.consume(ThemeColors.defaultTheme)).accent;
+          composer.endReplaceGroup();
         } else {
-          composer.X(-990073462);
-          composer.p(false);
-          background = yk6.c;
+          composer.startReplaceGroup(-990073462);
+          composer.endReplaceGroup();
+          background = ColorOps.UNSPECIFIED;
         }
-        CollectorSink callback = this.callback;
-        boolean inputsChanged = composer.f(callback) | composer.d(index);
-        Object remembered = composer.K();
+        ValueTransformer callback = this.callback;
+        boolean inputsChanged = composer.changed(callback) | composer.changed(index);
+        Object remembered = composer.rememberedValue();
         // Rebuilds the w40 only when callback or index changed, or when nothing is remembered yet,
         // so rows keep the same lambda across recompositions.
         if (inputsChanged || remembered == ComposerConstants.a) {
           remembered = new w40(callback, index, (byte) 0);
-          composer.h0(remembered);
+          composer.updateRememberedValue(remembered);
         }
         io3.a(
             scope,
             (Action) remembered,
             null,
-            p41.C(-158976203, new x40(entry, background), composer),
+            ComposableLambdas.rememberLambda(-158976203, new x40(entry, background), composer),
             composer,
             changed & 14 | 3072);
         index = nextIndex;
       }
     } else {
-      composer.Q();
+      composer.skipToGroupEnd();
     }
     return v27.a;
   }
