@@ -2,6 +2,8 @@
  * Composable lambdas as the layouts make them: the block is remembered under its key as a tracked
  * Content (the runtime's ComposableLambda), its block set anew on each composition, as the
  * runtime's rememberComposableLambda does. container is a Box around a composable content.
+ * optionLeading and actionLeading are the trailing content of the settings rows that open a page
+ * (language, connection): the accent chevron.
  */
 package unnamed;
 
@@ -12,9 +14,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas {
+    public static final Function2<Composer, Integer, Unit> optionLeading = IconStyles.DefaultIconStyleProvider;
+    public static final Function2<Composer, Integer, Unit> actionLeading = IconStyles.DefaultIconStyleProvider;
+
     private ComposableLambdas() {
     }
 

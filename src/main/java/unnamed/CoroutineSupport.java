@@ -23,6 +23,10 @@ public final class CoroutineSupport {
         return ResourceStrings.d(resource, args, composer);
     }
 
+    public static String getString(StringResource resource, androidx.compose.runtime.Composer composer, int changed) {
+        return stringResource(resource, composer, changed);
+    }
+
     public static String stringOf(StringResource resource, androidx.compose.runtime.Composer composer, int changed) {
         return stringResource(resource, composer, changed);
     }

@@ -7,7 +7,7 @@ package unnamed
 /** The policy a setting applies. */
 interface Policy
 
-/** The target a setting applies to. */
+/** The target a setting applies to (the settings root component, which its rows act on). */
 interface Target
 
 class SettingsBuilder {

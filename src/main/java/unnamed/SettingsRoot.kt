@@ -51,7 +51,7 @@ sealed class SettingsRootOutput : Output {
     data object DeleteSubscription : SettingsRootOutput()
 }
 
-class DefaultSettingsRootComponent(context: fq0) : BaseComponent("SettingsRoot", context) {
+class DefaultSettingsRootComponent(context: fq0) : BaseComponent("SettingsRoot", context), Target, EventReceiver {
     @JvmField
     val store: Store2 = ComponentConfigFactory(13).invoke() as Store2
 
@@ -73,7 +73,7 @@ class DefaultSettingsRootComponent(context: fq0) : BaseComponent("SettingsRoot",
     }
 
     /** A row's event: a page to open goes to the owner, anything else to the store. */
-    fun onEvent(event: Any?) {
+    override fun onEvent(event: Any?) {
         if (event is Output) emit(event) else store.accept(event)
     }
 }

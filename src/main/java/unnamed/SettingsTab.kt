@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -44,10 +45,7 @@ object SettingsTab {
             is PhonePairingComponent -> PhonePairingScreen.Content(page)
             is SettingsRootChild -> {
                 val root = page.component as DefaultSettingsRootComponent
-                val sink = object : CollectorSink {
-                    override fun invoke(value: Any?): Any? = root.onEvent(value)
-                }
-                SettingsScreen.SettingsContent(root.state.value, padding, null, sink)
+                ComposeActionsLambda(root, ReadableState(root.state as State<Any?>), 0).invoke(padding, currentComposer, 0)
             }
             is SettingsConnectionChild -> {
                 val store = (page.component as DefaultConnectionSettingsComponent).store

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
@@ -20,10 +21,7 @@ object TvPanelPages {
         when (kind) {
             is OptionsRootChild -> {
                 val root = kind.component as DefaultSettingsRootComponent
-                val sink = object : CollectorSink {
-                    override fun invoke(value: Any?): Any? = root.onEvent(value)
-                }
-                SettingsScreen.SettingsContent(root.state.value, current(currentComposer), null, sink)
+                ComposeActionsLambda(root, ReadableState(root.state as State<Any?>), 0).invoke(current(currentComposer), currentComposer, 0)
             }
         }
     }

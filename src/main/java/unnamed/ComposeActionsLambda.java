@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
@@ -33,7 +36,7 @@ public final class ComposeActionsLambda implements Function3 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final byte b = this.switchId;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         final State state = this.valueState;
         switch (b) {
             case 0: {
@@ -44,9 +47,9 @@ public final class ComposeActionsLambda implements Function3 {
                 // The body runs unless bits 0 and 4 of the flags read exactly 16 (bit 4 set, bit 0
                 // clear). For example, flags 16 or 18 skip and keep the previous output, while 17
                 // runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     final StoreConfig config = (StoreConfig) state.getValue();
-                    final Padding contentPadding = PaddingDefaults.current(composer);
+                    final Padding contentPadding = ContentPadding.current(composer);
                     final Target receiver = this.target;
                     boolean changed = composer.changed(receiver);
                     Object remembered = composer.rememberedValue();
@@ -69,11 +72,11 @@ public final class ComposeActionsLambda implements Function3 {
                 final Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Row one shows the option title with a label for the current settingValue.
                     // Clicking it runs TargetActionLambda variant 1 on the target.
                     final String optionTitle = CoroutineSupport.getString((StringResource) SettingsStrings.optionTitle.getValue(), composer2, 0);
-                    final String optionValue = SettingsScreen.valueLabel(((StoreConfig) state.getValue()).settingValue, composer2);
+                    final String optionValue = SettingsScreen.valueLabel(((StoreConfig) state.getValue()).localeMode, composer2, 0);
                     final Target receiver2 = this.target;
                     boolean changed2 = composer2.changed(receiver2);
                     Object remembered2 = composer2.rememberedValue();
@@ -81,7 +84,7 @@ public final class ComposeActionsLambda implements Function3 {
                         remembered2 = new TargetActionLambda(receiver2, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    TvComponents.SettingsItem(optionTitle, (Action) remembered2, null, optionValue, false, false, 0L, ComposableLambdas.optionLeading, composer2, 12582912, 116);
+                    TvComponents.SettingsItem(optionTitle, (ByteFactory) remembered2, null, optionValue, false, false, 0L, ComposableLambdas.optionLeading, composer2, 12582912, 116);
                     // Row two shows a fixed description and uses TargetActionLambda variant 2.
                     final String actionTitle = CoroutineSupport.getString((StringResource) SettingsStrings.actionTitle.getValue(), composer2, 0);
                     final String actionDescription = CoroutineSupport.getString((StringResource) SettingsDescriptions.actionDescription.getValue(), composer2, 0);
@@ -91,7 +94,7 @@ public final class ComposeActionsLambda implements Function3 {
                         remembered3 = new TargetActionLambda(receiver2, (byte) 2);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    TvComponents.SettingsItem(actionTitle, (Action) remembered3, null, actionDescription, false, false, 0L, ComposableLambdas.actionLeading, composer2, 12582912, 116);
+                    TvComponents.SettingsItem(actionTitle, (ByteFactory) remembered3, null, actionDescription, false, false, 0L, ComposableLambdas.actionLeading, composer2, 12582912, 116);
                     final String toggleTitle = CoroutineSupport.getString((StringResource) SettingsStrings.toggleTitle.getValue(), composer2, 0);
                     final String toggleDescription = CoroutineSupport.getString((StringResource) SettingsDescriptions.toggleDescription.getValue(), composer2, 0);
                     // The toggle action captures state as well as the target, so it is rebuilt
@@ -104,7 +107,7 @@ public final class ComposeActionsLambda implements Function3 {
                     }
                     // Unlike the other two rows, the leading slot is a composable lambda that
                     // reads state, not a fixed shared lambda.
-                    TvComponents.SettingsItem(toggleTitle, (Action) remembered4, null, toggleDescription, false, false, 0L, ComposableLambdas.composableLambda(860940357, new StateContentLambda(state, (byte) 2), composer2), composer2, 12582912, 116);
+                    TvComponents.SettingsItem(toggleTitle, (ByteFactory) remembered4, null, toggleDescription, false, false, 0L, ComposableLambdas.composableLambda(860940357, new StateContentLambda(state, (byte) 2), composer2), composer2, 12582912, 116);
                 } else {
                     composer2.skipToGroupEnd();
                 }
