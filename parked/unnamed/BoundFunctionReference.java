@@ -1,7 +1,7 @@
 /*
  * A reference to a method bound to its receiver (Kotlin's FunctionReferenceImpl), one kind per
- * method: kind 3 is SensitiveDataMasker.maskIpv4 (a regex transform). Kind 19
- * (ComposeActionsLambda, EventReceiver.onEvent) waits for EventReceiver.
+ * method: kind 3 is SensitiveDataMasker.maskIpv4 (a regex transform). Kind 19 is in the build
+ * (src/main/java/unnamed/BoundFunctionReference.kt); kind 3 joins it there with SensitiveDataMasker.
  */
 package unnamed;
 
