@@ -3,8 +3,9 @@
  * ComposeSupport.fallbackCallbackC) above the bottom bar (UnreadBadgeKt.BadgeBar) with the component's
  * tabs (Connect, Subscribe, Chat and Settings as DefaultMainComponent.buildTabs chose them), the
  * active child's tab selected. A tab's label (its icon's description) is its compose-resources string
- * (main_tab_home, main_tab_tariff, main_tab_support, main_tab_settings); its icon is a placeholder
- * shape, the tab icons' art not being in the sources; the Chat tab's badge counts the unread support
+ * (main_tab_home, main_tab_tariff, main_tab_support, main_tab_settings); its icon is the House
+ * (ValueFactory kind 24) for home and the ShoppingBag (kind 25) for the tariff, a placeholder shape for
+ * the other two, whose art is not in the sources; the Chat tab's badge counts the unread support
  * messages (UnreadTracker). Tapping a tab hands it to the component's navigateTo.
  */
 package unnamed
@@ -37,7 +38,13 @@ object MainScreen {
         }.toByte()
     ).get() as StringResource
 
-    private val icons = MainTab.entries.associateWith { LazyPrefs(IconInitializer(it.ordinal.toByte())) }
+    private val icons = MainTab.entries.associateWith {
+        LazyPrefs(when (it) {
+            MainTab.Connect -> ValueFactory(24)
+            MainTab.Subscribe -> ValueFactory(25)
+            else -> IconInitializer(it.ordinal.toByte())
+        })
+    }
 
     @JvmStatic
     fun icon(tab: MainTab): VectorImage = icons.getValue(tab).value as VectorImage
