@@ -1,10 +1,12 @@
 /*
- * Applies one iq4 operation to every jq4 in a held list, in index order and always with 0, 0.
- * Kinds 0 and 1 call iq4.D, kind 2 calls iq4.E, and any other kind calls iq4.B.
+ * Applies one placement to every Placeable in a held list, in index order and always at 0, 0.
+ * Kinds 0 and 1 call placeRelative, kind 2 placeRelativeWithLayer, and any other kind place.
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class ListActionFunction implements zh2 {
     public final byte kind;
@@ -21,35 +23,35 @@ public final class ListActionFunction implements zh2 {
         byte b = this.kind;
         v27 unit = v27.a;
         ArrayList arrayList = this.items;
-        // The cast happens before the switch, so a non-iq4 argument fails for every kind, even
-        // with an empty list.
-        iq4 scope = (iq4) obj;
+        // The cast happens before the switch, so a non-PlacementScope argument fails for every kind,
+        // even with an empty list.
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (b) {
             case 0: {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    iq4.D(scope, (jq4) arrayList.get(i), 0, 0);
+                    scope.placeRelative((Placeable) arrayList.get(i), 0, 0, 0.0F);
                 }
                 return unit;
             }
             case 1: {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    iq4.D(scope, (jq4) arrayList.get(i), 0, 0);
+                    scope.placeRelative((Placeable) arrayList.get(i), 0, 0, 0.0F);
                 }
                 return unit;
             }
             case 2: {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    iq4.E(scope, (jq4) arrayList.get(i), 0, 0);
+                    scope.placeRelativeWithLayer((Placeable) arrayList.get(i), 0, 0, 0.0F, (Function1) PlacementDefaults.LAYER_BLOCK);
                 }
                 return unit;
             }
             default: {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    iq4.B(scope, (jq4) arrayList.get(i), 0, 0);
+                    scope.place((Placeable) arrayList.get(i), 0, 0, 0.0F);
                 }
                 return unit;
             }
