@@ -17,6 +17,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
@@ -28,6 +29,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
 
 fun interface EasingFunction : Easing
 
@@ -83,6 +85,15 @@ object AnimationSpecs {
         if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,
     )
+
+    /** SizeTransform's default size spec (both sizes ignored): a medium-low spring to within a pixel. */
+    @JvmField
+    val DEFAULT: SuspendFunction2 = object : SuspendFunction2 {
+        override fun invoke(initialSize: Any?, targetSize: Any?): Any? = androidx.compose.animation.core.spring(
+            stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow,
+            visibilityThreshold = IntSize.VisibilityThreshold,
+        )
+    }
 }
 
 object AnimationKit {
