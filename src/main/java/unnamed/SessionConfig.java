@@ -1,7 +1,5 @@
 /*
- * Holds a transport and a clock, plus a float state and a scale policy set up at construction:
- * Compose's ContentTransform (the entering and exiting content's transitions, the z-index, the
- * SizeTransform).
+ * Holds a transport and a clock, plus a float state and a scale policy set up at construction.
  */
 package unnamed;
 
