@@ -4,37 +4,41 @@
  */
 package unnamed;
 
-public final class ComposingTextCommand implements fz1 {
-    public final dh text;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+public final class ComposingTextCommand implements EditCommand {
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
     public ComposingTextCommand(int newCursorPosition, String value) {
-        dh annotated = new dh(value);
+        AnnotatedString annotated = new AnnotatedString(value, java.util.Collections.emptyList());
         this.text = annotated;
         this.newCursorPosition = newCursorPosition;
     }
 
     @Override // unnamed.fz1
-    public final void a(gz1 buffer) {
-        String str = this.text.M;
-        int compositionStart = buffer.d;
+    public final void applyTo(EditingBuffer buffer) {
+        String str = this.text.getText();
+        int compositionStart = buffer.getCompositionStart$ui_text();
         int cursor = -1;
         // An active composition (d not -1) is replaced from d to e, otherwise the selection from b
         // to c; empty text leaves no composition marked.
         if (compositionStart != -1) {
-            buffer.f(str, compositionStart, buffer.e);
+            buffer.replace$ui_text(compositionStart, buffer.getCompositionEnd$ui_text(), str);
             if (str.length() > 0) {
-                buffer.g(compositionStart, str.length() + compositionStart);
+                buffer.setComposition$ui_text(compositionStart, str.length() + compositionStart);
             }
         } else {
-            int selectionStart = buffer.b;
-            buffer.f(str, selectionStart, buffer.c);
+            int selectionStart = buffer.getSelectionStart$ui_text();
+            buffer.replace$ui_text(selectionStart, buffer.getSelectionEnd$ui_text(), str);
             if (str.length() > 0) {
-                buffer.g(selectionStart, str.length() + selectionStart);
+                buffer.setComposition$ui_text(selectionStart, str.length() + selectionStart);
             }
         }
-        int start = buffer.b;
-        int end = buffer.c;
+        int start = buffer.getSelectionStart$ui_text();
+        int end = buffer.getSelectionEnd$ui_text();
         // the cursor is only defined for a collapsed selection
         if (start == end) {
             cursor = end;
@@ -45,8 +49,8 @@ public final class ComposingTextCommand implements fz1 {
         // gives 5; a selection that is not collapsed starts from -1. The result is clamped between
         // 0 and ((fl4) buffer.f).b().
         int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - str.length();
-        int clamped = a06.v(target, 0, ((fl4) buffer.f).b());
-        buffer.h(clamped, clamped);
+        int clamped = ComposeSupport.coerceIn(target, 0, buffer.getLength$ui_text());
+        buffer.setSelection$ui_text(clamped, clamped);
     }
 
     public final boolean equals(Object obj) {
@@ -57,14 +61,14 @@ public final class ComposingTextCommand implements fz1 {
             return false;
         }
         ComposingTextCommand other = (ComposingTextCommand) obj;
-        return c93.t(this.text.M, other.text.M) && this.newCursorPosition == other.newCursorPosition;
+        return c93.t(this.text.getText(), other.text.getText()) && this.newCursorPosition == other.newCursorPosition;
     }
 
     public final int hashCode() {
-        return (this.text.M.hashCode() * 31) + this.newCursorPosition;
+        return (this.text.getText().hashCode() * 31) + this.newCursorPosition;
     }
 
     public final String toString() {
-        return "SetComposingTextCommand(text='" + this.text.M + "', newCursorPosition=" + this.newCursorPosition + ')';
+        return "SetComposingTextCommand(text='" + this.text.getText() + "', newCursorPosition=" + this.newCursorPosition + ')';
     }
 }
