@@ -47,7 +47,7 @@ final class DisappearingItemsElement extends NodeAdapterBase {
         // keeps its old animator. Otherwise the old animator is cancelled and cleared (target
         // null, index -1) before the new one takes the node as owner, so the old one no longer has
         // a target.
-        if (!Equality.areEqual(itemAnimator, itemAnimator2) && disappearingItemsNode.node.isAttached) {
+        if (!Equality.areEqual(itemAnimator, itemAnimator2) && disappearingItemsNode.getNode().isAttached()) {
             ItemAnimator itemAnimator3 = disappearingItemsNode.animator;
             itemAnimator3.cancel();
             itemAnimator3.target = null;
