@@ -1,5 +1,5 @@
 /*
- * Edit command that writes composing text into a gz1 buffer, marks it as the composition and moves
+ * Edit command that writes composing text into the buffer, marks it as the composition and moves
  * the cursor relative to it; equality and hashing use only the text string and the offset.
  */
 package unnamed;
@@ -18,13 +18,13 @@ public final class ComposingTextCommand implements EditCommand {
         this.newCursorPosition = newCursorPosition;
     }
 
-    @Override // unnamed.fz1
+    @Override
     public final void applyTo(EditingBuffer buffer) {
         String str = this.text.getText();
         int compositionStart = buffer.getCompositionStart$ui_text();
         int cursor = -1;
-        // An active composition (d not -1) is replaced from d to e, otherwise the selection from b
-        // to c; empty text leaves no composition marked.
+        // An active composition (start not -1) is replaced, otherwise the selection; empty text
+        // leaves no composition marked.
         if (compositionStart != -1) {
             buffer.replace$ui_text(compositionStart, buffer.getCompositionEnd$ui_text(), str);
             if (str.length() > 0) {
@@ -47,7 +47,7 @@ public final class ComposingTextCommand implements EditCommand {
         // A positive offset counts from the end of the new text, zero or negative from its start.
         // If the selection ends collapsed at 8 after inserting abc, offset 1 gives 8 and offset 0
         // gives 5; a selection that is not collapsed starts from -1. The result is clamped between
-        // 0 and ((fl4) buffer.f).b().
+        // 0 and the buffer's length.
         int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - str.length();
         int clamped = ComposeSupport.coerceIn(target, 0, buffer.getLength$ui_text());
         buffer.setSelection$ui_text(clamped, clamped);
