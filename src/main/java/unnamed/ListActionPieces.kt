@@ -50,4 +50,8 @@ object StateSupport {
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    /** A snapshot state holding value, with structural equality (Compose's mutableStateOf). */
+    @JvmStatic
+    fun createState(value: Any?): MutableFlag = MutableFlag(value, TypedDelegate.CODE_16)
 }

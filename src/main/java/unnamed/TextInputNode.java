@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Node that registers itself with its {@link TextInputAdapter} while attached.
  */
@@ -23,7 +25,7 @@ public final class TextInputNode extends q14 implements LocalReaderNode, Positio
     }
 
     @Override
-    public final void onPositioned(PlacementInfo info) {
+    public final void onPositioned(LayoutCoordinates info) {
         coordinates.setValue(info);
     }
 
