@@ -49,28 +49,28 @@ final class LegacyTextInputModifier extends NodeAdapterBase {
 
     /**
      * An attached node is first detached and unregistered from its old registry, then bound to the
-     * new adapter and stored as adapter.node. Swapping before the detach would leave the old
-     * adapter holding the node. A non-null adapter.node at that point is only logged and then
+     * new adapter and stored as its node. Swapping before the detach would leave the old
+     * adapter holding the node. A node the adapter already holds at that point is only logged and then
      * overwritten.
      */
     @Override
     public final void update(Node node) {
         TextInputNode inputNode = (TextInputNode) node;
-        if (inputNode.attached) {
-            inputNode.modifierRegistry.detach();
-            inputNode.modifierRegistry.unregister(inputNode);
+        if (inputNode.isAttached()) {
+            inputNode.adapter.detach();
+            inputNode.adapter.releaseNode(inputNode);
         }
         InputServiceAdapter adapter = serviceAdapter;
-        inputNode.modifierRegistry = adapter;
-        if (inputNode.attached) {
-            if (adapter.node != null) {
+        inputNode.adapter = adapter;
+        if (inputNode.isAttached()) {
+            if (adapter.textInputModifierNode != null) {
                 Debug.log("Expected textInputModifierNode to be null");
             }
-            adapter.node = inputNode;
+            adapter.textInputModifierNode = inputNode;
         }
-        inputNode.state = legacyTextFieldState;
-        // The selection manager is stored in the node's keyboardOptions field.
-        inputNode.keyboardOptions = textFieldSelectionManager;
+        inputNode.fieldState = legacyTextFieldState;
+        // The selection manager is stored in the node's selectionManager field.
+        inputNode.selectionManager = textFieldSelectionManager;
     }
 
     @Override
