@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The phone answers a TV's device code: a pair link finds the TV and Send shares the signed-in
- * account with it; a code that no TV shows, typed on the Settings TV row, shows its message.
+ * account with it; a code that no TV shows, typed on the Settings TV row, shows its message; with the
+ * plan's devices full, the TV is told so and gets no account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +56,23 @@ class PhonePairingAppTest {
         StartHost.type(decor, "Pairing code label", "BBBB-CCCC")
         StartHost.tap(decor, "Continue")
         StartHost.settleUntil { "Pairing error not found" in StartHost.texts(decor) }
+    }
+
+    @Test
+    fun aFullDeviceLimitKeepsTheAccountFromTheTv() {
+        val backend = StartHost.backend()
+        StartHost.subscription("Phone plan,30,10737418240,0,1")
+        val code = backend.waitingTv("Living room TV")
+        val activity = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse(StartHost.fill("button://add/{sub}"))))
+        val decor = activity.window.decorView
+        StartHost.settleUntil { "Server 1" in StartHost.texts(decor) }
+        StartHost.hostStep("device Kitchen TV")
+        StartHost.hostStep("device Hall TV")
+
+        StartHost.hostStep("link button://pair/$code")
+        tapWhenShown(decor, "Action send")
+        // The phone and two TVs fill the plan's three devices: the limit page names the TV, which gets nothing.
+        StartHost.settleUntil { "Device limit reached for Living room TV" in StartHost.texts(decor) }
+        assertTrue(backend.codeState(code), backend.codeState(code).startsWith("pending"))
     }
 }
