@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import android.content.Context;
 
 import io.ktor.client.HttpClient;
 
@@ -16,7 +15,6 @@ public final class ChatModules {
     static {
         DiModule chat = new DiModule();
         single(chat, MessagePages.class, (scope, parameters) -> new MessagePages(new RequestFactory((SupportApi) get(scope, SupportApi.class))));
-        single(chat, LogExporter.class, (scope, parameters) -> new LogExporter(((Context) get(scope, Context.class)).getFilesDir()));
         single(chat, SupportRealtime.class, (scope, parameters) -> new SupportRealtime((HttpClient) get(scope, HttpClient.class),
                 ((ChatRepository) get(scope, ChatRepository.class)).getUserSettings(),
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher))));

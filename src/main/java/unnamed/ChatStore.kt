@@ -20,7 +20,7 @@ class ChatStore(@JvmField val selection: Selection) : BaseStore<Any, Any, Any>()
     interface Message
 
     @JvmField val service: Lazy<MessagePages> = lazy { Di.get(MessagePages::class.java) }
-    @JvmField val exporter: Lazy<LogExporter> = lazy { Di.get(LogExporter::class.java) }
+    @JvmField val exporter: Lazy<DiagnosticsExporter> = lazy { Di.get(DiagnosticsExporter::class.java) }
     @JvmField val sessionHandle: Lazy<ChatSession> = lazy { Di.get(ChatSession::class.java) }
     private val api: SupportApi by lazy { Di.get(SupportApi::class.java) }
     private val access by lazy { Di.get(ChatRepository::class.java).userSettings }

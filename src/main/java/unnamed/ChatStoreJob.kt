@@ -15,7 +15,7 @@ class ChatStoreJob(
         return when (variant.toInt()) {
             0 -> {
                 val exporter by store.exporter
-                exporter.exportLogs(Unit)
+                exporter.execute(Unit)
             }
             1 -> {
                 val changed = value as Boolean

@@ -82,15 +82,6 @@ class ChatViewModel(private val onBack: () -> Unit, private val files: ContentRe
         }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
 }
 
-/** The app's diagnostic log as an attachment (files/diagnostics/app.log, the file log AppLogger writes). */
-class LogExporter(private val filesDir: java.io.File) {
-    suspend fun exportLogs(unit: Unit): Any? {
-        val log = java.io.File(filesDir, "diagnostics/app.log")
-        val bytes = if (log.isFile) log.readBytes() else ByteArray(0)
-        return if (bytes.isEmpty()) LoadFailure(EmptyLogs) else LoadSuccess(FileUpload("app.log", "text/plain", bytes))
-    }
-}
-
 /** No diagnostic log lines to attach (chat_diagnostics_empty). */
 object EmptyLogs : LoadError {
     override fun toString(): String = "EmptyLogs"

@@ -24,7 +24,7 @@ class DiagnosticsExporter(
 
     suspend operator fun invoke(): LoadResult2<FileUpload> {
         // A null from collectLogs ends the export here with a failure result.
-        val logs = logSource.collectLogs() ?: return LoadFailure("diagnostics_empty")
+        val logs = logSource.collectLogs() ?: return LoadFailure(EmptyLogs)
 
         val created = LogFormat.formatCurrentTimestamp()
         val header = buildDiagnosticsText(created)

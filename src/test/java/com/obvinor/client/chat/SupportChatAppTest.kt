@@ -15,7 +15,7 @@ import com.obvinor.client.StartHost
 
 /** C3, C4, C5: a new request sends text and a file to the stand-in and shows them in the timeline; an
  *  empty message is not sent, a file past the backend's limit shows its error; the support's reply over
- *  the websocket appears. */
+ *  the websocket appears; the attached logs go as the diagnostics export. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,5 +43,10 @@ class SupportChatAppTest : ChatStart() {
         tap("Attachment remove")
         tap("!ws We got it")
         assertTrue(texts().toString(), "We got it" in texts())
+        // The logs attachment is the diagnostics export, a message of its own.
+        tap("Logs")
+        StartHost.settleUntil { texts().any { it.startsWith("buttone-logs-") } }
+        tap("Chat send")
+        StartHost.settleUntil { sent().last().startsWith(" +buttone-logs-") }
     }
 }
