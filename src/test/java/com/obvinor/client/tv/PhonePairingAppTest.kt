@@ -34,14 +34,20 @@ class PhonePairingAppTest {
         StartHost.tap(decor, label)
     }
 
-    @Test
-    fun aPairLinkSharesTheAccountAndAWrongCodeIsNotFound() {
-        val backend = StartHost.backend()
+    /** Signs the phone in to a plan on the stand-in, where a "Living room TV" waits with its code; gives the code and the screen. */
+    private fun signInWithWaitingTv(): Pair<String, View> {
         StartHost.subscription("Phone plan,30,10737418240,0,1")
-        val code = backend.waitingTv("Living room TV")
+        val code = StartHost.backend().waitingTv("Living room TV")
         val activity = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse(StartHost.fill("button://add/{sub}"))))
         val decor = activity.window.decorView
         StartHost.settleUntil { "Server 1" in StartHost.texts(decor) }
+        return code to decor
+    }
+
+    @Test
+    fun aPairLinkSharesTheAccountAndAWrongCodeIsNotFound() {
+        val backend = StartHost.backend()
+        val (code, decor) = signInWithWaitingTv()
 
         StartHost.hostStep("link button://pair/$code")
         // The TV found, under its name: the signed-in account is offered and checked.
@@ -61,11 +67,7 @@ class PhonePairingAppTest {
     @Test
     fun aFullDeviceLimitKeepsTheAccountFromTheTv() {
         val backend = StartHost.backend()
-        StartHost.subscription("Phone plan,30,10737418240,0,1")
-        val code = backend.waitingTv("Living room TV")
-        val activity = StartHost.launch(Intent(Intent.ACTION_VIEW, Uri.parse(StartHost.fill("button://add/{sub}"))))
-        val decor = activity.window.decorView
-        StartHost.settleUntil { "Server 1" in StartHost.texts(decor) }
+        val (code, decor) = signInWithWaitingTv()
         StartHost.hostStep("device Kitchen TV")
         StartHost.hostStep("device Hall TV")
 
