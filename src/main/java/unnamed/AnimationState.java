@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationState {
 
     public final ValueConverter converter;
@@ -14,24 +18,24 @@ public final class AnimationState {
 
     public final Action onCancel;
 
-    public final MutableFlag value;
+    public final MutableState value;
 
-    public AnimVector animationSpec;
+    public AnimationVector animationSpec;
 
     public long velocity;
 
     public long lastFrameTimeNanos;
 
-    public final MutableFlag isRunning;
+    public final MutableState isRunning;
 
-    public AnimationState(Object currentValue, ValueConverter converter, AnimVector animSpec, long velocity,
+    public AnimationState(Object currentValue, ValueConverter converter, AnimationVector animSpec, long velocity,
         Object initialValue, long durationNanos, Action onCancel) {
         this.converter = converter;
         this.initialValue = initialValue;
         this.durationNanos = durationNanos;
         this.onCancel = onCancel;
         this.value = SnapshotStates.mutableStateOf(currentValue);
-        this.animationSpec = Vectors.copy(animSpec);
+        this.animationSpec = AnimationVectorsKt.copy(animSpec);
         this.velocity = velocity;
         this.lastFrameTimeNanos = Long.MIN_VALUE;
         this.isRunning = SnapshotStates.mutableStateOf(Boolean.TRUE);
