@@ -76,7 +76,8 @@ data class ConnectionSettingsState(
     @JvmField val customDns: String = "",
     @JvmField val customDnsError: Boolean = false,
 ) {
-    val options: List<BypassMode> get() = BypassMode.entries
+    @JvmField
+    val options: List<BypassMode> = BypassMode.entries
 
     /** The RU modes route by geo rules, so they need the geo files. */
     fun isAvailable(option: BypassMode): Boolean = complete || option == BypassMode.PROXY_ALL || option == BypassMode.BYPASS_LAN

@@ -49,7 +49,7 @@ object SettingsTab {
             }
             is SettingsConnectionChild -> {
                 val store = (page.component as DefaultConnectionSettingsComponent).store
-                ConnectionScreen.Content(store.state.value, padding, null) { store.onEvent(it) }
+                SegmentedControlLambda(store, ReadableState(store.state as State<Any?>), 0).invoke(padding, currentComposer, 0)
             }
             is SettingsLogsChild -> LogsScreen.Content((page.component as DefaultLogsSettingsComponent).model, padding)
             is SettingsLanguageChild -> LanguageScreen.Content((page.component as DefaultLanguageComponent).model, padding)

@@ -1,5 +1,5 @@
 /*
- * All variants read SelectionState from the shared state holder and create their click callbacks
+ * All variants read ConnectionSettingsState from the shared state holder and create their click callbacks
  * around the shared controller. Each variant skips its body when the composer reports nothing to
  * recompose. Callbacks are kept with rememberedValue and recreated only when their inputs change,
  * so the items receive stable actions. Each conditional branch opens its own keyed replace group
@@ -8,7 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 
@@ -16,10 +20,10 @@ import java.util.Iterator;
 // options followed by the extra entry, any other variant the two action entries.
 public final class SegmentedControlLambda implements Function3 {
     public final byte switchId;
-    public final SettingsController onSelect;
+    public final ConnectionSettingsStore onSelect;
     public final StateValue stateHolder;
 
-    public SegmentedControlLambda(SettingsController onSelect, MutableStateValue stateHolder, byte switchId) {
+    public SegmentedControlLambda(ConnectionSettingsStore onSelect, StateValue stateHolder, byte switchId) {
         this.switchId = switchId;
         this.onSelect = onSelect;
         this.stateHolder = stateHolder;
@@ -28,21 +32,21 @@ public final class SegmentedControlLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.switchId;
-        SettingsController onSelect = this.onSelect;
+        ConnectionSettingsStore onSelect = this.onSelect;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         StateValue stateHolder = this.stateHolder;
         // Dispatch is on switchId: 0 renders the screen, 1 renders the option list, and any other
         // value renders the two action entries.
         if (id != 0) {
             if (id != 1) {
                 ModifierHelper scope = (ModifierHelper) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 // Only the changed flags decide whether the body runs; otherwise the whole group
                 // is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = CoroutineSupport.getString((StringResource) SettingsStrings.firstActionTitle.getValue(), composer, 0);
                     String subtitle = CoroutineSupport.getString((StringResource) SettingsStrings.firstActionSubtitle.getValue(), composer, 0);
                     // The callback is rebuilt when the controller instance or the state holder
@@ -56,7 +60,7 @@ public final class SegmentedControlLambda implements Function3 {
                     }
                     // The first entry is drawn with its divider argument true and the second with
                     // false, so a divider shows only between the two entries.
-                    TvComponents.SettingsItem(title, (Action) callback, null, subtitle, false, true, 0L, ComposableLambdas.remember(-522241269, new StateContent(stateHolder, (byte) 4), composer), composer, 12779520, 84);
+                    TvComponents.SettingsItem(title, (ByteFactory) callback, null, subtitle, false, true, 0L, ComposableLambdas.remember(-522241269, new StateContentLambda(stateHolder, (byte) 4), composer), composer, 12779520, 84);
                     String secondTitle = CoroutineSupport.getString((StringResource) SettingsStrings.secondActionTitle.getValue(), composer, 0);
                     String secondSubtitle = CoroutineSupport.getString((StringResource) SettingsStrings.secondActionSubtitle.getValue(), composer, 0);
                     boolean secondInvalid = composer.changedInstance(onSelect) | composer.changed(stateHolder);
@@ -65,21 +69,21 @@ public final class SegmentedControlLambda implements Function3 {
                         secondCallback = new StateCallback(onSelect, stateHolder, (byte) 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    TvComponents.SettingsItem(secondTitle, (Action) secondCallback, null, secondSubtitle, false, false, 0L, ComposableLambdas.remember(-147351500, new StateContent(stateHolder, (byte) 5), composer), composer, 12582912, 116);
+                    TvComponents.SettingsItem(secondTitle, (ByteFactory) secondCallback, null, secondSubtitle, false, false, 0L, ComposableLambdas.remember(-147351500, new StateContentLambda(stateHolder, (byte) 5), composer), composer, 12582912, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             ModifierHelper scope = (ModifierHelper) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // The loop is wrapped in one replace group, so a change in the number of options
                 // only replaces this group's contents.
                 composer.startReplaceGroup(32597282);
-                Iterator iterator = ((SelectionState) stateHolder.getValue()).options.iterator();
+                Iterator iterator = ((ConnectionSettingsState) stateHolder.getValue()).options.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -87,14 +91,14 @@ public final class SegmentedControlLambda implements Function3 {
                     // The index starts at 0 and can only be negative after int overflow, which is
                     // reported through throwIndexOverflow.
                     if (index < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    SettingOption option = (SettingOption) next;
-                    boolean available = ((SelectionState) stateHolder.getValue()).isAvailable(option);
+                    BypassMode option = (BypassMode) next;
+                    boolean available = ((ConnectionSettingsState) stateHolder.getValue()).isAvailable(option);
                     // Options are compared by identity, which works for enum constants because
                     // each has exactly one instance.
-                    boolean selected = option == ((SelectionState) stateHolder.getValue()).selected;
+                    boolean selected = option == ((ConnectionSettingsState) stateHolder.getValue()).selected;
                     String subtitle = null;
                     // Each ordinal reads its title inside its own keyed group, so switching
                     // options replaces the group instead of misaligning the remembered slots.
@@ -103,28 +107,28 @@ public final class SegmentedControlLambda implements Function3 {
                             String result;
                             composer.startReplaceGroup(821757213);
                             result = CoroutineSupport.getString((StringResource) SettingsStrings.firstOptionTitle.getValue(), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             yield result;
                         }
                         case 1 -> {
                             String result;
                             composer.startReplaceGroup(821760125);
                             result = CoroutineSupport.getString((StringResource) SettingsStrings.secondOptionTitle.getValue(), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             yield result;
                         }
                         case 2 -> {
                             String result;
                             composer.startReplaceGroup(821762973);
                             result = CoroutineSupport.getString((StringResource) SettingsStrings.thirdOptionTitle.getValue(), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             yield result;
                         }
                         case 3 -> {
                             String result;
                             composer.startReplaceGroup(821766077);
                             result = CoroutineSupport.getString((StringResource) SettingsStrings.fourthOptionTitle.getValue(), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             yield result;
                         }
                         // An ordinal outside 0..3 is turned into an exception by unexpectedBranch.
@@ -136,27 +140,27 @@ public final class SegmentedControlLambda implements Function3 {
                     if (!available) {
                         composer.startReplaceGroup(-769011604);
                         subtitle = CoroutineSupport.getString((StringResource) SettingsStrings.unavailableSubtitle.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (selected) {
                         composer.startReplaceGroup(-769009012);
                         subtitle = CoroutineSupport.getString((StringResource) CommonStrings.selectedSubtitle.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This branch opens an empty group so that every branch emits exactly one
                         // group.
                         composer.startReplaceGroup(1930566875);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The last option has no divider when the extra entry below is hidden.
-                    SelectionState last;
+                    ConnectionSettingsState last;
                     // For example, with four options, index 3 is the last; if the state is
                     // complete and does not need attention, the extra entry is hidden and this
                     // option gets no divider. If the state needs attention, the divider is kept.
-                    boolean showDivider = !(index >= ((SelectionState) stateHolder.getValue()).options.size() - 1
-                            && (last = (SelectionState) stateHolder.getValue()).complete && !last.needsAttention);
+                    boolean showDivider = !(index >= ((ConnectionSettingsState) stateHolder.getValue()).options.size() - 1
+                            && (last = (ConnectionSettingsState) stateHolder.getValue()).complete && !last.needsAttention);
                     // The option callback is keyed on the controller and the option's ordinal, so
                     // each list position keeps a callback for its own option.
-                    boolean invalid = composer.changedInstance(onSelect) | composer.changedInt(option.ordinal());
+                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(option.ordinal());
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyMarker) {
                         callback = new OptionCallback(onSelect, option, (byte) 2);
@@ -164,50 +168,50 @@ public final class SegmentedControlLambda implements Function3 {
                     }
                     // available is passed as the item's enabled flag, so an unavailable option is
                     // drawn but cannot be chosen.
-                    TvComponents.SettingsItem(report, (Action) callback, null, subtitle, available, showDivider, 0L, ComposableLambdas.remember(120435406, new FlagContent((byte) 4, selected), composer), composer, 12582912, 68);
+                    TvComponents.SettingsItem(report, (ByteFactory) callback, null, subtitle, available, showDivider, 0L, ComposableLambdas.remember(120435406, new FlagContent((byte) 4, selected), composer), composer, 12582912, 68);
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                SelectionState state = (SelectionState) stateHolder.getValue();
+                composer.endReplaceGroup();
+                ConnectionSettingsState state = (ConnectionSettingsState) stateHolder.getValue();
                 // The extra entry is shown only when the state is incomplete or needs attention;
                 // otherwise an empty group takes its place.
                 if (state.complete && !state.needsAttention) {
                     composer.startReplaceGroup(1012340962);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1011407397);
                     String title;
                     // Needs-attention takes priority over the plain extra entry for the title, and
                     // only the attention variant has a subtitle.
-                    if (((SelectionState) stateHolder.getValue()).needsAttention) {
+                    if (((ConnectionSettingsState) stateHolder.getValue()).needsAttention) {
                         composer.startReplaceGroup(1011454486);
                         title = CoroutineSupport.getString((StringResource) SettingsStrings.attentionEntryTitle.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1011567574);
                         title = CoroutineSupport.getString((StringResource) SettingsStrings.extraEntryTitle.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String subtitle;
-                    if (((SelectionState) stateHolder.getValue()).needsAttention) {
+                    if (((ConnectionSettingsState) stateHolder.getValue()).needsAttention) {
                         composer.startReplaceGroup(32637706);
                         subtitle = CoroutineSupport.getString((StringResource) CommonStrings.attentionEntrySubtitle.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1011784573);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     }
                     // The entry is disabled while the state reports busy.
-                    boolean enabled = !((SelectionState) stateHolder.getValue()).busy;
+                    boolean enabled = !((ConnectionSettingsState) stateHolder.getValue()).busy;
                     boolean invalid = composer.changedInstance(onSelect);
                     Object callback = composer.rememberedValue();
                     if (invalid || callback == emptyMarker) {
                         callback = new ControllerCallback(onSelect, (byte) 26);
                         composer.updateRememberedValue(callback);
                     }
-                    TvComponents.SettingsItem(title, (Action) callback, null, subtitle, enabled, false, 0L, ComposableLambdas.remember(1013117657, new StateContent(stateHolder, (byte) 3), composer), composer, 12582912, 100);
-                    composer.endGroup(false);
+                    TvComponents.SettingsItem(title, (ByteFactory) callback, null, subtitle, enabled, false, 0L, ComposableLambdas.remember(1013117657, new StateContentLambda(stateHolder, (byte) 3), composer), composer, 12582912, 100);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -215,15 +219,15 @@ public final class SegmentedControlLambda implements Function3 {
             return unit;
         }
         Padding padding = (Padding) p0;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         padding.getClass();
         // Variant 0 receives Padding but uses SafePadding.current for the screen; the received
         // padding is only null-checked.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            SelectionState state = (SelectionState) stateHolder.getValue();
-            Padding safePadding = SafePadding.current(composer);
-            SettingsController controller = this.onSelect;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ConnectionSettingsState state = (ConnectionSettingsState) stateHolder.getValue();
+            Padding safePadding = ContentPadding.current(composer);
+            ConnectionSettingsStore controller = this.onSelect;
             boolean invalid = composer.changedInstance(controller);
             Object handler = composer.rememberedValue();
             // The bound reference is rebuilt only when the controller instance changes, so
@@ -234,7 +238,7 @@ public final class SegmentedControlLambda implements Function3 {
                 composer.updateRememberedValue(reference);
                 handler = reference;
             }
-            SettingsScreen.Content(state, safePadding, null, (ValueTransformer) (ReferencedFunction) handler, composer, 0);
+            ConnectionScreen.Content(state, safePadding, null, (Function1) (FunctionReferenceAdapter) handler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
