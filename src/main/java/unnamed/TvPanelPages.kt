@@ -1,7 +1,8 @@
 /*
  * The TV panel's body (PanelContentLambda kind 3 under SheetContentUtils.renderConfirmPanel): the
  * page on top of the panel's stack. The settings page is the settings root's content over the same
- * component (its rows open the panel's pages and its dialog through the component's outputs).
+ * component (its rows open the panel's pages and its dialog through the component's outputs); the
+ * connection page is the connection settings' content over its store.
  */
 package unnamed
 
@@ -22,6 +23,10 @@ object TvPanelPages {
             is OptionsRootChild -> {
                 val root = kind.component as DefaultSettingsRootComponent
                 ComposeActionsLambda(root, ReadableState(root.state as State<Any?>), 0).invoke(current(currentComposer), currentComposer, 0)
+            }
+            is OptionsConnectionChild -> {
+                val store = (kind.component as DefaultConnectionSettingsComponent).store
+                SegmentedControlLambda(store, ReadableState(store.state as State<Any?>), 0).invoke(current(currentComposer), currentComposer, 0)
             }
         }
     }
