@@ -1,11 +1,15 @@
 /*
  * The TV panel's body (PanelContentLambda kind 3 under SheetContentUtils.renderConfirmPanel): the
- * page on top of the panel's stack. The settings page is the settings root's content over the same
- * component (its rows open the panel's pages and its dialog through the component's outputs); the
- * connection page is the connection settings' content over its store.
+ * page on top of the panel's stack, drawn with the TV rows of its content lambdas in a column
+ * (ModifierHelper is the column's scope): the settings page is the settings root's TV rows over the
+ * same component (language, connection and auto connect; its rows open the panel's pages through the
+ * component's outputs), the connection page the connection settings' TV rows over its store (the
+ * routing modes with the geo download, then sniffing and IPv6); the language page, whose TV rows the
+ * code doesn't give, one such row per language with the options' radio dot (FlagContent kind 4).
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -22,11 +26,26 @@ object TvPanelPages {
         when (kind) {
             is OptionsRootChild -> {
                 val root = kind.component as DefaultSettingsRootComponent
-                ComposeActionsLambda(root, ReadableState(root.state as State<Any?>), 0).invoke(current(currentComposer), currentComposer, 0)
+                Column { ComposeActionsLambda(root, ReadableState(root.state as State<Any?>), 1).invoke(ModifierHelper.INSTANCE, currentComposer, 0) }
             }
             is OptionsConnectionChild -> {
                 val store = (kind.component as DefaultConnectionSettingsComponent).store
-                SegmentedControlLambda(store, ReadableState(store.state as State<Any?>), 0).invoke(current(currentComposer), currentComposer, 0)
+                val state = ReadableState(store.state as State<Any?>)
+                Column {
+                    SegmentedControlLambda(store, state, 1).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
+                    SegmentedControlLambda(store, state, 2).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
+                }
+            }
+            is OptionsLanguageChild -> {
+                val model = (kind.component as DefaultLanguageComponent).model
+                Column {
+                    for (mode in AppLocaleMode.entries) {
+                        val summary = if (mode == AppLocaleMode.SYSTEM) SettingsTexts.text(SettingsTexts.languageSystemSummary) else null
+                        TvComponents.SettingsItem(SettingsTexts.text(SettingsTexts.language(mode)), object : ByteFactory {
+                            override fun invoke(): Any = model.select(mode)
+                        }, null, summary, true, mode != AppLocaleMode.entries.last(), 0L, FlagContent(4, mode == model.selected.value), currentComposer, 12582912, 68)
+                    }
+                }
             }
         }
     }

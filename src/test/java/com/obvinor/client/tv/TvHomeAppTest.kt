@@ -58,7 +58,13 @@ class TvHomeAppTest {
         StartHost.settleUntil { "Back" in StartHost.texts(decor) }
         assertEquals("Settings", StartHost.texts(decor).dropWhile { it != "Back" }[1])
         StartHost.tap(decor, "Language")
-        assertEquals(listOf("Back", "Language"), StartHost.texts(decor).dropWhile { it != "Back" }.take(2))
+        assertEquals(listOf("Back", "Language", "System"), StartHost.texts(decor).dropWhile { it != "Back" }.take(3))
+        StartHost.tap(decor, "Back")
+        // The connection page draws its TV rows: the routing modes, the geo download, sniffing and IPv6.
+        StartHost.settleUntil { "Connection" in StartHost.texts(decor) }
+        StartHost.tap(decor, "Connection")
+        StartHost.settleUntil { "IPv6" in StartHost.texts(decor) }
+        assertTrue(StartHost.texts(decor).containsAll(listOf("Routing proxy all", "Settings connection geo download", "Toggle sniffing", "IPv6")))
         StartHost.tap(decor, "Back")
         assertEquals("Settings", StartHost.texts(decor).dropWhile { it != "Back" }[1])
         StartHost.tap(decor, "Back")
