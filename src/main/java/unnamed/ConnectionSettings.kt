@@ -7,7 +7,7 @@
  * PreferenceWriter (dns_server, MMKV pref_remote_dns) and ProcessSync (MMKV pref_vpn_dns), a custom
  * server only once it parses (the settings codec, ServiceHolder.submit), IPv6 and the speed
  * notification through ProcessSync (pref_prefer_ipv6, pref_speed_enabled), sniffing in the
- * settings DataStore (sniffing).
+ * settings DataStore (sniffing), whose value comes back to the page as a SniffingChange.
  */
 package unnamed
 
@@ -103,7 +103,7 @@ class ConnectionSettingsStore(private val component: BaseComponent) {
         writer.dnsServer.onEach { server ->
             update { it.copy(dnsServer = server, customDns = if (DnsPreset.entries.any { p -> p.address == server }) it.customDns else server) }
         }.launchIn(scope)
-        ContinuationHelper.valueFlow(writer.context, SNIFFING, true).onEach { on -> update { it.copy(sniffing = on) } }.launchIn(scope)
+        ContinuationHelper.valueFlow(writer.context, SNIFFING, true).onEach { on -> onEvent(SniffingChange(on)) }.launchIn(scope)
         sync.settings.map { (it as ProcessSync.Settings).preferIpv6 }.onEach { on -> update { it.copy(ipv6 = on) } }.launchIn(scope)
         sync.session.onEach { on -> update { it.copy(speed = on == true) } }.launchIn(scope)
         Beans.get(GeoDownloader::class.java).publicState.onEach { geoState ->
@@ -132,6 +132,7 @@ class ConnectionSettingsStore(private val component: BaseComponent) {
                 Beans.get(GeoDownloader::class.java).fetchGeo(GeoRouting(info?.geoIpUrl, info?.geoSiteUrl), LaunchBlock.GEO_FILES)
             }
             is SniffingToggle -> scope.launch { PreferenceWrites.put(writer.context, SNIFFING, event.enabled) }
+            is SniffingChange -> update { it.copy(sniffing = event.enabled) }
             is ToggleIpv6 -> sync.settings.value = (sync.settings.value as ProcessSync.Settings).copy(preferIpv6 = event.enabled)
             is ToggleSpeedNotification -> sync.session.value = event.enabled
             is Output -> component.emit(event)

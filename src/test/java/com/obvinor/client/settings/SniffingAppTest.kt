@@ -3,6 +3,7 @@ package com.obvinor.client.settings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,7 @@ import unnamed.ConnectionSettingsStore
 import unnamed.ContinuationHelper
 import unnamed.SettingsDataStore
 
-/** S2: sniffing turned off on the connection page is stored in the settings. */
+/** S2: sniffing turned off on the connection page is stored in the settings, and turned on again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -28,5 +29,9 @@ class SniffingAppTest : SettingsStart() {
         val sniffing = { runBlocking { ContinuationHelper.valueFlow(Beans.get(SettingsDataStore::class.java), ConnectionSettingsStore.SNIFFING, true).first() } }
         eventually { !sniffing() }
         assertFalse(sniffing())
+        // The stored value comes back to the page (SniffingChange), so the next tap turns it on again.
+        tap("Toggle sniffing")
+        eventually { sniffing() }
+        assertTrue(sniffing())
     }
 }
