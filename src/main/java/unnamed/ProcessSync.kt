@@ -16,19 +16,17 @@ class ProcessSync(@JvmField val context: Context) {
     /** Routing mode "0" to "3" (proxy all, bypass LAN, bypass RU, bypass LAN and RU). */
     data class Settings(val routingMode: String, val preferIpv6: Boolean, val vpnDns: String?)
 
-    /** Per-app proxy: off, only the listed apps, or all but the listed apps (bypass). */
-    data class Profile(val perAppProxy: Boolean, val bypassApps: Boolean, val apps: Set<String>)
-
     val prefs: MMKV? get() = VpnPrefs.prefs.value
 
     @JvmField
     val settings: ValueDispatcher = ValueDispatcher(MutableStateFlow(
         Settings(prefs?.decodeString(ROUTING_MODE) ?: "0", prefs?.decodeBool(PREFER_IPV6) ?: false, prefs?.decodeString(VPN_DNS))))
 
+    /** Per-app proxy (PerAppProxyValues): off, only the listed apps, or all but the listed apps (bypass). */
     @JvmField
     val profile: ValueDispatcher = ValueDispatcher(MutableStateFlow(
-        Profile(prefs?.decodeBool(PER_APP_PROXY) ?: false, prefs?.decodeBool(BYPASS_APPS) ?: false,
-            prefs?.decodeStringSet(PER_APP_PROXY_SET, null) ?: emptySet())))
+        PerAppProxyValues(prefs?.decodeBool(PER_APP_PROXY) ?: false, prefs?.decodeBool(BYPASS_APPS) ?: false,
+            prefs?.decodeStringSet(PER_APP_PROXY_SET, null) ?: emptySet<String>())))
 
     /** Whether DNS is answered by the local fake DNS (26.26.26.2). */
     @JvmField

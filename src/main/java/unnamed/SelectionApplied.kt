@@ -1,6 +1,6 @@
 /*
- * Per-app proxy store message: These apps were added to the selection.
+ * Per-app proxy store message: These apps were added to the selection (PackagesAddedEvent).
  */
 package unnamed
 
-data class SelectionApplied(val items: Set<String>)
+typealias SelectionApplied = PackagesAddedEvent

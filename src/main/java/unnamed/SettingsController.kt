@@ -1,6 +1,6 @@
 /*
  * The per-app proxy settings behind DeviceSettingsStore: the mode and the selected packages are
- * set on ProcessSync.profile, which writes them to the tunnel's MMKV keys (pref_per_app_proxy,
+ * set on ProcessSync.profile as PerAppProxyValues, which writes them to the tunnel's MMKV keys (pref_per_app_proxy,
  * pref_bypass_apps, pref_per_app_proxy_set); source lists the launchable apps; connection restarts
  * the tunnel so that a changed app list takes effect.
  */
@@ -13,28 +13,29 @@ class SettingsController(
     @JvmField
     val connection: Connection = Connection()
 
-    private var profile: ProcessSync.Profile
-        get() = sync.profile.value as ProcessSync.Profile
+    private var profile: PerAppProxyValues
+        get() = sync.profile.value as PerAppProxyValues
         set(value) {
             sync.profile.value = value
         }
 
     suspend fun setMode(mode: PerAppProxyMode) {
-        profile = profile.copy(perAppProxy = mode != PerAppProxyMode.OFF, bypassApps = mode == PerAppProxyMode.BYPASS)
+        profile = PerAppProxyValues(mode != PerAppProxyMode.OFF, mode == PerAppProxyMode.BYPASS, profile.packages)
     }
 
     suspend fun saveSelection(selection: Set<String>) {
-        profile = profile.copy(apps = selection)
+        profile = PerAppProxyValues(profile.perAppProxyEnabled, profile.bypassApps, selection)
     }
 
     suspend fun loadSavedSettings(): SavedSettings {
         val saved = profile
         val mode = when {
-            !saved.perAppProxy -> PerAppProxyMode.OFF
+            !saved.perAppProxyEnabled -> PerAppProxyMode.OFF
             saved.bypassApps -> PerAppProxyMode.BYPASS
             else -> PerAppProxyMode.PROXY
         }
-        return SavedSettings(mode, saved.apps)
+        @Suppress("UNCHECKED_CAST")
+        return SavedSettings(mode, saved.packages as Set<String>)
     }
 
     inner class Connection {

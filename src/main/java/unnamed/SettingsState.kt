@@ -20,14 +20,14 @@ data class SettingsState(
     }
 
     /** The shown apps, to be added to the selection by ApplySelection. */
-    fun selectedItems(): Set<String> = visibleItems().toSet()
+    fun selectedItems(): LinkedHashSet<String> = visibleItems().toCollection(LinkedHashSet())
 
     fun reduce(message: Any): SettingsState = when (message) {
         is ModeChanged -> copy(mode = message.mode)
         is ItemToggled -> copy(selection = if (message.item in selection) selection - message.item else selection + message.item)
         is SearchUpdated -> copy(query = message.query)
         is OptionUpdated -> copy(showSystem = message.value)
-        is SelectionApplied -> copy(selection = selection + message.items)
+        is SelectionApplied -> copy(selection = selection + message.packages.filterIsInstance<String>())
         is ItemsLoaded -> copy(items = message.items, system = (message.items as? LauncherApps)?.system ?: emptySet(), loading = false, failed = false)
         Loading -> copy(loading = true, failed = false)
         LoadFailed -> copy(loading = false, failed = true)

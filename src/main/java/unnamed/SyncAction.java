@@ -33,10 +33,10 @@ public final class SyncAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ProcessSync.Profile profile = (ProcessSync.Profile) value;
-                sync.putBool(ProcessSync.PER_APP_PROXY, profile.getPerAppProxy());
-                sync.putBool(ProcessSync.BYPASS_APPS, profile.getBypassApps());
-                sync.putSet(ProcessSync.PER_APP_PROXY_SET, (Set<String>) profile.getApps());
+                PerAppProxyValues profile = (PerAppProxyValues) value;
+                sync.putBool(ProcessSync.PER_APP_PROXY, profile.perAppProxyEnabled);
+                sync.putBool(ProcessSync.BYPASS_APPS, profile.bypassApps);
+                sync.putSet(ProcessSync.PER_APP_PROXY_SET, (Set<String>) profile.packages);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.obvinor.client.HostTunBuilder
 import com.obvinor.client.HostVpnService
 
-/** S6: the per-app list is the package manager's launchable apps (system apps on request); the mode and the apps chosen are stored for the tunnel. */
+/** S6: the per-app list is the package manager's launchable apps (system apps on request); the mode and the apps chosen (one by one or the shown ones by the preset) are stored for the tunnel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,5 +34,8 @@ class PerAppProxyAppTest : SettingsStart() {
         assertEquals(setOf("org.example.maps"), tunnel.decodeStringSet("pref_per_app_proxy_set", null))
         tap("Toggle show system")
         assertTrue("com.android.phone" in texts())
+        tap("Preset title")
+        eventually { tunnel.decodeStringSet("pref_per_app_proxy_set", null)!!.size == 2 }
+        assertEquals(setOf("org.example.maps", "com.android.phone"), tunnel.decodeStringSet("pref_per_app_proxy_set", null))
     }
 }
