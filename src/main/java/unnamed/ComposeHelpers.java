@@ -136,7 +136,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemedBoxUpdate(modifier, content, changed, defaults, (byte) 3));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new FlaggedFunction(modifier, content, changed, defaults, (byte) 3));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.selection.SimpleLayoutKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public final class FlaggedFunction implements ni2 {
@@ -36,7 +37,7 @@ public final class FlaggedFunction implements ni2 {
      * Stores modifier in second and content in first, the reverse of the parameter order, which
      * matches how branches 3 and 4 read them.
      */
-    public FlaggedFunction(CompositionKey modifier, Content content, int flags, int enabled, byte kind) {
+    public FlaggedFunction(CompositionKey modifier, ComposableLambda content, int flags, int enabled, byte kind) {
         this.kind = kind;
         this.second = modifier;
         this.first = content;
@@ -89,7 +90,7 @@ public final class FlaggedFunction implements ni2 {
             }
             case 3: {
                 CompositionKey modifier = (CompositionKey)this.second;
-                Content content = (Content)this.first;
+                ComposableLambda content = (ComposableLambda)this.first;
                 int n = this.flags;
                 Composer composer = (Composer)input;
                 ((Integer)extra).getClass();

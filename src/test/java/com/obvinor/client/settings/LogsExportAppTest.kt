@@ -26,6 +26,7 @@ class LogsExportAppTest : ChatStart() {
         val saved = File.createTempFile("diagnostics", ".txt")
         start()
         AppLogger.w("Probe", "export me")
+        File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "diagnostics/xray.log").writeText("x".repeat(200 * 1024) + "\ncore tail")
         tap("Settings")
         tap("Settings row logs")
         tap("Save file")
@@ -33,6 +34,7 @@ class LogsExportAppTest : ChatStart() {
         val text = saved.readText()
         assertTrue(text, text.startsWith("=== Buttone diagnostics ===\ncreated: "))
         assertTrue(text, "\n--- app.log ---\n" in text && "[Probe] export me" in text)
+        assertTrue(text.substringAfter("\n--- xray.log ---\n").let { it.length == 100 * 1024 && it.endsWith("\ncore tail") })
         tap("Send support")
         StartHost.settleUntil { sent().isNotEmpty() }
         val name = backend.supportMessages(sub).single().getString("attachment_name")
