@@ -29,7 +29,7 @@ object ConnectFlows {
     @JvmStatic
     fun onTileLabel(component: SheetsComponent, label: Any?) {
         when (label) {
-            is OpenPaymentLabel -> UrlOpener(inject(android.content.Context::class.java) as android.content.Context).openUrl(label.url)
+            is OpenPaymentLabel -> component.openUrl(label.url)
             is ShowErrorLabel -> component.notice(label.message)
             DeleteFailedLabel.INSTANCE -> component.notice(ConnectStrings.deleteFailed)
             ResetSucceededLabel.INSTANCE -> component.notice(ConnectStrings.resetDone)

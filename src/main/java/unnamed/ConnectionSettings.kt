@@ -1,6 +1,7 @@
 /*
  * The connection page of the settings screen and of the TV panel: the routing mode (proxy all,
- * bypass LAN, bypass RU, bypass LAN and RU; the RU modes need the geo files), the DNS server (a
+ * bypass LAN, bypass RU, bypass LAN and RU; the RU modes need the geo files; on the phone also as
+ * the two bypass switches), the DNS server (a
  * preset or a custom one), sniffing, IPv6, the speed notification and the per-app proxy page.
  * Each change is stored where the tunnel and the config read it: the routing mode through
  * PreferenceWriter (DataStore proxy_host_value, MMKV pref_routing_mode), the DNS server through
@@ -186,6 +187,12 @@ object ConnectionScreen {
                 }
             }
             Spacer(Modifier.height(12.dp))
+            SectionTitle(ConnectionTexts.sectionBypass)
+            SettingsScreen.Section {
+                Bypass(0, state.selected, onEvent)
+                Bypass(1, state.selected, onEvent)
+            }
+            Spacer(Modifier.height(12.dp))
             SectionTitle(ConnectionTexts.sectionDns)
             SettingsScreen.Section {
                 for (preset in DnsPreset.entries) {
@@ -224,6 +231,22 @@ object ConnectionScreen {
         SettingsScreen.Row(title, subtitle, trailing = { Switch(on, onCheckedChange = onChange) }) { onChange(!on) }
     }
 
+    /**
+     * A bypass switch over the routing mode (variant 0 LAN, 1 RU): its row's tap (BypassRouteToggle)
+     * and its switch hand the new value on, which with the other switch's value selects the mode.
+     */
+    @Composable
+    private fun Bypass(variant: Int, mode: BypassMode, onEvent: (Any?) -> Unit) {
+        val lan = mode == BypassMode.BYPASS_LAN || mode == BypassMode.BYPASS_LAN_RU
+        val ru = mode == BypassMode.BYPASS_RU || mode == BypassMode.BYPASS_LAN_RU
+        val change = ValueTransformer { on ->
+            val (newLan, newRu) = if (variant == 0) (on as Boolean) to ru else lan to (on as Boolean)
+            onEvent(ConnectionEvent.SelectRouting(BypassMode.entries[(if (newLan) 1 else 0) + (if (newRu) 2 else 0)]))
+        }
+        SettingsScreen.Row(SettingsTexts.text(ConnectionTexts.bypass(3 + 2 * variant)), SettingsTexts.text(ConnectionTexts.bypass(2 + 2 * variant)),
+            trailing = { Switch(if (variant == 0) lan else ru, onCheckedChange = { change.transform(it) }) }) { BypassRouteToggle(change, mode, variant.toByte()).invoke() }
+    }
+
     @Composable
     private fun SectionTitle(resource: StringResource) {
         val colors = ThemeLocals.localColors.current as AppColors
@@ -239,6 +262,7 @@ object ConnectionTexts {
     val sectionRouting by res { StringResourceProvider2(1).invoke() }
     val sectionDns by res { StringResourceProvider2(0).invoke() }
     val sectionAdvanced by res { AppStringResources(27).invoke() }
+    val sectionBypass by res { AppStringResources(29).invoke() }
     val dnsCustom by res { AppStringResources(9).invoke() }
     val dnsCustomError by res { AppStringResources(10).invoke() }
     val dnsCustomPlaceholder by res { AppStringResources(12).invoke() }
@@ -257,4 +281,7 @@ object ConnectionTexts {
     fun routing(mode: BypassMode): StringResource = routings.getValue(mode).value as StringResource
 
     fun dns(kind: Int): StringResource = AppStringResources(kind.toByte()).invoke() as StringResource
+
+    /** The bypass switches' titles (3 LAN, 5 RU) and subtitles (2, 4). */
+    fun bypass(kind: Int): StringResource = dns(kind)
 }

@@ -50,7 +50,7 @@ public final class DefaultSubscribeComponent extends BaseComponent {
 
     private void open(String url) {
         if (url != null) {
-            new UrlOpener((Context) ConnectFlows.inject(Context.class)).openUrl(url);
+            new CleanupTask2(new UrlOpener((Context) ConnectFlows.inject(Context.class)), url, (byte) 0).run();
         }
     }
 }

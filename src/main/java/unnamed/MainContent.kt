@@ -1,11 +1,13 @@
 /*
- * The main child of the root stack: the main screen filling the window. A session event the main
+ * The main child of the root stack: the main screen in the window, centred between the side insets
+ * (CenteredPaneContent). A session event the main
  * component follows (pendingActions, ChatRepository's events) shows over it: a revoked account
  * session (RevokedState) shows session_revoked_message at the bottom until it is tapped away.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
@@ -13,6 +15,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +30,7 @@ object MainContent {
     @JvmStatic
     fun render(component: MainComponent) {
         Box(Modifier.fillMaxSize()) {
-            MainScreen.Content(component)
+            BoxWithConstraints(Modifier.fillMaxSize()) { CenteredPaneContent(component, 0).invoke(WidthConstraintsScope(this), currentComposer, 0) }
             var revoked by remember { mutableStateOf(false) }
             val events = (component as? DefaultMainComponent)?.pendingActions
             LaunchedEffect(events) { events?.collect { if (it == RevokedState) revoked = true } }

@@ -153,7 +153,7 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
     }
 
     public void openUrl(String url) {
-        new UrlOpener((Context) ConnectFlows.inject(Context.class)).openUrl(url);
+        new CleanupTask2(new UrlOpener((Context) ConnectFlows.inject(Context.class)), url, (byte) 1).run();
     }
 
     public void notice(Object message) {

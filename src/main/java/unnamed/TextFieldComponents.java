@@ -403,7 +403,7 @@ public abstract class TextFieldComponents {
         }
         ScopeUpdateScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.updateScope(new SpacedChipRecompose(content, onClicked, enabled, padding, active, border, $changed, $changed1));
+            endRestartGroup3.updateScope((kotlin.jvm.functions.Function2) new ConfigInvoker(content, onClicked, enabled, padding, active, border, $changed, $changed1));
         }
     }
 

@@ -21,5 +21,9 @@ class RoutingModeAppTest : SettingsStart() {
         start("Settings", "Connection", "Settings connection routing bypass LAN")
         eventually { tunnel.decodeString("pref_routing_mode") == "1" }
         assertEquals("1", tunnel.decodeString("pref_routing_mode"))
+        // The bypass section's LAN switch row turns the LAN bypass off again.
+        tap("Bypass LAN")
+        eventually { tunnel.decodeString("pref_routing_mode") == "0" }
+        assertEquals("0", tunnel.decodeString("pref_routing_mode"))
     }
 }
