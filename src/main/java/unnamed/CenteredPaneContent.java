@@ -140,7 +140,7 @@ public final class CenteredPaneContent implements Function3 {
 
             // The inner content is remembered under a fixed key, so the composer reuses the same
             // lambda instance across recompositions.
-            ScreenScaffold.show(null, ColorOps.defaultColor, 0L, new HorizontalPadding(startSpacer.value, endSpacer.value), ComposeSupport.fallbackCallbackA, ComposeSupport.fallbackCallbackB, null, ComposableLambdas.remember(-1352433912, new CenteredPaneContent(content, (byte) 1), composer), composer, 819462528, 299);
+            ScreenScaffold.show(null, ColorOps.defaultColor, 0L, new AbsolutePaddingValues(startSpacer.value, endSpacer.value), ComposeSupport.fallbackCallbackA, ComposeSupport.fallbackCallbackB, null, ComposableLambdas.remember(-1352433912, new CenteredPaneContent(content, (byte) 1), composer), composer, 819462528, 299);
             return unit;
         }
         composer.skipToGroupEnd();
