@@ -14,13 +14,11 @@ public final class ThemedBoxUpdate implements Function2<Composer, Integer, Unit>
     private final CompositionKey modifier;
     private final ComposableLambda content;
     private final int changed;
-    private final byte kind;
 
     public ThemedBoxUpdate(CompositionKey modifier, ComposableLambda content, int changed, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override
