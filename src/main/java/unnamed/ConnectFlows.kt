@@ -1,7 +1,7 @@
 /*
  * The Connect tab's work that runs in its component's scope: what the tile store's labels do (a
- * notice, or the payment page), what an add deep link adds, and the DI lookups and collections the
- * Java component makes.
+ * notice, or the payment page) and the power button store's effects, what an add deep link adds, and
+ * the DI lookups and collections the Java component makes.
  */
 package unnamed
 
@@ -38,19 +38,10 @@ object ConnectFlows {
         }
     }
 
-    /** The power button: a tunnel that is up or coming up is taken down, else the selected server is connected (ConnectVpnUseCase). */
+    /** An effect of the power button's store: without a subscription (AuthRequiredEffect) the add menu opens. */
     @JvmStatic
-    fun power(component: SheetsComponent) {
-        val vpn = inject(VpnManager::class.java) as VpnManager
-        if (vpn.state.value != VpnState.DISCONNECTED) {
-            vpn.disconnect()
-            return
-        }
-        component.scope.launch {
-            val result = (inject(ConnectVpnUseCase::class.java) as ConnectVpnUseCase).execute(Unit)
-            AppLogger.info("Connect", "Connect: $result")
-            if (result is UseCaseResult.Failure) component.notice(ConnectStrings.connectFailed)
-        }
+    fun onPowerEffect(component: SheetsComponent, effect: Any?) {
+        if (effect === AuthRequiredEffect.INSTANCE) component.setAddMenu(true)
     }
 
     /** An add deep link's link or subscription URL, added as the user adds one; a notice says how it went. */
@@ -79,7 +70,6 @@ object ConnectStrings {
     val menuEdit by lazy { res(StringResources2(7)) }
     val menuOpenPage by lazy { res(StringResources2(8)) }
     val addServer by lazy { res(StringResourceFactory(3)) }
-    val connectFailed by lazy { res(StringResourceFactory(4)) }
     val promptAddServer by lazy { res(StringResourceFactory(13)) }
     val promoApplied by lazy { res(StringResourceFactory(15)) }
     val promoFailed by lazy { res(StringResourceFactory(16)) }

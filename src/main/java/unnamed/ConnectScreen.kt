@@ -78,7 +78,9 @@ object ConnectScreen {
         val queues = ((state as ConversationState).queues as List<QueueState>).sortedByDescending { it.info.active }
         val active = queues.firstOrNull { it.info.active }
         val vpn = ConnectFlows.inject(VpnManager::class.java) as VpnManager
-        val vpnState by vpn.state.collectAsState()
+        // The power button shows its store's state: the tunnel's, and (without a subscription) a tap that asks to add one.
+        val home by ((c.power as StoreFactories.StoreHandle).store as com.arkivanov.mvikotlin.core.store.Store<Any, HomeState, Any>).stateFlow.collectAsState()
+        val vpnState = home.vpnState
         // The session timer's clock: ticks each second while the tunnel is up.
         val now by produceState(System.currentTimeMillis(), vpnState) {
             while (vpnState == VpnState.CONNECTED) { value = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) }
@@ -90,7 +92,7 @@ object ConnectScreen {
         Box(modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 val header = TimerState(
-                    active?.messages?.any { (it as MessageItem).pending } == true, vpnState == VpnState.LOADING, vpnState == VpnState.CONNECTED,
+                    !home.isAuthorized || (home.activeItem as? List<*>)?.any { (it as ServerEntity).isSelected } == true, home.isConnecting(), home.isConnected(),
                     if (vpnState == VpnState.CONNECTED && vpn.sessionStartMs > 0) (now - vpn.sessionStartMs).coerceAtLeast(0L) else 0L,
                     "ic_logo_ux", ConnectUiModels.traffic(active),
                 )

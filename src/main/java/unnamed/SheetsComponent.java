@@ -3,7 +3,8 @@
  * children OutputHandler kind 1 makes (the add-server sheet, details, info, message; OutputHandler
  * kind 0 opens the add-server sheet for a subscription's link), the screen's own slot
  * (DefaultConnectComponent.SlotConfig: the server list, the promo code) and the subscription tile
- * store (ConversationViewModel, built as DispatchTask3 kind 11 builds it, with TileReducer). It
+ * store (ConversationViewModel, built as DispatchTask3 kind 11 builds it, with TileReducer) and the
+ * power button's store (pv0's HomeStore, run by TariffViewModel). It
  * takes what the screen asks (add by URL or from the clipboard, select, ping, refresh, delete, edit,
  * reset, pay, support, open page) and the add and promo deep links, and shows the store's labels
  * as notices (a StringResource, or a text) or opens their links.
@@ -17,6 +18,7 @@ import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
 import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
 import com.arkivanov.decompose.value.Value;
 import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -30,6 +32,8 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
     public final qh1 slotNavigation = new qh1();
     public final Value slot;
     public final ConversationViewModel tiles;
+    /** The power button's store: it takes ConnectToggleEvent, its state is the button's, its labels are effects. */
+    public final Store2 power = new pv0((StoreName) ConnectFlows.inject(StoreName.class)).create();
     /** Whether the add menu (URL, clipboard, QR) is open. */
     public final MutableStateFlow addMenu = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** One-off notices for the screen (a StringResource, or a text), kept until the screen takes them. */
@@ -55,8 +59,13 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
             onTileLabel(label);
             return Unit.INSTANCE;
         });
+        ConnectFlows.collect(StoreExtKt.getLabels(((StoreFactories.StoreHandle) this.power).store), this.scope, effect -> {
+            ConnectFlows.onPowerEffect(this, effect);
+            return Unit.INSTANCE;
+        });
         LifecycleExtKt.doOnDestroy(getLifecycle(), () -> {
             CoroutineScopeKt.cancel(this.tiles.scope, null);
+            this.power.dispose();
             return Unit.INSTANCE;
         });
     }
@@ -127,9 +136,9 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
         ConnectFlows.addLink(this, link);
     }
 
-    /** The power button: connects the selected server, or disconnects a tunnel that is up or coming up. */
+    /** The power button: its store connects, or disconnects a tunnel that is up or coming up (TariffViewModel). */
     public void onPower() {
-        ConnectFlows.power(this);
+        this.power.accept(ConnectToggleEvent.INSTANCE);
     }
 
     /** The player card's round button: pings the servers of the subscription shown (stops a run that goes). */

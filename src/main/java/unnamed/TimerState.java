@@ -1,6 +1,7 @@
 /*
  * The Connect screen's header state (SplashScreenContent's first value; the player card reads the
- * timer part): whether a server is there to connect to (available), whether the tunnel is
+ * timer part): whether the power button takes a tap (available: a server is there to connect to, or no
+ * subscription is, when the tap asks for one), whether the tunnel is
  * connecting or running, the connection timer with its elapsed time, the logo drawn above
  * (iconName, a compose-resources drawable) and the selected subscription's traffic (details, null
  * without one).
