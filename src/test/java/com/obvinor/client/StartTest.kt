@@ -31,9 +31,9 @@ class StartTest {
         backend.setOnline(true)
         repeat(3) { if (StartHost.texts(decor).lastOrNull() != "Settings") StartHost.settle(decor, change = true) }
         // The Connect tab's screen above the tabs (the logo, the player card: its power button and status, its round button and,
-        // with no subscription, the prompt to add a server); the endpoint list the bootstrap applied says
+        // with no subscription, its tap hint and the prompt to add a server); the endpoint list the bootstrap applied says
         // the backend has accounts, so chat is on: Connect, Subscribe, Chat, Settings (DefaultMainComponent.buildTabs).
-        assertEquals(listOf("ic_logo_ux", "Power off", "Power off", "Action ping", "Connect prompt add server", "Connect prompt add server", "Add server",
+        assertEquals(listOf("ic_logo_ux", "Power off", "Power off", "Action ping", "Power hint tap", "Connect prompt add server", "Add server",
             "Home", "Tariff", "Support", "Settings"), StartHost.texts(decor))
     }
 }

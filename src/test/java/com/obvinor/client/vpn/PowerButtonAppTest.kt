@@ -17,7 +17,10 @@ import unnamed.Beans
 import unnamed.VpnManager
 import unnamed.VpnState
 
-/** V1: the power button is disabled while no server is stored, then connects the selected server; pressed again it disconnects. */
+/**
+ * V1: the power button (its store, pv0's HomeStore) opens the add menu while no subscription is stored, then
+ * connects the selected server, asking for VPN consent again after a refusal; pressed again it disconnects.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -25,14 +28,19 @@ import unnamed.VpnState
 class PowerButtonAppTest {
     @Test
     fun powerButtonConnectsTheSelectedServerAndDisconnects() {
-        val decor = VpnApp.start().window.decorView
+        val activity = VpnApp.start()
+        val decor = activity.window.decorView
         val state = Beans.get(VpnManager::class.java).state
         StartHost.tap(decor, "Power off")
+        StartHost.settleUntil { "Main add menu URL" in StartHost.texts(decor) }
         assertEquals(VpnState.DISCONNECTED, state.value)
-        assertTrue("Connect prompt add server" in StartHost.texts(decor))
+        activity.onBackPressedDispatcher.onBackPressed()
 
+        StartHost.consent.add("refuse")
         val port = VpnApp.addServer()
-        StartHost.settleUntil { "Power hint tap" in StartHost.texts(decor) }
+        VpnApp.showsServer(decor)
+        StartHost.tap(decor, "Power off")
+        StartHost.settleUntil { state.value == VpnState.FAILURE }
         StartHost.tap(decor, "Power off")
         deviceShows("[notification] 127.0.0.1:$port | Connected to 127.0.0.1:$port [Stop]", "[widget] Connected | Stop")
         assertEquals(VpnState.CONNECTED, state.value)

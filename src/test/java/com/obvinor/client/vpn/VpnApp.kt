@@ -3,7 +3,7 @@ package com.obvinor.client.vpn
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import android.view.View
 import com.obvinor.client.AppActivity
 import com.obvinor.client.StartHost
 import com.obvinor.client.core.core_db.AppDatabase
@@ -12,13 +12,9 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Beans
-import unnamed.HomeState
-import unnamed.Store2
 import unnamed.SubscriptionRepository
-import unnamed.VpnState
-import unnamed.pv0
 
-/** What the VPN jobs' app tests share: the start, a server to connect to, the power button's store, what the device shows. */
+/** What the VPN jobs' app tests share: the start, a server to connect to, what the device shows. */
 object VpnApp {
     /** The app started as the runner starts it, with the backend stand-in up, on its main screen. */
     fun start(): AppActivity {
@@ -39,16 +35,10 @@ object VpnApp {
         return port
     }
 
-    /** The Connect tab's store behind its power button, started. */
-    fun powerStore(): Store2 = pv0(DefaultStoreFactory()).create().also { it.start() }
-
-    /** Lets the app run until the power button's store shows the stored server (the user taps once it does). */
-    fun Store2.showsServer() = StartHost.settleUntil { (state as HomeState).isAuthorized && (state as HomeState).activeItem != null }
-
-    /** Lets the app run until the power button's store shows the VPN state, and checks it. */
-    fun Store2.shows(vpnState: VpnState) {
-        StartHost.settleUntil { (state as HomeState).vpnState == vpnState }
-        assertEquals(vpnState, (state as HomeState).vpnState)
+    /** Lets the app run until the power button offers the stored server (the tile's add prompt gone; the user taps once it does). */
+    fun showsServer(decor: View) {
+        StartHost.settleUntil { StartHost.texts(decor).let { "Power hint tap" in it && "Connect prompt add server" !in it } }
+        StartHost.settle(decor)
     }
 
     fun notifications(): List<Notification> =

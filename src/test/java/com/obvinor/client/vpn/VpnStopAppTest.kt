@@ -10,9 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import com.obvinor.client.vpn.VpnApp.shows
-import com.obvinor.client.vpn.VpnApp.showsServer
-import unnamed.ConnectToggleEvent
+import unnamed.Beans
+import unnamed.VpnManager
 import unnamed.VpnState
 
 /** V2: the notification's Stop (action.service key 4) and the system's revoke each end a connected tunnel. */
@@ -23,21 +22,22 @@ import unnamed.VpnState
 class VpnStopAppTest {
     @Test
     fun theNotificationsStopAndARevokeDisconnect() {
-        VpnApp.start()
+        val decor = VpnApp.start().window.decorView
         VpnApp.addServer()
-        val power = VpnApp.powerStore()
-        power.showsServer()
-        power.accept(ConnectToggleEvent.INSTANCE)
-        power.shows(VpnState.CONNECTED)
+        val state = Beans.get(VpnManager::class.java).state
+        fun shows(vpnState: VpnState) = StartHost.settleUntil { state.value == vpnState }
+        VpnApp.showsServer(decor)
+        StartHost.tap(decor, "Power off")
+        shows(VpnState.CONNECTED)
         StartHost.settleUntil { VpnApp.notifications().isNotEmpty() }
         VpnApp.notifications().single().actions.single().actionIntent.send()
-        power.shows(VpnState.DISCONNECTED)
+        shows(VpnState.DISCONNECTED)
         deviceShows("[widget] Disconnected | Connect")
 
-        power.accept(ConnectToggleEvent.INSTANCE)
-        power.shows(VpnState.CONNECTED)
+        StartHost.tap(decor, "Power off")
+        shows(VpnState.CONNECTED)
         StartHost.revokeVpn()
-        power.shows(VpnState.DISCONNECTED)
+        shows(VpnState.DISCONNECTED)
         deviceShows("[widget] Disconnected | Connect")
     }
 }
