@@ -299,6 +299,11 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         return new ArrayList<>(ticketOf(subscriptionOf(subscriptionUrl)).messages);
     }
 
+    /** The bytes of an uploaded attachment, by the URL its message gives. */
+    public synchronized byte[] attachmentBytes(String url) {
+        return attachments.get(url.substring(url.lastIndexOf('/') + 1)).bytes;
+    }
+
     public synchronized JSONObject pushRegistration(String deviceUuid) {
         return pushDevices.get(deviceUuid);
     }

@@ -1,7 +1,7 @@
 /*
  * The settings store's preference keys and the flows read from them: valueFlow gives the stored
  * value or its default, nullableFlow the stored value or null, mappedFlow the stored key or text
- * mapped through a KeyMapper, or the default.
+ * mapped through a KeyMapper, or the default. applySize, merged in beside them, sizes a layer scope.
  */
 package unnamed
 
@@ -48,6 +48,13 @@ object ContinuationHelper {
     @JvmStatic
     fun <T> observe(context: SettingsDataStore, key: Preferences.Key<String>, defaultValue: T, serializer: KeyMapper): Dispatcher<T> =
         mappedFlow(context, key, defaultValue, serializer)
+
+    /** Gives a layer scope its size in pixels (RedactingTransformer's kind 8); mask is the call's defaults mask. */
+    @JvmStatic
+    fun applySize(scope: ScaledScope, width: Float, height: Float, mask: Int) {
+        scope.width = width
+        scope.height = height
+    }
 }
 
 typealias PreferenceFlows = ContinuationHelper

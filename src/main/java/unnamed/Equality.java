@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -49,5 +50,16 @@ public final class Equality {
     /** Compose's autofill content type for a hint name (AutofillKeys registers them). */
     public static androidx.compose.ui.autofill.ContentType autofillType(String hint) {
         return androidx.compose.ui.autofill.ContentType_androidKt.ContentType(hint);
+    }
+
+    /** kotlinx-datetime's char(value) on a format builder. */
+    public static void appendChar(FormatBuilder builder, char value) {
+        builder.chars(String.valueOf(value));
+    }
+
+    /** kotlinx-datetime's optional(ifZero) { format } on a format builder. */
+    @SuppressWarnings("unchecked")
+    public static void appendOptional(FormatBuilder builder, String ifZero, Function1 format) {
+        builder.optional(ifZero, format);
     }
 }

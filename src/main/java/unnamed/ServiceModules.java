@@ -45,7 +45,7 @@ public abstract class ServiceModules {
                 (SubscriptionRepository) get(scope, SubscriptionRepository.class), (ConnectVpnUseCase) get(scope, ConnectVpnUseCase.class)));
         CoreModules.single(services, SubscriptionUpdateScheduler.class, null, (scope, parameters) -> new SubscriptionUpdateScheduler((VpnManager) get(scope, VpnManager.class)));
         // The diagnostics export (the logs page's save and send): the log files behind a header on the app, core and connection.
-        CoreModules.single(services, LogRepository.class, null, (scope, parameters) -> new LogFiles(new LogConfig((Context) get(scope, Context.class))));
+        CoreModules.single(services, LogRepository.class, null, (scope, parameters) -> new LogCollector(new LogConfig((Context) get(scope, Context.class))));
         CoreModules.single(services, DiagnosticsExporter.class, null, (scope, parameters) -> new DiagnosticsExporter((LogRepository) get(scope, LogRepository.class),
                 new VpnController((VpnManager) get(scope, VpnManager.class)), new ClientInfo((Context) get(scope, Context.class)), new BundledCoreInfo(), new CoreSettingsStore()));
         module = services;

@@ -8,7 +8,11 @@
  */
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.RedactingKinds.PaddingMode;
+import unnamed.RedactingKinds.StreamWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -199,16 +203,16 @@ public final class RedactingTransformer implements ValueTransformer {
                     serviceHolder.getClass();
                     // The predicate and action are set on the new config before the nested body
                     // runs, so the body sees them.
-                    Object created = ((ValueFactory) serviceHolder.configFactory).create();
+                    Object created = ((Function0) serviceHolder.first).invoke();
                     NestedPluginConfig nestedConfig = (NestedPluginConfig) created;
                     nestedConfig.getClass();
                     nestedConfig.predicate = new PluginLambdas((byte) 0);
                     nestedConfig.action = new SuspendLambdas(fallbackMode, null, (byte) 7);
-                    PluginKey pluginKey = (PluginKey) serviceHolder.key;
-                    ValueTransformer transformer = (ValueTransformer) serviceHolder.body;
+                    PluginKey pluginKey = (PluginKey) serviceHolder.third;
+                    ValueTransformer transformer = (ValueTransformer) serviceHolder.second;
                     pluginKey.getClass();
                     created.getClass();
-                    ApiClient apiClient = setup.client;
+                    HttpClient apiClient = setup.client;
                     PluginSetup nestedSetup = new PluginSetup(pluginKey, apiClient, created);
                     // The body only collects hooks into nestedSetup. None of them are live until
                     // the loop below installs each one on the same ApiClient.
