@@ -1,8 +1,8 @@
 /*
  * The logs page of the settings screen: the app's log level (AppLogger.minLevel, kept in the
  * settings DataStore as log_level; auto is the build's own), then the log viewer (LogPanels.LogScreen)
- * over the app's log file (files/diagnostics/app.log, parsed by LogFileCoroutine): level and source
- * filters, search, copy, clear after the question; save writes the diagnostics export
+ * over every log file that LogConfig names (collected by LogCollector, parsed by LogFileCoroutine): level
+ * and source filters, search, copy, clear after the question; save writes the diagnostics export
  * (DiagnosticsExporter) into the file the system's picker gives, send posts it to support.
  * Back goes to the owner as the page's output.
  */
@@ -44,7 +44,9 @@ class LogsModel(private val component: BaseComponent) {
     private val context = Beans.get(android.content.Context::class.java)
     private val store = Beans.get(SettingsDataStore::class.java)
     private val config = LogConfig(context)
-    private val file = File(config.logPaths().first())
+
+    /** The collected text of every log file (LogCollector), each under its "--- name ---" header, as the parser reads it. */
+    private val file = File(context.cacheDir, "logs.txt")
 
     @JvmField
     val state: MutableState<LogUiState> =
@@ -61,8 +63,10 @@ class LogsModel(private val component: BaseComponent) {
         }
     }
 
-    /** Reads the log file's records again (LogFileCoroutine kind 1). */
+    /** Collects the log files again (LogRepository.refresh) and reads their records, each under its file's source (LogFileCoroutine kind 1). */
     suspend fun load() {
+        val logs = Beans.get(LogRepository::class.java).refresh()
+        withContext(Dispatchers.IO) { if (logs == null) file.delete() else file.writeBytes(logs.bytes) }
         @Suppress("UNCHECKED_CAST")
         val parse = LogFileCoroutine(file.absolutePath, null, 1) as suspend CoroutineScope.() -> Any?
         val entries = if (file.isFile) withContext(Dispatchers.IO) { parse() } as List<LogEntry> else emptyList()
