@@ -2,9 +2,9 @@
  * The TV home's work on the phone's use cases (TvHomeViewModel calls them): the selected
  * subscription's servers as the list shows them, selecting one (the servers table's selection
  * write, SuspendingTask kind 0), connecting the selected server (ConnectVpnUseCase) and refetching
- * the selected subscription (SubscriptionRepository.loadSubscriptionById) and deleting it (as the
- * settings' dialog does, through SubscriptionCanceller). Each job runs in the caller's scope and
- * hands its result to done.
+ * the selected subscription (SubscriptionRepository.loadSubscriptionById), deleting it (as the
+ * settings' dialog does, through SubscriptionCanceller) and measuring the servers' delays. Each job
+ * runs in the caller's scope and hands its result to done.
  */
 package unnamed
 
@@ -38,6 +38,20 @@ object TvHomeUseCases {
     @JvmStatic
     fun refresh(scope: CoroutineScope, repository: SubscriptionRepository, done: (Any?) -> Unit): Job =
         scope.launch { done(repository.loadSubscriptionById()) }
+
+    /**
+     * Measures the servers in list order as the Connect tab's ping does (the pinger, UriSourceHandler,
+     * over their configs): each gets its delay in ms (-1 without an answer), then done the error that
+     * broke the run off, if one did.
+     */
+    @JvmStatic
+    fun ping(scope: CoroutineScope, servers: List<ServerEntity>, each: (Long, Long) -> Unit, done: (Throwable?) -> Unit): Job = scope.launch {
+        var index = 0
+        done(runCatching {
+            (Beans.get(UriSourceHandler::class.java).createFlow(IdsRequest(servers)) as Flow<*>)
+                .collect { each(servers[index++].id, (it as? Number)?.toLong() ?: -1L) }
+        }.exceptionOrNull())
+    }
 
     /** Deletes the selected subscription; done gets null once it is gone, else why it was not. */
     @JvmStatic

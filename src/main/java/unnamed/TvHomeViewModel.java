@@ -16,7 +16,9 @@ import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
 import com.arkivanov.decompose.value.Value;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -170,8 +172,33 @@ public abstract class TvHomeViewModel extends BaseComponent {
         });
     }
 
+    /**
+     * Measures each listed server as the Connect tab's ping does; each delay fills its row as it comes,
+     * and the notices tell the run's start and its end (none when no server is listed, failed when
+     * no server answered or the run broke off).
+     */
     public final void onPingClick() {
-        logMessage("Ping");
+        List<ServerEntity> servers = ((ServerList) serversFlow.getValue()).servers;
+        if (servers.isEmpty()) {
+            notices.tryEmit(new StringResourceSource((byte) 22).a());
+            return;
+        }
+        notices.tryEmit(new StringResourceSource((byte) 23).a());
+        boolean[] answered = {false};
+        TvHomeUseCases.ping(scope, servers, (id, ms) -> {
+            ServerList list = (ServerList) serversFlow.getValue();
+            Map<Long, Long> pings = new HashMap<>(list.pings);
+            pings.put(id, ms);
+            answered[0] |= ms >= 0;
+            serversFlow.setValue(new ServerList(list.servers, list.selectedId, pings));
+            return Unit.INSTANCE;
+        }, error -> {
+            if (error != null) {
+                AppLogger.log(LogLevel.WARNING, tag, "Ping failed: " + error, null);
+            }
+            notices.tryEmit(new StringResourceSource((byte) (error == null && answered[0] ? 20 : 21)).a());
+            return Unit.INSTANCE;
+        });
     }
 
     /**

@@ -20,7 +20,7 @@ import unnamed.Globals
 import unnamed.LoadSuccess
 import unnamed.SubscriptionRepository
 
-/** A television starts on the TV home, which lists the subscription's servers, selects one on a click and opens its panel. */
+/** A television starts on the TV home, which lists the subscription's servers, selects one on a click, pings them and opens its panel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvHomeAppTest {
@@ -36,9 +36,11 @@ class TvHomeAppTest {
 
     @Test
     fun theTvHomeListsTheServersSelectsOneAndOpensItsPanel() {
+        // Beta's server answers (a listener on this machine), Alpha's doesn't.
+        StartHost.subscription(null)
         val url = StartHost.backend().createSubscription("TV plan", 30, 0, 2, listOf(
-            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=none#Alpha",
-            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:8443?security=none#Beta"))
+            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:1?security=none#Alpha",
+            StartHost.fill("vless://11111111-2222-3333-4444-555555555555@127.0.0.1:{port}?security=none#Beta")))
         StartHost.television()
         val activity = StartHost.launch(Intent(Intent.ACTION_MAIN))
         val repository = ((Globals.privateCore!!.scope as CoreScope).registry as DiRegistry)
@@ -53,6 +55,11 @@ class TvHomeAppTest {
         // The status names the selected server, and the list keeps both.
         StartHost.settleUntil { StartHost.texts(decor).take(3) == listOf("Brand", "Disconnected", "Beta") }
         assertTrue(StartHost.texts(decor).containsAll(listOf("Alpha", "Beta")))
+        // Ping measures each server: Beta's row shows its delay, Alpha's none, and the notice says it is done.
+        StartHost.tap(decor, "Action ping")
+        StartHost.settleUntil { "TV snackbar ping done" in StartHost.texts(decor) }
+        val rows = StartHost.texts(decor)
+        assertTrue(rows.toString(), rows[rows.lastIndexOf("Beta") + 1].matches(Regex("\\d+ Ping ms")) && rows[rows.lastIndexOf("Alpha") + 1] == "Unknow")
         // The menu opens the panel on its settings page; back leaves a page, then closes the panel.
         StartHost.tap(decor, "TV action menu")
         StartHost.settleUntil { "Back" in StartHost.texts(decor) }
