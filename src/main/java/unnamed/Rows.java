@@ -1,6 +1,7 @@
 /*
- * Row's measure policy (Row's own rowMeasurePolicy), under the name SheetContentUtils calls; twin of
- * Boxes.rowPolicy.
+ * The TV panel's measure policy, under the name SheetContentUtils calls: its full-width header above
+ * its page, so a column's (MeasurePolicies.column), the arrangement's start being the column's top
+ * and the middle bias the column's centre across.
  */
 package unnamed;
 
@@ -13,6 +14,6 @@ public final class Rows {
     }
 
     public static MeasurePolicyRef measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return Boxes.rowPolicy(arrangement, VerticalAlignmentRef.unwrap(alignment), composer, changed);
+        return MeasurePolicies.column(Arrangements.top, TypedDelegate.centerHorizontally, composer, changed);
     }
 }

@@ -66,6 +66,9 @@ class TvHomeAppTest {
         assertEquals("Settings", StartHost.texts(decor).dropWhile { it != "Back" }[1])
         StartHost.tap(decor, "Language")
         assertEquals(listOf("Back", "Language", "System"), StartHost.texts(decor).dropWhile { it != "Back" }.take(3))
+        // The page shows below the panel's header, on the screen.
+        fun bounds(label: String) = StartHost.nodes(decor).last { label in StartHost.labels(it) }.boundsInWindow
+        assertTrue("${bounds("System")}", bounds("System").top >= bounds("Back").bottom && bounds("System").width > 0 && bounds("System").right <= decor.width)
         StartHost.tap(decor, "Back")
         // The connection page draws its TV rows: the routing modes, the geo download, sniffing and IPv6.
         StartHost.settleUntil { "Connection" in StartHost.texts(decor) }
