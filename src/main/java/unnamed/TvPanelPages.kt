@@ -5,7 +5,8 @@
  * same component (language, connection and auto connect; its rows open the panel's pages through the
  * component's outputs), the connection page the connection settings' TV rows over its store (the
  * routing modes with the geo download, then sniffing and IPv6); the language page, whose TV rows the
- * code doesn't give, one such row per language with the options' radio dot (FlagContent kind 4).
+ * code doesn't give, one such row per language with the options' radio dot (FlagContent kind 4, a
+ * remembered composable lambda as the connection page's rows hand it).
  */
 package unnamed
 
@@ -43,7 +44,8 @@ object TvPanelPages {
                         val summary = if (mode == AppLocaleMode.SYSTEM) SettingsTexts.text(SettingsTexts.languageSystemSummary) else null
                         TvComponents.SettingsItem(SettingsTexts.text(SettingsTexts.language(mode)), object : ByteFactory {
                             override fun invoke(): Any = model.select(mode)
-                        }, null, summary, true, mode != AppLocaleMode.entries.last(), 0L, FlagContent(4, mode == model.selected.value), currentComposer, 12582912, 68)
+                        }, null, summary, true, mode != AppLocaleMode.entries.last(), 0L,
+                            ComposableLambdas.remember(120435406, FlagContent(4, mode == model.selected.value), currentComposer), currentComposer, 12582912, 68)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.obvinor.client.tv
 
+import android.app.LocaleManager
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ClassRef
 import unnamed.CoreScope
@@ -79,5 +81,10 @@ class TvHomeAppTest {
         assertEquals("Settings", StartHost.texts(decor).dropWhile { it != "Back" }[1])
         StartHost.tap(decor, "Back")
         StartHost.settleUntil { "Back" !in StartHost.texts(decor) }
+        // Choosing French on the language page applies it (the platform's per-app language), and the panel,
+        // drawn on, names it on the settings page.
+        listOf("TV action menu", "Language", "FR", "Back").forEach { StartHost.tap(decor, it) }
+        StartHost.settleUntil { StartHost.texts(decor).dropWhile { it != "Back" }.take(4) == listOf("Back", "Settings", "Language", "FR") }
+        assertEquals("fr", RuntimeEnvironment.getApplication().getSystemService(LocaleManager::class.java)!!.applicationLocales[0].language)
     }
 }
