@@ -59,7 +59,7 @@ open class ConnectVpnUseCase(
 
     /** The inbound the tunnel (hev-socks5-tunnel) forwards to: the SOCKS port, asking for these credentials. */
     private fun socksInbound(credentials: ConnectRequest.Credentials): Inbound {
-        val sniffing = VpnPrefs.prefs.value?.decodeBool(SNIFFING_ENABLED, true) ?: true
+        val sniffing = (sync.settings.value as ProcessSync.Settings).sniffing
         val accounts = buildJsonArray {
             add(buildJsonObject { put("user", credentials.username); put("pass", credentials.password) })
         }
@@ -71,10 +71,5 @@ open class ConnectVpnUseCase(
             settings = InboundSettings(auth = "password", accounts = accounts, udp = true),
             sniffing = Sniffing(enabled = sniffing, destOverride = listOf("http", "tls", "quic").takeIf { sniffing }),
         )
-    }
-
-    companion object {
-        /** The sniffing setting (settings_connection_toggle_sniffing), beside the tunnel's other MMKV keys. */
-        const val SNIFFING_ENABLED = "pref_sniffing_enabled"
     }
 }

@@ -7,8 +7,8 @@
  * PreferenceWriter (DataStore proxy_host_value, MMKV pref_routing_mode), the DNS server through
  * PreferenceWriter (dns_server, MMKV pref_remote_dns) and ProcessSync (MMKV pref_vpn_dns), a custom
  * server only once it parses (the settings codec, ServiceHolder.submit), IPv6 and the speed
- * notification through ProcessSync (pref_prefer_ipv6, pref_speed_enabled), sniffing in the
- * settings DataStore (sniffing), whose value comes back to the page as a SniffingChange.
+ * notification through ProcessSync (pref_prefer_ipv6, pref_speed_enabled), sniffing through
+ * ProcessSync too (pref_sniffing_enabled), whose value comes back to the page as a SniffingChange.
  */
 package unnamed
 
@@ -31,7 +31,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -104,7 +103,7 @@ class ConnectionSettingsStore(private val component: BaseComponent) {
         writer.dnsServer.onEach { server ->
             update { it.copy(dnsServer = server, customDns = if (DnsPreset.entries.any { p -> p.address == server }) it.customDns else server) }
         }.launchIn(scope)
-        ContinuationHelper.valueFlow(writer.context, SNIFFING, true).onEach { on -> onEvent(SniffingChange(on)) }.launchIn(scope)
+        sync.settings.map { (it as ProcessSync.Settings).sniffing }.onEach { on -> onEvent(SniffingChange(on)) }.launchIn(scope)
         sync.settings.map { (it as ProcessSync.Settings).preferIpv6 }.onEach { on -> update { it.copy(ipv6 = on) } }.launchIn(scope)
         sync.session.onEach { on -> update { it.copy(speed = on == true) } }.launchIn(scope)
         Beans.get(GeoDownloader::class.java).publicState.onEach { geoState ->
@@ -132,7 +131,7 @@ class ConnectionSettingsStore(private val component: BaseComponent) {
                 val info = Beans.get(SubscriptionRepository::class.java).loadFirstSubscription()?.info
                 Beans.get(GeoDownloader::class.java).fetchGeo(GeoRouting(info?.geoIpUrl, info?.geoSiteUrl), LaunchBlock.GEO_FILES)
             }
-            is SniffingToggle -> scope.launch { PreferenceWrites.put(writer.context, SNIFFING, event.enabled) }
+            is SniffingToggle -> sync.settings.value = (sync.settings.value as ProcessSync.Settings).copy(sniffing = event.enabled)
             is SniffingChange -> update { it.copy(sniffing = event.enabled) }
             is ToggleIpv6 -> sync.settings.value = (sync.settings.value as ProcessSync.Settings).copy(preferIpv6 = event.enabled)
             is ToggleSpeedNotification -> sync.session.value = event.enabled
@@ -143,12 +142,6 @@ class ConnectionSettingsStore(private val component: BaseComponent) {
     /** The tunnel's own DNS server (pref_vpn_dns); null leaves it to the remote DNS server. */
     private fun setVpnDns(address: String?) {
         sync.settings.value = (sync.settings.value as ProcessSync.Settings).copy(vpnDns = address)
-    }
-
-    companion object {
-        /** Sniffing (the inbounds' traffic sniffing), on until turned off. */
-        @JvmField
-        val SNIFFING = booleanPreferencesKey("sniffing")
     }
 }
 

@@ -2,7 +2,7 @@
  * The tunnel settings of the main process, mirrored into the MMKV store that the VPN service reads
  * in its own process (V2RayVpnService.configureTunnel and startTun2Socks). Each holder starts from
  * what the store already has; ButtoneApp collects the five flows and SyncAction/SyncApplyAction
- * write every new value back under the tunnel's keys: settings (routing mode, IPv6, TUN DNS),
+ * write every new value back under the tunnel's keys: settings (routing mode, IPv6, TUN DNS, sniffing),
  * profile (per-app proxy), localState + remoteState (local fake DNS, remote DNS), connection (the
  * SOCKS port) and session (the speed notification, applied to a running service at once).
  */
@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ProcessSync(@JvmField val context: Context) {
     /** Routing mode "0" to "3" (proxy all, bypass LAN, bypass RU, bypass LAN and RU). */
-    data class Settings(val routingMode: String, val preferIpv6: Boolean, val vpnDns: String?)
+    data class Settings(val routingMode: String, val preferIpv6: Boolean, val vpnDns: String?, val sniffing: Boolean = true)
 
     val prefs: MMKV? get() = VpnPrefs.prefs.value
 
     @JvmField
     val settings: ValueDispatcher = ValueDispatcher(MutableStateFlow(
-        Settings(prefs?.decodeString(ROUTING_MODE) ?: "0", prefs?.decodeBool(PREFER_IPV6) ?: false, prefs?.decodeString(VPN_DNS))))
+        Settings(prefs?.decodeString(ROUTING_MODE) ?: "0", prefs?.decodeBool(PREFER_IPV6) ?: false, prefs?.decodeString(VPN_DNS),
+            prefs?.decodeBool(SNIFFING_ENABLED, true) ?: true)))
 
     /** Per-app proxy (PerAppProxyValues): off, only the listed apps, or all but the listed apps (bypass). */
     @JvmField
@@ -62,6 +63,8 @@ class ProcessSync(@JvmField val context: Context) {
         const val ROUTING_MODE = "pref_routing_mode"
         const val PREFER_IPV6 = "pref_prefer_ipv6"
         const val VPN_DNS = "pref_vpn_dns"
+        /** The inbounds' sniffing (settings_connection_toggle_sniffing), read into the core's config. */
+        const val SNIFFING_ENABLED = "pref_sniffing_enabled"
         const val PER_APP_PROXY = "pref_per_app_proxy"
         const val BYPASS_APPS = "pref_bypass_apps"
         const val PER_APP_PROXY_SET = "pref_per_app_proxy_set"

@@ -1,7 +1,7 @@
 /*
  * The onEach action that writes one of ProcessSync's flows into the tunnel's MMKV store, so the
  * VPN service reads it on its next start: kind 0 the connection settings (routing mode, IPv6, TUN
- * DNS), kind 1 the per-app proxy profile, kind 2 the DNS state as a Pair (local fake DNS on,
+ * DNS, sniffing), kind 1 the per-app proxy profile, kind 2 the DNS state as a Pair (local fake DNS on,
  * remote DNS server).
  */
 package unnamed;
@@ -30,6 +30,7 @@ public final class SyncAction implements Function2 {
                 sync.putString(ProcessSync.ROUTING_MODE, settings.getRoutingMode());
                 sync.putBool(ProcessSync.PREFER_IPV6, settings.getPreferIpv6());
                 sync.putString(ProcessSync.VPN_DNS, settings.getVpnDns());
+                sync.putBool(ProcessSync.SNIFFING_ENABLED, settings.getSniffing());
                 return Unit.INSTANCE;
             }
             case 1: {
