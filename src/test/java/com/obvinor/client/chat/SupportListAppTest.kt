@@ -30,9 +30,9 @@ class SupportListAppTest : ChatStart() {
         tap("!ws Second answer")
         assertTrue(texts().toString(), "1" in texts())
         tap("Resolved 0")
-        assertTrue(texts().toString(), "Support list filter empty" in texts() && "Ticket number" !in texts())
+        assertTrue(texts().toString(), "Support list filter empty" in texts() && texts().none { it.startsWith("Ticket #") })
         tap("Open 1")
-        tap("Ticket number")
+        tap(texts().first { it.startsWith("Ticket #") })
         assertTrue(texts().toString(), texts().containsAll(listOf("Router question", "First answer")))
     }
 }
