@@ -164,11 +164,11 @@ class DeleteSubscriptionUseCase(@JvmField val repository: SubscriptionRepository
     }.toAppResult()
 }
 
-/** Fetches a subscription again (ServiceFactory 20): its servers, traffic and expiry are stored anew. */
+/** Fetches a subscription again (ServiceFactory 20): its servers, traffic and expiry are stored anew; the tile store takes its success as a DismissEvent. */
 class RefreshSubscriptionUseCase(@JvmField val repository: SubscriptionRepository) : UseCase<Long, Any?>() {
     override suspend fun execute(params: Long): Any? = when (val result = repository.recoverSubscription(params)) {
         is LoadFailure -> LoadFailure(ApiCalls.appError(result.error))
-        is LoadSuccess -> result
+        is LoadSuccess -> LoadSuccess(DismissEvent.INSTANCE)
     }
 }
 
