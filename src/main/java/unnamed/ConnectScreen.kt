@@ -38,6 +38,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -84,6 +85,7 @@ object ConnectScreen {
             while (vpnState == VpnState.CONNECTED) { value = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) }
         }
         val snackbar = remember { SnackbarHostState() }
+        c.opener = UrlOpener(LocalContext.current)
         LaunchedEffect(c) {
             c.notices.collect { notice -> snackbar.showSnackbar(if (notice is StringResource) getString(notice.resource) else notice.toString()) }
         }

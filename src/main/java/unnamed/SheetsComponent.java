@@ -152,8 +152,11 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
         new StatelessLambda((byte) 25).invoke();
     }
 
+    /** The screen's opener: its context is the activity's (the application's may start no browser page). */
+    public UrlOpener opener;
+
     public void openUrl(String url) {
-        new CleanupTask2(new UrlOpener((Context) ConnectFlows.inject(Context.class)), url, (byte) 1).run();
+        new CleanupTask2(opener, url, (byte) 1).run();
     }
 
     public void notice(Object message) {
