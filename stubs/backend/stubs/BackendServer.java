@@ -27,7 +27,8 @@
  *   POST v1/auth/device/deny      {user_code}
  *   GET  v1/tariff                TariffResponseDto
  *   POST v1/traffic/reset         TrafficResetResponse {used_bytes, resets_left}; a paid reset
- *                                 answers 402 PAYMENT_REQUIRED (billing stand-in: always unpaid)
+ *                                 answers 402 PAYMENT_REQUIRED with an https payment_url (billing
+ *                                 stand-in: always unpaid, its page is not served)
  *   POST v1/promo/apply           {code} -> {days_added, expires_at}
  *   POST v1/push/devices          PushDeviceRequestDto
  *   POST v1/support/messages      413 FILE_TOO_BIG past maxUploadBytes
@@ -713,7 +714,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
             if (sub.resetPrice > 0) {
                 return json(402, new JSONObject().put("error", "PAYMENT_REQUIRED")
                         .put("message", "a reset costs " + sub.resetPrice + " " + sub.currency)
-                        .put("payment_url", baseUrl() + "pay/" + sub.id));
+                        .put("payment_url", "https://" + host() + "/pay/" + sub.id));
             }
             return error(409, "NO_RESETS_LEFT", "no traffic resets left");
         }

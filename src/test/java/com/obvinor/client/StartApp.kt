@@ -72,7 +72,8 @@ import androidx.startup.InitializationProvider
  * content description, sends broadcasts, answers the VPN consent dialog, creates and starts the
  * services the app starts, gives the VPN service its interface, places the home widget and taps it,
  * and after each step prints the visible text of the screen, the posted notifications (title, text,
- * actions), the widget, the VPN interface and the clipboard, then writes a PNG of the screen.
+ * actions), the widget, the VPN interface, the clipboard and the last page opened (a browser's
+ * intent), then writes a PNG of the screen.
  *
  *   start.link       a launch deep link (intent data), e.g. button://chat
  *   start.push       a push extra (push_deep_link)
@@ -91,6 +92,8 @@ import androidx.startup.InitializationProvider
  *                    answers the TV's newest device code as a phone signed in to start.subscription would,
  *                    "!device MODEL" signs a TV of that model in to start.subscription on the stand-in
  *   start.promo      "code,days": a promo code the stand-in accepts, adding that many days
+ *   start.reset      "resets left,price,currency": start.subscription's traffic resets on the stand-in
+ *                    (free while resets are left, then paid at that price; 0 = none)
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
  *                    steps, {sub} stands for its URL and {port} for the listener's port
@@ -125,6 +128,7 @@ class StartApp {
         if (offline) backend.setOnline(false)
         StartHost.subscription(System.getProperty("start.subscription"))
         System.getProperty("start.promo")?.split(',')?.takeIf { it.size == 2 }?.let { (code, days) -> backend.addPromoCode(code.trim(), days.trim().toInt()) }
+        System.getProperty("start.reset")?.takeIf { it.isNotEmpty() }?.let { StartHost.resets(it) }
         val geo = StartHost.geo(System.getProperty("start.geo"))
         System.getProperty("start.pair")?.takeIf { it.isNotEmpty() }?.let { StartHost.pairCode(backend.waitingTv(it)) }
         System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
@@ -373,6 +377,11 @@ object StartHost {
     /** The panel's side: the stand-in subscription's bytes used. */
     fun traffic(used: Long) = backend().setTraffic(inputs.getValue("sub"), 0, used)
 
+    /** The panel's side: the stand-in subscription's traffic resets, "resets left,price,currency" (start.reset). */
+    fun resets(spec: String) = spec.split(',').map { it.trim() }.let { (left, price, currency) ->
+        backend().setTrafficReset(inputs.getValue("sub"), left.toInt(), price.toDouble(), currency)
+    }
+
     /** Types text into the field that label names (its label or placeholder), as a keyboard would. */
     fun type(decor: View, label: String, text: String) {
         val all = nodes(decor)
@@ -526,7 +535,7 @@ object StartHost {
         else -> emptyList()
     }
 
-    /** The notifications the app posted, the widget's phase, the VPN interface and the clipboard, as the device shows them. */
+    /** The notifications the app posted, the widget's phase, the VPN interface, the clipboard and the last page opened, as the device shows them. */
     fun deviceState(): List<String> {
         val app = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
@@ -535,7 +544,8 @@ object StartHost {
         }
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(WIDGET_ID)?.let { "[widget] " + viewTexts(it).joinToString(" | ") }
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.let { "[clipboard] " + it.lines().joinToString(" / ") }
-        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" }, clip)
+        val page = shadowOf(app).peekNextStartedActivity()?.takeIf { it.action == Intent.ACTION_VIEW }?.let { "[opened] ${it.data}" }
+        return notifications + listOfNotNull(widget, HostTunBuilder.established?.let { "[vpn] $it" }, clip, page)
     }
 
     /** Settles until condition holds (background work such as the database answers in real time), at most 90 s
