@@ -88,6 +88,25 @@ class ConnectAppTest {
     }
 
     @Test
+    fun theTileRefreshesItsTrafficAndResetsItFreeThenByPayment() {
+        // an exception on a worker thread (a result handler of the tile's store) ends the app on a device
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val decor = start("button://add/{sub}")
+        shows(decor, "3 GB of 10 GB")
+        StartHost.traffic(5368709120)
+        StartHost.tap(decor, "Refresh subscriptions")
+        assertTrue(shows(decor, "5 GB of 10 GB"))
+        StartHost.resets("1,2.5,EUR")
+        StartHost.tap(decor, "Reset traffic")
+        assertTrue(shows(decor, "0 B of 10 GB", "Tile reset done"))
+        StartHost.tap(decor, "Reset traffic")
+        StartHost.settleUntil { StartHost.deviceState().any { it.matches(Regex("\\[opened] https://.+/pay/.+")) } }
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(listOf<Throwable>(), crashes.toList())
+    }
+
+    @Test
     fun aServerIsSelectedAndPingAllMeasuresEach() {
         val decor = start("button://add/{sub}", "Servers", "Server 2", "Action ping", "Subscription tile hint")
         StartHost.settleUntil { texts(decor).count { it.matches(Regex("\\d+ ms")) } == 2 }
