@@ -82,7 +82,11 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
+import coil3.ImageLoader
 import coil3.compose.AsyncImage
+import coil3.network.ktor3.KtorNetworkFetcherFactory
+import io.ktor.client.HttpClient
+import androidx.compose.ui.platform.LocalContext
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -556,9 +560,21 @@ object ChatVisuals {
 }
 
 object ChatUiUtils {
+    /** Coil's loader of the chat's images, one an app: attachments come through the app's API client, which signs them in (the bearer token). */
+    private val loaders = WeakHashMap<android.content.Context, ImageLoader>()
+
+    /** An image: a picked file (SelectableOption) from its Uri, an attachment from its URL. */
     @JvmStatic
     fun asyncImage(model: Any?, modifier: Modifier, scale: ContentScale, composer: Composer, changed: Int) {
-        composer.compose { AsyncImage(model, null, modifier, contentScale = scale) }
+        composer.compose {
+            val context = LocalContext.current.applicationContext
+            val images = loaders.getOrPut(context) {
+                ImageLoader.Builder(context).components {
+                    add(KtorNetworkFetcherFactory(httpClient = { ConnectFlows.inject(HttpClient::class.java) as HttpClient }))
+                }.build()
+            }
+            AsyncImage((model as? SelectableOption)?.uri ?: model, null, images, modifier, contentScale = scale)
+        }
     }
 
     @JvmStatic fun em(value: Double): Long = Units.em(value)

@@ -1,6 +1,8 @@
 package com.obvinor.client.chat
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import com.obvinor.client.AppActivity
 import com.obvinor.client.StartHost
@@ -31,6 +33,12 @@ abstract class ChatStart {
     }
 
     fun texts() = StartHost.texts(decor)
+
+    /** Whether the screen, drawn as the runner draws its PNG, has a pixel of the colour argb. */
+    fun shows(argb: Int): Boolean {
+        val screen = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        return IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }.contains(argb)
+    }
 
     /** The texts of the stand-in's messages in the subscription's ticket. */
     fun sent() = backend.supportMessages(sub).map { it.getString("content") + (it.optString("attachment_name").takeIf { n -> n.isNotEmpty() }?.let { n -> " +$n" } ?: "") }

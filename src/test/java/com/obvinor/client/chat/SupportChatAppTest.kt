@@ -1,5 +1,6 @@
 package com.obvinor.client.chat
 
+import android.graphics.Bitmap
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,8 @@ import com.obvinor.client.StartHost
 
 /** C3, C4, C5: a new request sends text and a file to the stand-in and shows them in the timeline; an
  *  empty message is not sent, a file past the backend's limit shows its error; the support's reply over
- *  the websocket appears; the attached logs go as the diagnostics export. */
+ *  the websocket appears; the attached logs go as the diagnostics export; a photo shows beside the input
+ *  and in its bubble. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,5 +50,18 @@ class SupportChatAppTest : ChatStart() {
         StartHost.settleUntil { texts().any { it.startsWith("buttone-logs-") } }
         tap("Chat send")
         StartHost.settleUntil { sent().last().startsWith(" +buttone-logs-") }
+    }
+
+    /** A photo shows beside the input from its Uri, then in its bubble from the stand-in (which wants the sign-in). */
+    @Test
+    fun aPhotoShowsBesideTheInputAndInItsBubble() {
+        val red = 0xFFE03030.toInt()
+        val photo = File.createTempFile("photo", ".png")
+        start("Support", "New request", "Photo")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(red) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        tap("!pick ${photo.path}")
+        StartHost.settleUntil { shows(red) }
+        tap("Chat send")
+        StartHost.settleUntil { sent() == listOf(" +${photo.name}") && photo.name !in texts() && shows(red) }
     }
 }
