@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+
 public final class SupportComponent extends BaseComponent implements ComponentContract {
     public final StackConfigHolder stackNavigation = new StackConfigHolder((byte) 23);
-    public final j92 childStack = n34.h(this, stackNavigation, StackConfigSerializer.instance.serializer(), SupportListConfig.INSTANCE,
+    // The system back goes back to the list while the chat page is open.
+    public final j92 childStack = j92.of(ChildStackFactoryKt.childStack((com.arkivanov.decompose.ComponentContext) this, stackNavigation,
+            StackConfigSerializer.instance.serializer(), SupportListConfig.INSTANCE, "DefaultChildStack", true,
             new OutputHandler(2, this, SupportComponent.class, "createChild",
             "createChild(Lcom/example/client/presentation/features/support/component/DefaultSupportComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/example/client/presentation/features/support/component/SupportComponent$Child;",
-            0, (byte) 6));
+            0, (byte) 6)));
 
     public SupportComponent(fq0 context) {
         super("Support", context);

@@ -34,6 +34,12 @@ abstract class ChatStart {
 
     fun texts() = StartHost.texts(decor)
 
+    /** The system back (the device's back key). */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHost.settle(decor)
+    }
+
     /** Whether the screen, drawn as the runner draws its PNG, has a pixel of the colour argb. */
     fun shows(argb: Int): Boolean {
         val screen = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }

@@ -12,7 +12,8 @@ import com.obvinor.client.HostTunBuilder
 import com.obvinor.client.HostVpnService
 
 /** C1, C2, C4: the ticket list shows the stand-in's ticket under its filters and opens it with its
- *  messages; a reply over the websocket while the chat is not shown raises the tab's badge. */
+ *  messages; the system back leaves the chat page; a reply over the websocket while the chat is not shown
+ *  raises the tab's badge. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -24,7 +25,7 @@ class SupportListAppTest : ChatStart() {
         com.obvinor.client.StartHost.type(decor, "Chat placeholder", "Router question")
         tap("Chat send")
         tap("!ws First answer")
-        tap("Back")
+        back()
         assertTrue(texts().toString(), texts().containsAll(listOf("All 1", "Open 1", "Resolved 0", "First answer")))
         assertFalse(texts().toString(), "1" in texts())
         tap("!ws Second answer")
