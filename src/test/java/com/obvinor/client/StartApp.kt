@@ -89,7 +89,8 @@ import androidx.startup.InitializationProvider
  *                    notification ID, "!token T" hands a new FCM token, "!link URL" hands a deep
  *                    link to the running app (onNewIntent), "!code approve|deny|expire"
  *                    answers the TV's newest device code as a phone signed in to start.subscription would,
- *                    "!device MODEL" signs a TV of that model in to start.subscription on the stand-in
+ *                    "!device MODEL" signs a TV of that model in to start.subscription on the stand-in,
+ *                    "!resolve" has the stand-in's support resolve start.subscription's ticket
  *   start.promo      "code,days": a promo code the stand-in accepts, adding that many days
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
@@ -457,7 +458,7 @@ object StartHost {
     /** Pickers the app opened (activities started for a result other than the consent dialog), oldest first. */
     private val pickers = ArrayDeque<org.robolectric.shadows.ShadowActivity.IntentForResult>()
 
-    /** A host step of start.taps: "widget", "revoke", "wait <seconds>", "broadcast <action> key=value...", or a chat step. */
+    /** A host step of start.taps: "widget", "revoke", "wait <seconds>", "broadcast <action> key=value...", "resolve", or a chat step. */
     fun hostStep(step: String) = when {
         step == "widget" -> widgetTap()
         step == "revoke" -> revokeVpn()
@@ -465,6 +466,7 @@ object StartHost {
         step.startsWith("broadcast ") -> broadcast(step.removePrefix("broadcast "))
         step.startsWith("link ") -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(step.removePrefix("link "))))
         step.startsWith("device ") -> backend().addDevice(inputs["sub"], "tv-" + step.length, step.removePrefix("device "), "android_tv")
+        step == "resolve" -> backend().resolveTicket(inputs["sub"])
         step.startsWith("code ") -> println("== stand-in: TV code " + backend().answerCode(inputs["sub"], step.removePrefix("code ")) + " " + step.removePrefix("code "))
         step.substringBefore(' ') in setOf("pick", "ws", "push", "open", "token") -> chatStep(step)
         else -> error("no host step \"$step\"")

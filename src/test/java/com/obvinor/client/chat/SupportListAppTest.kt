@@ -13,7 +13,7 @@ import com.obvinor.client.HostVpnService
 
 /** C1, C2, C4: the ticket list shows the stand-in's ticket under its filters and opens it with its
  *  messages; the system back leaves the chat page; a reply over the websocket while the chat is not shown
- *  raises the tab's badge. */
+ *  raises the tab's badge; a resolved ticket is listed under Resolved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,5 +35,9 @@ class SupportListAppTest : ChatStart() {
         tap("Open 1")
         tap("Ticket number")
         assertTrue(texts().toString(), texts().containsAll(listOf("Router question", "First answer")))
+        tap("!resolve")
+        back()
+        tap("Resolved 1")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Open 0", "Ticket number")))
     }
 }
