@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import android.content.Context;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -48,9 +46,12 @@ public final class DefaultSubscribeComponent extends BaseComponent {
         return subscription != null ? subscription.info : null;
     }
 
+    /** The screen's opener: its context is the activity's (the application's may start no browser page). */
+    public UrlOpener opener;
+
     private void open(String url) {
         if (url != null) {
-            new CleanupTask2(new UrlOpener((Context) ConnectFlows.inject(Context.class)), url, (byte) 0).run();
+            new CleanupTask2(opener, url, (byte) 0).run();
         }
     }
 }

@@ -18,12 +18,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun SubscribeContent(component: BaseComponent, modifier: Modifier?) {
     val subscribe = component as DefaultSubscribeComponent
+    subscribe.opener = UrlOpener(LocalContext.current)
     @Suppress("UNCHECKED_CAST")
     val state by (subscribe.state as kotlinx.coroutines.flow.StateFlow<SubscribeState>).collectAsState()
     Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
