@@ -38,6 +38,6 @@ class SupportListAppTest : ChatStart() {
         tap("!resolve")
         back()
         tap("Resolved 1")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Open 0", "Ticket number")))
+        assertTrue(texts().toString(), "Open 0" in texts() && texts().any { it.startsWith("Ticket #") })
     }
 }
