@@ -35,7 +35,7 @@ class SniffingAppTest : SettingsStart() {
         // Connected with the power button, the core's config has the inbound's sniffing off.
         VpnApp.addServer()
         tap("Home")
-        StartHost.settleUntil { "Power hint tap" in texts() }
+        VpnApp.showsServer(decor)
         tap("Power off")
         StartHost.settleUntil { MMKV.defaultMMKV().decodeString("PENDING_CONFIG_JSON") != null }
         // Off is the core's default, so the inbound's sniffing object holds no field (on: enabled and destOverride).
