@@ -40,7 +40,7 @@
  *                                 a bad token closes with code 4001
  *   GET  sub/{token}              the subscription: headers Subscription-Userinfo, Profile-Title,
  *                                 Profile-Update-Interval, Support-Url, announce,
- *                                 Profile-Web-Page-Url, X-Hwid-Devices(-Limit),
+ *                                 Profile-Web-Page-Url, Expiry-Banner-Button-Url, X-Hwid-Devices(-Limit),
  *                                 X-Hwid-Current-Registered, and routing (the app's scheme, host
  *                                 routing, URL-safe base64 JSON {geoIpUrl, geoSiteUrl}) once the
  *                                 subscription has geo files; body one server link a line.
@@ -229,11 +229,12 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         sub.currency = currency;
     }
 
-    public synchronized void setProfile(String subscriptionUrl, String supportUrl, String announce, String webPageUrl, int updateIntervalHours) {
+    public synchronized void setProfile(String subscriptionUrl, String supportUrl, String announce, String webPageUrl, String expiryButtonUrl, int updateIntervalHours) {
         Subscription sub = subscriptionOf(subscriptionUrl);
         sub.supportUrl = supportUrl;
         sub.announce = announce;
         sub.webPageUrl = webPageUrl;
+        sub.expiryButtonUrl = expiryButtonUrl;
         sub.updateInterval = updateIntervalHours;
     }
 
@@ -989,6 +990,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
             response.setHeader("announce", "base64:" + Base64.getEncoder().encodeToString(sub.announce.getBytes(StandardCharsets.UTF_8)));
         }
         if (sub.webPageUrl != null) response.setHeader("Profile-Web-Page-Url", sub.webPageUrl);
+        if (sub.expiryButtonUrl != null) response.setHeader("Expiry-Banner-Button-Url", sub.expiryButtonUrl);
         if (!sub.geo.isEmpty()) {
             JSONObject routing = new JSONObject();
             if (sub.geo.containsKey("geoip.dat")) routing.put("geoIpUrl", baseUrl() + "geo/" + sub.token + "/geoip.dat");
@@ -1100,6 +1102,7 @@ public final class BackendServer extends Dispatcher implements AutoCloseable {
         String supportUrl;
         String announce;
         String webPageUrl;
+        String expiryButtonUrl;
         int resetsLeft;
         double resetPrice;
         String currency = "USD";

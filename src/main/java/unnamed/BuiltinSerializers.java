@@ -25,14 +25,14 @@ public final class BuiltinSerializers {
         return getNullable(serializer);
     }
 
-    // A string resource shown as text in the theme's foreground colour, tagged for tests
+    // A string resource shown as text in the TV scheme's text colour, tagged for tests
     // (SheetContentUtils.renderConfirmPanel's panel title). Bits 4-17 of the defaults mask: all but the
     // text, modifier and colour take TextRenderer's defaults.
     public static void text(StringResource resource, androidx.compose.ui.Modifier modifier, Object style, String tag,
             androidx.compose.runtime.Composer composer, int changed) {
         String text = Strings.resolve(resource, composer, 0);
         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
-        TextRenderer.text(text, tagged, Helpers.colors(composer).fg, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextRenderer.text(text, tagged, TvTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0x3FFF0);
     }
 

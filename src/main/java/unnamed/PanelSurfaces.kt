@@ -1,6 +1,6 @@
 /*
- * The confirm panel's surface (background in the theme's subtle background colour, in the given
- * shape) and the button style its content is shown with (LocalButtonStyle).
+ * The TV confirm panel's and card's surface (background in the TV scheme's surface colour, under
+ * its text colours, in the given shape) and the button style its content is shown with (LocalButtonStyle).
  */
 package unnamed
 
@@ -18,7 +18,7 @@ object PanelSurfaces {
 
     @JvmStatic
     fun background(modifier: Modifier, shape: Shape?, color: Any?, composer: Composer, changed: Int, defaults: Int): ModifierRef {
-        val fill = if (defaults and 4 != 0 || color == null) Helpers.colors(composer).bgSubtle else color as Long
+        val fill = if (defaults and 4 != 0 || color == null) TvTheme.colors(composer).surface else color as Long
         return Backgrounds.background(modifier, fill, shape ?: RectangleShape)
     }
 

@@ -95,6 +95,8 @@ import androidx.startup.InitializationProvider
  *   start.promo      "code,days": a promo code the stand-in accepts, adding that many days
  *   start.reset      "resets left,price,currency": start.subscription's traffic resets on the stand-in
  *                    (free while resets are left, then paid at that price; 0 = none)
+ *   start.profile    "web page URL,announcement,expiry button link": start.subscription's profile on the
+ *                    stand-in (Profile-Web-Page-Url, announce, Expiry-Banner-Button-Url; an empty one is not sent)
  *   start.subscription  "title,days,total bytes,used bytes,servers": a subscription on the stand-in
  *                    whose servers are at a TCP listener on this machine; in start.link and the
  *                    steps, {sub} stands for its URL and {port} for the listener's port
@@ -130,6 +132,7 @@ class StartApp {
         StartHost.subscription(System.getProperty("start.subscription"))
         System.getProperty("start.promo")?.split(',')?.takeIf { it.size == 2 }?.let { (code, days) -> backend.addPromoCode(code.trim(), days.trim().toInt()) }
         System.getProperty("start.reset")?.takeIf { it.isNotEmpty() }?.let { StartHost.resets(it) }
+        System.getProperty("start.profile")?.takeIf { it.isNotEmpty() }?.let { StartHost.profile(it) }
         val geo = StartHost.geo(System.getProperty("start.geo"))
         System.getProperty("start.pair")?.takeIf { it.isNotEmpty() }?.let { StartHost.pairCode(backend.waitingTv(it)) }
         System.getProperty("start.qr")?.takeIf { it.isNotEmpty() }?.let {
@@ -382,6 +385,10 @@ object StartHost {
     fun resets(spec: String) = spec.split(',').map { it.trim() }.let { (left, price, currency) ->
         backend().setTrafficReset(inputs.getValue("sub"), left.toInt(), price.toDouble(), currency)
     }
+
+    /** The panel's side: the stand-in subscription's profile, "web page URL,announcement,expiry button link" (start.profile). */
+    fun profile(spec: String) = listOf(spec.substringBefore(','), spec.substringAfter(',').substringBeforeLast(','), spec.substringAfterLast(','))
+        .map { it.trim().ifEmpty { null } }.let { (page, announce, expiry) -> backend().setProfile(inputs.getValue("sub"), null, announce, page, expiry, 12) }
 
     /** Types text into the field that label names (its label or placeholder), as a keyboard would. */
     fun type(decor: View, label: String, text: String) {

@@ -38,8 +38,9 @@ class ConnectAppTest {
         fun stopEarlierDi() = StartHost.stop()
     }
 
-    private fun start(link: String? = null, vararg steps: String): View {
+    private fun start(link: String? = null, vararg steps: String, profile: String? = null): View {
         StartHost.subscription("Stand-in,30,10737418240,3221225472,2")
+        profile?.let { StartHost.profile(it) }
         val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
         link?.let { intent.data = Uri.parse(StartHost.fill(it)) }
         val decor = StartHost.launch(intent).also { activity = it }.window.decorView
@@ -107,6 +108,21 @@ class ConnectAppTest {
     }
 
     @Test
+    fun theHostsPageAndAnnouncementOpenTheirLinksFromTheTileAndTheTariffTab() {
+        fun opens(decor: View, label: String, url: String) {
+            StartHost.tap(decor, label)
+            StartHost.settleUntil { StartHost.deviceState().last() == "[opened] $url" }
+        }
+        val decor = start("button://add/{sub}", "Tile menu", "Menu open page", profile = "https://127.0.0.1/account,Spring sale,https://127.0.0.1/renew")
+        StartHost.settleUntil { StartHost.deviceState().last() == "[opened] https://127.0.0.1/account" }
+        opens(decor, "Spring sale", "https://127.0.0.1/renew")
+        StartHost.tap(decor, "Tariff")
+        shows(decor, "Action renew", "Action manage on site")
+        opens(decor, "Action manage on site", "https://127.0.0.1/account")
+        opens(decor, "Action renew", "https://127.0.0.1/renew")
+    }
+
+    @Test
     fun aServerIsSelectedAndPingAllMeasuresEach() {
         val decor = start("button://add/{sub}", "Servers", "Server 2", "Action ping", "Subscription tile hint")
         StartHost.settleUntil { texts(decor).count { it.matches(Regex("\\d+ ms")) } == 2 }
@@ -122,6 +138,7 @@ class ConnectAppTest {
         val decor = start("button://add/{sub}", "Tile menu")
         assertTrue(shows(decor, "Stand-in", "3 GB of 10 GB"))
         assertTrue(texts(decor).any { it.startsWith("Until ") })
+        assertFalse(texts(decor).contains("Menu open page"))
         listOf("Delete", "Delete").forEach { StartHost.tap(decor, it) }
         assertTrue(shows(decor, "Connect prompt add server"))
         assertFalse(texts(decor).contains("Stand-in"))
