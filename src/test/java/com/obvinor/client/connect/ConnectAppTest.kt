@@ -109,17 +109,17 @@ class ConnectAppTest {
 
     @Test
     fun theHostsPageAndAnnouncementOpenTheirLinksFromTheTileAndTheTariffTab() {
-        fun opens(decor: View, label: String, url: String) {
+        val decor = start("button://add/{sub}", "Tile menu", profile = "https://127.0.0.1/account,Spring sale,https://127.0.0.1/renew")
+        fun opens(label: String, url: String) {
+            shows(decor, label)
             StartHost.tap(decor, label)
             StartHost.settleUntil { StartHost.deviceState().last() == "[opened] $url" }
         }
-        val decor = start("button://add/{sub}", "Tile menu", "Menu open page", profile = "https://127.0.0.1/account,Spring sale,https://127.0.0.1/renew")
-        StartHost.settleUntil { StartHost.deviceState().last() == "[opened] https://127.0.0.1/account" }
-        opens(decor, "Spring sale", "https://127.0.0.1/renew")
+        opens("Menu open page", "https://127.0.0.1/account")
+        opens("Spring sale", "https://127.0.0.1/renew")
         StartHost.tap(decor, "Tariff")
-        shows(decor, "Action renew", "Action manage on site")
-        opens(decor, "Action manage on site", "https://127.0.0.1/account")
-        opens(decor, "Action renew", "https://127.0.0.1/renew")
+        opens("Action manage on site", "https://127.0.0.1/account")
+        opens("Action renew", "https://127.0.0.1/renew")
     }
 
     @Test
