@@ -12,7 +12,7 @@ public abstract class ComposeSpanRenderer {
     public static final Tuple2 DefaultTextStyle = new Tuple2(DefaultColor.DEFAULT, DefaultColor.DEFAULT);
 
     public static final void renderSpans(TextSource tail, List list, UiComposer composer, int i) {
-        composer.startGroup(-1794596951);
+        composer.startRestartGroup(-1794596951);
         int flags;
         // If the caller gave no change info for tail (bits 2 and 4 clear), the composer is asked
         // and 4 (changed) or 2 (unchanged) is recorded; bits 16 and 32 are filled the same way for
