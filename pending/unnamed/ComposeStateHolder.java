@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ComposeStateHolder implements ComposeLayer
 {
     public final ComposeHost owner;
@@ -101,10 +103,10 @@ public final class ComposeStateHolder implements ComposeLayer
             // otherwise it goes to condensed and the running set is left alone.
             if(((Map)transitions.getValue()).size() == 1)
             {
-                // Takes the one running route id and the sole entry of the new map so the two can
-                // be compared.
+                // Takes the one running route id and the last entry of the new map (the route that
+                // ends on top) so the two can be compared.
                 Object animating = ListUtils0.single((Iterable)((Map)transitions.getValue()).keySet());
-                Map.Entry single = (Map.Entry)ListUtils0.single((Iterable)targets.entrySet());
+                Map.Entry single = (Map.Entry)CollectionsKt.last((Iterable)targets.entrySet());
                 Object singleKey = single.getKey();
                 Transition singleValue = (Transition)single.getValue();
                 if(Equality.areEqual(singleKey, animating))
