@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -40,9 +41,10 @@ public final class NioFileSystem extends JvmFileSystem {
                 // keeping java.io semantics for callers.
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e) {
-                // When atomic moves are unsupported, only a warning is logged and the method
-                // returns normally without moving anything.
+                // When atomic moves are unsupported, a warning is logged and an IOException is
+                // passed on to the caller, since nothing was moved.
                 ErrorReporter.warn("atomic move not supported");
+                throw new IOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
