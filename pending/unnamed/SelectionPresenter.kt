@@ -151,7 +151,10 @@ internal class SelectionPresenter(
             block = { globalsExporter.export(collectSelectedNames(export.config)) },
             computation = { },
             onSuccess = { emit(PhaseChangedEvent(Phase)) },
-            onError = { throwable -> emitEffect(ExportFailed) })
+            onError = { throwable ->
+                emit(PhaseChangedEvent(export))
+                emitEffect(ExportFailed)
+            })
 
     }
 
