@@ -86,10 +86,10 @@ public final class SourceListLambda extends BaseContinuation implements SuspendF
                         }
                     } else {
                         // read the query parameters of the link
-                        Iterable parameters = StringUtils.split(StringUtils.substringBefore(StringUtils.substringAfter('?', config, ""), '#'), new char[]{}, 6);
+                        Iterable parameters = StringUtils.split(StringUtils.substringBefore(StringUtils.substringAfter('?', config, ""), '#'), new char[]{'&'}, 6);
                         ArrayList pairs = new ArrayList<>();
                         for (String parameter : (Iterable<String>) parameters) {
-                            List parts = StringUtils.split(parameter, new char[]{}, 2);
+                            List parts = StringUtils.split(parameter, new char[]{'='}, 2);
                             if (parts.size() != 2) {
                                 parts = null;
                             }
