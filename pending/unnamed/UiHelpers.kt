@@ -172,12 +172,12 @@ fun rangeBetweenRects(state: TextLayoutState, startRect: AreaRect, endRect: Area
     if (TextRanges.isCollapsed(endRange)) {
         return TextRanges.zero
     }
-    // The start comes from the high half of the start rect's range, and the end comes from the low
-    // half of the end rect's range.
+    // The start is the smaller of both ranges' starts, and the end is the larger of both ranges'
+    // ends.
     val start = (startRange shr 32).toInt()
-    val min = Math.min(start, start)
+    val min = Math.min(start, (endRange shr 32).toInt())
     val end = (endRange and 0xffffffffL).toInt()
-    return RangePacking.pack(min, Math.max(end, end))
+    return RangePacking.pack(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
 }
 
 /**
@@ -1035,10 +1035,10 @@ fun SuccessState(name: String, count: Int, status: ResultStatus?, composer: UiCo
             composer.startReplaceGroup(-1845890439)
             composer.end(false)
         }
-        // Ordinals 0 and 1 show no note, while 2 and 3 each select their own string. The replace
+        // A null status and ordinals 0 and 1 show no note, while 2 and 3 each select their own string. The replace
         // groups below keep the group structure the same with or without a note.
-        val note: StringRes? = when (status!!.ordinal) {
-            0, 1 -> null
+        val note: StringRes? = when (status?.ordinal ?: -1) {
+            -1, 0, 1 -> null
             2 -> ServerStrings.thirdStatusNote.value as StringRes
             3 -> ServerStrings.fourthStatusNote.value as StringRes
             else -> {
