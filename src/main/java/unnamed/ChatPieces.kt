@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -273,8 +275,8 @@ class InsetPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmFie
     companion object {
         @JvmStatic
         fun of(padding: PaddingValues, direction: LayoutDirection): InsetPadding = InsetPadding(
-            padding.calculateLeftPadding(direction).value, padding.calculateTopPadding().value,
-            padding.calculateRightPadding(direction).value, padding.calculateBottomPadding().value,
+            padding.calculateStartPadding(direction).value, padding.calculateTopPadding().value,
+            padding.calculateEndPadding(direction).value, padding.calculateBottomPadding().value,
         )
     }
 }
