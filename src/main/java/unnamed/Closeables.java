@@ -18,7 +18,14 @@ public final class Closeables {
         } catch (Throwable closeError) {
             if (cause != null) {
                 cause.addSuppressed(closeError);
+            } else {
+                Closeables.<RuntimeException>rethrow(closeError);
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
