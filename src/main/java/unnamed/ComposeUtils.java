@@ -542,7 +542,11 @@ public abstract class ComposeUtils implements LocaleSource {
             }
             Object remembered = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
-            InteractionState interactions = (InteractionState) (remembered == empty ? InteractionStateRef.Companion.create() : remembered);
+            if (remembered == empty) {
+                remembered = InteractionStateRef.Companion.create();
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionState interactions = (InteractionState) remembered;
             ValueState pressed = MotionSupport.collectPressed(interactions, composer);
             // The target scale is 1.1 while pressed and 1.0 otherwise; the result is a state that
             // keeps animating, through a spring built from 0.5 and 400, whenever pressed flips.
