@@ -66,7 +66,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
         if (action != 6) {
             return false;
         }
-        target.onDragEnded();
+        target.onDragExited();
         return false;
     }
 }
