@@ -41,7 +41,7 @@ public final class FinalMaskSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous value is passed in, so if index 0 appears twice the decoder
                     // receives the first result as the old value.
-                    quicParams = (QuicParams) beginStructure.decodeSerializableElement(typeDescriptor, 0, QuicParamsSerializer.INSTANCE, quicParams);
+                    quicParams = (QuicParams) beginStructure.decodeNullableSerializableElement(typeDescriptor, 0, QuicParamsSerializer.INSTANCE, quicParams);
                     // Bit 0 of the mask records that quicParams was present, and FinalMask
                     // receives it together with the value. Absent input gives a mask of 0 and a
                     // null value.
