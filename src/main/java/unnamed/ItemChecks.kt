@@ -12,8 +12,12 @@ object ItemChecks {
     @JvmStatic
     @JvmName("toConstraints")
     fun toConstraints(packed: Long, orientation: Orientation): Constraints {
-        // Either orientation maps main and cross axes back onto the same width and height.
+        // A horizontal orientation maps the main axis to width; a vertical one maps it to height.
         val constraints = Constraints(packed)
-        return Constraints(0, constraints.maxWidth, 0, constraints.maxHeight)
+        return if (orientation == Orientation.Horizontal) {
+            Constraints(0, constraints.maxWidth, 0, constraints.maxHeight)
+        } else {
+            Constraints(0, constraints.maxHeight, 0, constraints.maxWidth)
+        }
     }
 }
