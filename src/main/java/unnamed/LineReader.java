@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class LineReader implements Iterator<String> {
+public final class LineReader implements Iterator<String>, AutoCloseable {
     private BufferedReader reader;
     private String nextLine;
 
@@ -31,10 +31,28 @@ public final class LineReader implements Iterator<String> {
     }
 
     private void advance() throws IOException {
-        nextLine = reader.readLine();
+        try {
+            nextLine = reader.readLine();
+        } catch (IOException e) {
+            try {
+                close();
+            } catch (IOException suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
         if (nextLine == null) {
-            reader.close();
-            reader = null;
+            close();
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        nextLine = null;
+        BufferedReader r = reader;
+        reader = null;
+        if (r != null) {
+            r.close();
         }
     }
 
