@@ -84,7 +84,8 @@ class LogsModel(private val component: BaseComponent) {
                 load()
             }
             is LogEvent.MinLevel -> {
-                AppLogger.minLevel = event.level ?: DEFAULT_LEVEL
+                AppLogger.minLevel = event.level
+                    ?: if ((context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) LogLevel.DEBUG else DEFAULT_LEVEL
                 minLevel.value = event.level
                 component.scope.launch { store.edit { if (event.level == null) it.remove(LOG_LEVEL) else it[LOG_LEVEL] = event.level.name } }
             }
