@@ -28,6 +28,7 @@ public class LoopWorker implements SpeedNotifier {
         } catch (RejectedExecutionException e) {
             return DisposedState.INSTANCE;
         }
+        tasks.removeIf(Future::isDone);
         tasks.add(future);
         return () -> future.cancel(false);
     }
