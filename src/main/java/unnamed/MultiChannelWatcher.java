@@ -4,16 +4,26 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public class MultiChannelWatcher extends ObservableProperty {
     public final ArrayList<ChannelSubscription> subscriptions = new ArrayList<>();
+    private final Map<WatchKey, Set<Object>> subscribedStates = new HashMap<>();
 
     @Override
     public ReadCallback readObserver(WatchKey watchKey) {
         return state -> {
             synchronized (subscriptions) {
-                subscriptions.add(new ChannelSubscription(state, watchKey));
+                Set<Object> states = subscribedStates.computeIfAbsent(watchKey,
+                        k -> Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+                if (states.add(state)) {
+                    subscriptions.add(new ChannelSubscription(state, watchKey));
+                }
             }
         };
     }
@@ -22,6 +32,7 @@ public class MultiChannelWatcher extends ObservableProperty {
     public void beginWatch(WatchKey watchKey) {
         synchronized (subscriptions) {
             subscriptions.removeIf(subscription -> subscription.target.equals(watchKey));
+            subscribedStates.remove(watchKey);
         }
     }
 
