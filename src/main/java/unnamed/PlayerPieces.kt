@@ -256,7 +256,7 @@ interface BorderShape : Shape
 
 /** A border of the given width along shape, in one colour or a gradient of two (unspecified colours are left out). */
 class BorderModifier(width: Float, shape: Shape, visible: Boolean, first: Long, second: Long) :
-    Modifier by Modifier.border(stroke(width, first, second), shape)
+    Modifier by if (visible) Modifier.border(stroke(width, first, second), shape) else Modifier
 
 private fun stroke(width: Float, first: Long, second: Long): BorderStroke {
     val colors = listOf(first, second).filter { it != ColorOps.UNSPECIFIED }.map { color(it) }
