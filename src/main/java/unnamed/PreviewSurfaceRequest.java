@@ -25,7 +25,8 @@ public class PreviewSurfaceRequest {
     }
 
     public boolean isRgba8888Required() {
-        return request.getDynamicRange().is10BitHdr();
+        // camera-core 1.5's SurfaceRequest carries no RGBA8888 need, and a 10-bit HDR range is none.
+        return false;
     }
 
     public void setTransformationListener(Executor executor, SurfaceRequest.TransformationInfoListener listener) {
