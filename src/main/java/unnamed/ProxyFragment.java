@@ -37,7 +37,7 @@ public final class ProxyFragment {
         int h = Boolean.hashCode(this.enabled);
         h = LanguageTags.combine(this.packets, h * 31, 31);
         h = LanguageTags.combine(this.length, h, 31);
-        return this.interval.hashCode() + h;
+        return (this.interval == null ? 0 : this.interval.hashCode()) + h;
     }
 
     @Override
