@@ -24,6 +24,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.util.concurrent.Executors
@@ -47,6 +48,8 @@ class QrCodeAnalyzer(private val onCode: (String) -> Unit) : ImageAnalysis.Analy
             }
         } catch (e: NotFoundException) {
             // no code in this frame
+        } catch (e: ReaderException) {
+            // a code in this frame that could not be read
         } finally {
             image.close()
         }
@@ -101,6 +104,7 @@ class QrScanComponent(context: fq0, @JvmField val onClose: () -> Unit) : BaseCom
 
     fun close() {
         stop()
+        analyzerThread.shutdown()
         onClose()
     }
 
