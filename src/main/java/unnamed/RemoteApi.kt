@@ -38,12 +38,16 @@ suspend fun SubscriptionDao.insert(url: String): Long = database.runQuery(true) 
     val insert = connection.prepare(
         "INSERT INTO subscriptions (url, title, lastUpdateTimestamp, headersJson, rawResponseBody, responseFormat) VALUES (?, ?, ?, ?, NULL, ?)"
     )
-    insert.bindString(1, url)
-    insert.bindString(2, "")
-    insert.bindLong(0L, 3)
-    insert.bindString(4, SubscriptionInfo().toJson())
-    insert.bindString(5, SubscriptionFormat.URI_LIST.name)
-    insert.step()
+    try {
+        insert.bindString(1, url)
+        insert.bindString(2, "")
+        insert.bindLong(0L, 3)
+        insert.bindString(4, SubscriptionInfo().toJson())
+        insert.bindString(5, SubscriptionFormat.URI_LIST.name)
+        insert.step()
+    } finally {
+        insert.close()
+    }
     val lastId = connection.prepare("SELECT last_insert_rowid()")
     try {
         lastId.step()
@@ -55,8 +59,8 @@ suspend fun SubscriptionDao.insert(url: String): Long = database.runQuery(true) 
 
 suspend fun SubscriptionDao.delete(id: Long) {
     database.runQuery(true) { connection ->
-        connection.prepare("DELETE FROM servers WHERE subscriptionId = ?").apply { bindLong(id, 1) }.step()
-        connection.prepare("DELETE FROM subscriptions WHERE id = ?").apply { bindLong(id, 1) }.step()
+        connection.prepare("DELETE FROM servers WHERE subscriptionId = ?").apply { try { bindLong(id, 1); step() } finally { close() } }
+        connection.prepare("DELETE FROM subscriptions WHERE id = ?").apply { try { bindLong(id, 1); step() } finally { close() } }
     }
 }
 
