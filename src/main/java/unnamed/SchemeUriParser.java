@@ -169,10 +169,9 @@ public final class SchemeUriParser implements KeyedLookup {
     private ProxyNode parseShadowsocks(String uri) throws UriParseException {
         if (!contains(uri)) throw new UriParseException("shadowsocks", (byte) 1);
         String trimmed = StringUtils.trim(uri).toString();
-        // Both the lower-case and the upper-case prefix are removed; the fragment is then split
-        // off the same way as for Hysteria2.
-        trimmed = StringUtils.removePrefix(trimmed, "ss://");
-        trimmed = StringUtils.removePrefix(trimmed, "SS://");
+        // The prefix is removed in whatever letter case contains accepted; the fragment is then
+        // split off the same way as for Hysteria2.
+        trimmed = trimmed.substring("ss://".length());
         String name;
         String body;
         int hashIdx = StringUtils.indexOfChar(trimmed, '#', 0, 6);
@@ -197,7 +196,7 @@ public final class SchemeUriParser implements KeyedLookup {
             // SIP002 credentials may be plain "method:password" or base64-encoded
             if (!StringUtils.containsChar(credentials, ':')) {
                 try {
-                    credentials = UriDecoder.decodeBase64(maybeEncoded);
+                    credentials = UriDecoder.decodeBase64(credentials);
                 } catch (Exception error) {
                     // Any decoding failure is rewrapped as a UriParseException that carries the
                     // original message, so callers need to catch only one type.
@@ -295,8 +294,7 @@ public final class SchemeUriParser implements KeyedLookup {
     private ProxyNode parseTrojan(String uri) throws UriParseException {
         if (!contains(uri)) throw new UriParseException("trojan", (byte) 1);
         String trimmed = StringUtils.trim(uri).toString();
-        trimmed = StringUtils.removePrefix(trimmed, "trojan://");
-        trimmed = StringUtils.removePrefix(trimmed, "TROJAN://");
+        trimmed = trimmed.substring("trojan://".length());
         String name;
         String body;
         int hashIdx = StringUtils.indexOfChar(trimmed, '#', 0, 6);
@@ -386,8 +384,7 @@ public final class SchemeUriParser implements KeyedLookup {
     private ProxyNode parseVless(String uri) throws UriParseException {
         if (!contains(uri)) throw new UriParseException("vless", (byte) 1);
         String trimmed = StringUtils.trim(uri).toString();
-        trimmed = StringUtils.removePrefix(trimmed, "vless://");
-        trimmed = StringUtils.removePrefix(trimmed, "VLESS://");
+        trimmed = trimmed.substring("vless://".length());
         String name;
         String body;
         int hashIdx = StringUtils.indexOfChar(trimmed, '#', 0, 6);
@@ -427,6 +424,8 @@ public final class SchemeUriParser implements KeyedLookup {
             int closeIdx = StringUtils.indexOfChar(endpoint, ']', 0, 6);
             if (closeIdx < 0) throw new UriParseException("unterminated IPv6 literal", (byte) 0);
             address = endpoint.substring(1, closeIdx);
+            if (StringUtils.isBlank(address)) address = null;
+            if (address == null) throw new UriParseException("address", (byte) 2);
             String afterClose = endpoint.substring(closeIdx + 1);
             String portStr = StringUtils.removePrefix(afterClose, ":");
             Integer parsed = TextMatchers.parseIntOrNull(10, portStr);
@@ -437,6 +436,8 @@ public final class SchemeUriParser implements KeyedLookup {
             if (lastColon < 0) throw new UriParseException("missing port", (byte) 0);
             String portStr = endpoint.substring(lastColon + 1);
             address = endpoint.substring(0, lastColon);
+            if (StringUtils.isBlank(address)) address = null;
+            if (address == null) throw new UriParseException("address", (byte) 2);
             Integer parsed = TextMatchers.parseIntOrNull(10, portStr);
             if (parsed == null) throw new UriParseException("port", (byte) 2);
             port = parsed;
