@@ -36,7 +36,7 @@ public final class ServerRowUi {
             }
             ServerRowUi serverRowUi = (ServerRowUi) obj;
             if (this.serverId != serverRowUi.serverId || !ObjectsUtil.areEqual(this.name,
-                serverRowUi.name) || !this.pingMs.equals(serverRowUi.pingMs)
+                serverRowUi.name) || !ObjectsUtil.areEqual(this.pingMs, serverRowUi.pingMs)
                 || this.isSelected != serverRowUi.isSelected
                 || this.isPingPending != serverRowUi.isPingPending) {
                 return false;
