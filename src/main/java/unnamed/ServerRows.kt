@@ -37,8 +37,10 @@ suspend fun AppDatabase.replaceServers(id: Long, url: String, content: Subscript
         update.bindString(5, content.body)
         update.bindString(6, content.format)
         update.bindLong(id, 7)
-        update.step()
-        connection.prepare("DELETE FROM servers WHERE subscriptionId = ?").apply { bindLong(id, 1) }.step()
+        try { update.step() } finally { update.close() }
+        connection.prepare("DELETE FROM servers WHERE subscriptionId = ?").apply { bindLong(id, 1) }.let { delete ->
+            try { delete.step() } finally { delete.close() }
+        }
         content.servers.forEachIndexed { index, server ->
             val insert = connection.prepare(
                 "INSERT INTO servers (subscriptionId, rawConfig, configType, serverName, serverAddress, serverPort, protocol, sortOrder, isSelected, pingDestination) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
@@ -53,7 +55,7 @@ suspend fun AppDatabase.replaceServers(id: Long, url: String, content: Subscript
             insert.bindLong(index.toLong(), 8)
             insert.bindLong(if (server.rawConfig == selected || (keepsNone && index == 0)) 1L else 0L, 9)
             if (server.pingDestination == null) insert.bindNull(10) else insert.bindString(10, server.pingDestination)
-            insert.step()
+            try { insert.step() } finally { insert.close() }
         }
         LoadSuccess(ApplyResult(id, content.servers.size))
     }
