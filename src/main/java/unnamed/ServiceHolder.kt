@@ -416,9 +416,9 @@ class ServiceHolder : ClientPlugin, DuplexStream, CompleterResolver {
             // In kind 7, first and second start without a cached LocaleList, and third is the lock
             // that currentLocales synchronizes on.
             7 -> {
-                this.first = GrowableArray(16)
+                this.first = null
                 val emptyLongs = EmptyArrays.LONGS
-                this.second = ValueMap()
+                this.second = null
                 this.third = SyncLock(15)
             }
 
