@@ -520,20 +520,20 @@ public suspend fun writeToChannel(channel: ChannelWriter, writer: ByteBufferWrit
 public fun ProgressBox(active: Boolean, progress: Float?, modifier: Modifier = Modifier, onClick: () -> Unit) {
     // Color changes animate over 500 ms with the shared easing.
     val animationSpec = tween<Color>(durationMillis = 500, easing = ProgressStyle.easing)
-    // progress must be non-null here, or the call throws.
-    val fraction: Float = progress!!
+    // progress must be non-null while active, or the call throws.
+    val fraction: Float? = progress
     val color by animateColorAsState(
         if (active) {
             // While active, the color moves from the start color toward the end color by the
             // progress clamped to 0..1; 0.5 gives the midpoint. While inactive, it fades to
             // transparent.
-            lerp(ProgressStyle.startColor, ProgressStyle.endColor, fraction.coerceIn(0.0f, 1.0f))
+            lerp(ProgressStyle.startColor, ProgressStyle.endColor, fraction!!.coerceIn(0.0f, 1.0f))
         } else {
             Color.Transparent
         },
         animationSpec,
     )
-    val background = Modifier.fillMaxSize().background(color, RectangleShape)
+    val background = modifier.fillMaxSize().background(color, RectangleShape)
     val interactionSource = remember { MutableInteractionSource() }
     // A null indication means taps show no ripple; the box accepts clicks only while active.
     Box(background.clickable(interactionSource, null, enabled = active, onClick = onClick))
@@ -755,7 +755,7 @@ public fun ChatScreen(viewModel: ChatViewModel, modifier: Modifier = Modifier) {
         viewModel::onAttachDiagnosticLogsClick,
         viewModel::onDiagnosticsRemoved,
         PaddingValues(start, top, end, bottom),
-        Modifier,
+        modifier,
     )
 }
 
