@@ -355,7 +355,7 @@ public final class SnapshotStateSet implements Parcelable, StateObject, Set, Ran
         Set snapshot = SnapshotStateKt.readable(this).value;
         // The count goes first so the reader knows how many writeValue entries follow;
         // Parcel.writeValue throws for element types it cannot write.
-        dest.writeInt(size());
+        dest.writeInt(snapshot.size());
 
         Iterator it = snapshot.iterator();
         while (it.hasNext()) {
