@@ -26,7 +26,12 @@ class ThemePreference(private val store: SettingsDataStore) {
     }
 
     /** Whether the app shows its dark colours: the chosen mode, or the system's night mode when it follows the system. */
-    fun dark(systemNight: Boolean): StateFlow<Boolean> =
+    fun dark(systemNight: Boolean): StateFlow<Boolean> = if (systemNight) darkNight else darkDay
+
+    private val darkNight: StateFlow<Boolean> by lazy { darkFlow(true) }
+    private val darkDay: StateFlow<Boolean> by lazy { darkFlow(false) }
+
+    private fun darkFlow(systemNight: Boolean): StateFlow<Boolean> =
         mode.map { isDark(it, systemNight) }.stateIn(scope, SharingStarted.Eagerly, isDark(mode.value, systemNight))
 
     companion object {
