@@ -26,7 +26,7 @@ public final class VmessUriParser implements KeyedLookup {
             // check.
             throw new UriParseException("vmess", (byte) 1);
         }
-        String encoded = StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.trim(uri).toString(), "vmess://"), "VMESS://");
+        String encoded = StringUtils.trim(uri).toString().substring("vmess://".length());
         int alterId = 0;
         String decoded;
         try {
