@@ -7,13 +7,19 @@ package unnamed
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isUnspecified
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class j(private val provider: State<*>, private val animatable: df, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte) : ni2 {
     private val block: suspend CoroutineScope.() -> Unit = {
         snapshotFlow { provider.value }.collect { target ->
-            launch { animatable.animatable.animateTo(target, spring()) }
+            if (target is jc4 && Offset(target.a).isUnspecified) {
+                animatable.animatable.snapTo(target)
+            } else {
+                launch { animatable.animatable.animateTo(target, spring()) }
+            }
         }
     }
 
