@@ -122,6 +122,15 @@ public class AarPrep {
         return null;
     }
 
+    /** the longest styleable name whose "Name_" prefixes the given index entry (null if none) */
+    private static String owner(Map<String, String> m, String key) {
+        String best = null;
+        for (String k : m.keySet())
+            if (k.startsWith("[]") && key.startsWith(k.substring(2) + "_") && (best == null || k.length() - 2 > best.length()))
+                best = k.substring(2);
+        return best;
+    }
+
     static void extractRes(Path list, Path resDir) throws IOException {
         String aars = Files.readString(list).trim();
         Path stamp = resDir.resolve("aars.done");
@@ -187,7 +196,7 @@ public class AarPrep {
                     TreeMap<Integer, String> attrs = new TreeMap<>();
                     for (Map.Entry<String, String> o : t.getValue().entrySet())
                         if (!o.getKey().startsWith("[]") && o.getKey().startsWith(s + "_")
-                                && !t.getValue().containsKey("[]" + o.getKey())) {
+                                && !t.getValue().containsKey("[]" + o.getKey()) && s.equals(owner(t.getValue(), o.getKey()))) {
                             String attr = o.getKey().substring(s.length() + 1);
                             Integer id = attr.startsWith("android_") ? androidAttr(syms, s, Integer.parseInt(o.getValue()))
                                     : ids.getOrDefault("attr", Map.of()).get(attr);
