@@ -79,6 +79,16 @@ class ShareLinkParsersTest {
     }
 
     @Test
+    fun schemesInAnyLetterCaseAndPercentEncodedUserinfoParse() {
+        val vmess = "Vmess://" + b64("""{"ps":"VM","add":"v.example","port":"443","id":"abc"}""")
+        val userinfo = b64("aes-128-gcm:pw").replace("=", "%3D")
+        val rows = listOf(vmess, "Vless://id@v.example:443#VL", "Trojan://pw@t.example:443#TR", "Ss://$userinfo@s.example:8388#SS")
+            .map { parser.parseAdded(it).second.single() }
+        assertEquals(listOf("VM", "VL", "TR", "SS"), rows.map { it.serverName })
+        assertEquals("pw", outbound(rows[3]).at("settings", "servers", 0, "password"))
+    }
+
+    @Test
     fun rawJsonConfigsKeepTheirWholeConfig() {
         val config = """{"remarks":"Full","outbounds":[{"protocol":"freedom","tag":"direct"},
             {"protocol":"VLESS","tag":"proxy","settings":{"vnext":[{"address":"j.example","port":8443,"users":[{"id":"u"}]}]},"mux":{"enabled":true}}],
@@ -100,6 +110,7 @@ class ShareLinkParsersTest {
     fun malformedInputFailsWithTheParsersReason() {
         assertEquals("missing '@' in vless URI", failure("vless://host-only:443"))
         assertEquals("missing or invalid port", failure("trojan://pw@t.example:port"))
+        assertEquals("missing or invalid address", failure("vless://id@:443"))
         assertEquals("missing or invalid password", failure("hysteria2://@h.example:443"))
         assertTrue(failure("vmess://%%%")!!.startsWith("failed to decode base64"))
         assertEquals("missing or invalid add (address)", failure("vmess://" + b64("""{"port":"1","id":"x"}""")))
