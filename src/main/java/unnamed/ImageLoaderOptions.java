@@ -15,7 +15,7 @@ public final class ImageLoaderOptions {
   public final LazyPrefs memoryCacheLazy;
   public final LazyPrefs diskCacheLazy;
   public final nq0 componentRegistry;
-  public final gn2 logger;
+  public final coil3.util.Logger logger;
 
   public ImageLoaderOptions(
       Context application,
@@ -24,7 +24,7 @@ public final class ImageLoaderOptions {
       LazyPrefs memoryCacheLazy,
       LazyPrefs diskCacheLazy,
       nq0 componentRegistry,
-      gn2 logger) {
+      coil3.util.Logger logger) {
     this.application = application;
     this.defaults = defaults;
     this.mainCoroutineContextLazy = mainCoroutineContextLazy;
