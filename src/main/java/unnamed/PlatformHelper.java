@@ -136,7 +136,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public void clearStore(g86 store) {
+    public void clearStore(androidx.lifecycle.ViewModelStore store) {
         store.clear();
     }
 

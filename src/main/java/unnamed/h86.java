@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface h86 {
-    void clearStore(g86 store);
+    void clearStore(androidx.lifecycle.ViewModelStore store);
 }
