@@ -382,13 +382,13 @@ public final class OutputHandler extends yi2 implements ni2 {
                 zh2 function = (zh2) p1;
                 u11 continuation = (u11) p2;
                 // Kinds 12 and 13 run the same body: they pass the function, the continuation and
-                // M as an fc5 to gc5.g and return its result unchanged.
-                return gc5.g(continuation, function, (fc5) this.M);
+                // M as a MonotonicFrameClock to gc5.g and return its result unchanged.
+                return gc5.g(continuation, function, (androidx.compose.runtime.MonotonicFrameClock) this.M);
             }
             case 13: {
                 zh2 function = (zh2) p1;
                 u11 continuation = (u11) p2;
-                return gc5.g(continuation, function, (fc5) this.M);
+                return gc5.g(continuation, function, (androidx.compose.runtime.MonotonicFrameClock) this.M);
             }
             case 14: {
                 long longValue = ((Number) p1).longValue();

@@ -11,7 +11,7 @@ public final class gc5 {
     private gc5() {
     }
 
-    public static Object g(Continuation continuation, Function1 function, fc5 clock) {
+    public static Object g(Continuation continuation, Function1 function, androidx.compose.runtime.MonotonicFrameClock clock) {
         return clock.withFrameNanos(function, continuation);
     }
 
