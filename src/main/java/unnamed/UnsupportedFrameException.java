@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class UnsupportedFrameException extends IllegalArgumentException implements b21 {
+public final class UnsupportedFrameException extends IllegalArgumentException implements CopyableThrowable {
   public final ByteArrayBase frame;
 
   public UnsupportedFrameException(ByteArrayBase frame) {

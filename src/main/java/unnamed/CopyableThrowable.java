@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface b21 {
+public interface CopyableThrowable {
     Throwable a();
 }
