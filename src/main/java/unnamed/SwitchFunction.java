@@ -123,7 +123,7 @@ public final class SwitchFunction implements zh2 {
                     return unit;
                 }
                 case 6: {
-                    ((bg1) obj).getClass();
+                    ((EmptyCallback) obj).getClass();
                     return unit;
                 }
                 case 7: {

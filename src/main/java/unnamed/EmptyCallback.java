@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public final class bg1 {
+public final class EmptyCallback {
 }
