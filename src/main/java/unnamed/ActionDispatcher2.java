@@ -139,7 +139,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
           // Registers an interceptor pair that shares a fresh ld1 state created with false.
           ld1 state = new ld1(false);
 
-          n.addInterceptor(new ce1(state, (byte) 1), new de1((byte) 1));
+          n.addInterceptor(new SlotTransformer(state, (byte) 1), new de1((byte) 1));
 
           return unit;
         }

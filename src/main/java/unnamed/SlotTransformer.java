@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ce1 implements ValueTransformer {
+public final class SlotTransformer implements ValueTransformer {
     public final Object state;
     public final byte kind;
 
-    public ce1(Object state, byte kind) {
+    public SlotTransformer(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
