@@ -49,7 +49,7 @@ public final class PlatformHelper
         Comparator2,
         js3,
         zj,
-        ck,
+        CamcorderProfileHelper,
         l80,
         ia0,
         f64 {

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.media.CamcorderProfile;
 
-public interface ck {
+public interface CamcorderProfileHelper {
     CamcorderProfile getCamcorderProfile(int cameraId, int profileQuality);
 
     boolean hasCamcorderProfile(int cameraId, int profileQuality);
