@@ -630,11 +630,11 @@ public abstract class ComposeChatWidgets {
             composer.p(false);
          }
 
-         // touchX holds an ei4 whose L is a bubble id and whose M is the menu offset. The id is
+         // touchX holds a ValuePair whose L is a bubble id and whose M is the menu offset. The id is
          // matched by a linear scan of bubbleState.b against each qd6's a.a, stopping at the first
          // hit. An id not in the list finds nothing, and the menu is skipped while touchX keeps
          // its value.
-         ei4 selection = (ei4)touchX.getValue();
+         ValuePair selection = (ValuePair)touchX.getValue();
          qd6 selectedItem;
          if (selection != null) {
             long selectedId = ((Number)selection.L).longValue();

@@ -82,9 +82,9 @@ public final class Headers implements Iterable, yc3 {
     @Override
     public final Iterator iterator() {
         int size = size();
-        ei4[] pairs = new ei4[size];
+        ValuePair[] pairs = new ValuePair[size];
         for (int i = 0; i < size; i++) {
-            pairs[i] = new ei4(ph5.g(this, i), ph5.i(this, i));
+            pairs[i] = new ValuePair(ph5.g(this, i), ph5.i(this, i));
         }
         return new p0(pairs);
     }

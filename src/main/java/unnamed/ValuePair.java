@@ -5,18 +5,18 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ei4 {
+public final class ValuePair {
     public final Object L;
     public final Object M;
 
-    public ei4(Object first, Object second) {
+    public ValuePair(Object first, Object second) {
         this.L = first;
         this.M = second;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ei4 && Objects.equals(L, ((ei4) other).L) && Objects.equals(M, ((ei4) other).M);
+        return other instanceof ValuePair && Objects.equals(L, ((ValuePair) other).L) && Objects.equals(M, ((ValuePair) other).M);
     }
 
     @Override
