@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SessionHandle implements s16 {
-    public final ep6 session;
+    public final WidgetSession session;
 
-    public SessionHandle(ep6 ep6) {
+    public SessionHandle(WidgetSession ep6) {
         this.session = ep6;
     }
 
     public final void onSessionReady() {
-        ep6 current = this.session;
+        WidgetSession current = this.session;
         if (((hp6) current.b.get()) != null) {
             current.a.d();
         }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ep6 {
+public final class WidgetSession {
     public final Runner a;
     public final AtomicReference b = new AtomicReference();
 
@@ -17,7 +17,7 @@ public final class ep6 {
         void e();
     }
 
-    public ep6(Runner runner) {
+    public WidgetSession(Runner runner) {
         this.a = runner;
     }
 }
