@@ -9,7 +9,7 @@ public final class SessionHandle implements s16 {
 
     public final void onSessionReady() {
         WidgetSession current = this.session;
-        if (((hp6) current.b.get()) != null) {
+        if (((WidgetSessionValue) current.b.get()) != null) {
             current.a.d();
         }
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface hp6 {
+public interface WidgetSessionValue {
 }
