@@ -52,7 +52,7 @@ public final class PlatformHelper
         CamcorderProfileHelper,
         l80,
         ia0,
-        f64 {
+        PreferencesSerializer {
 
     /**
      * Read only by toString and reduceState. Kinds 14 and 22 get fixed names in toString. In

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-public interface f64 {
+public interface PreferencesSerializer {
     Object createPreferences();
 
     void writePreferences(Object preferences, m27 output) throws pm0;
