@@ -101,7 +101,7 @@ public abstract class ComposeChatWidgets {
          ui5.g(composer);
          setter = cs2.Q;
          ui5.j(setter,composer,materialized);
-         fk6 rowScope = m30.a;
+         SynchronizedLazy rowScope = m30.a;
          h23 icon = wn3.a();
          o14 baseModifier = o14.b;
          r14 commentIcon = lz5.h(x57.Z(baseModifier,0.0f,1.0f,0.0f,0.0f,13),11.0f);

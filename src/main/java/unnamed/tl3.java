@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class tl3 implements u67 {
-    public final fk6 a;
+    public final SynchronizedLazy a;
 
     public tl3(xh2 initializer) {
-        this.a = new fk6(initializer);
+        this.a = new SynchronizedLazy(initializer);
     }
 
     @Override

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-class fk6(initializer: xh2) : Lazy<Any?> by lazy(initializer)
+class SynchronizedLazy(initializer: xh2) : Lazy<Any?> by lazy(initializer)
