@@ -91,7 +91,7 @@ public final class PlatformHelper
     public static final PlatformHelper FIVE_TYPE = new PlatformHelper((byte) 5);
     public static final PlatformHelper SIX_TYPE = new PlatformHelper((byte) 6);
     public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
-    public static final fn1 UNIT_DENSITY = new fn1(1.0f, 1.0f);
+    public static final Density UNIT_DENSITY = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
     public static final PlatformHelper SEVEN_TYPE = new PlatformHelper((byte) 7);
     public static final PlatformHelper EIGHT_TYPE = new PlatformHelper((byte) 8);
     public static final PlatformHelper NINE_TYPE = new PlatformHelper((byte) 9);
