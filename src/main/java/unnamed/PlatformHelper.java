@@ -45,7 +45,7 @@ public final class PlatformHelper
         ResolverStep,
         CoroutineContext2,
         h86,
-        fp5,
+        ByteArrayRangeCopier,
         Comparator2,
         js3,
         zj,

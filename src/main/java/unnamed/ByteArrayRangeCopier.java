@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface fp5 {
+public interface ByteArrayRangeCopier {
     byte[] copyBytesRange(byte[] original, int from, int length);
 }
