@@ -589,7 +589,7 @@ public final class SwitchableComposeLambda implements oi2 {
             case 11: {
                 final Spannable spannable = (Spannable) target;
                 final kb fontContext = (kb) extra;
-                final h26 style = (h26) p0;
+                final SpanFontAttributes style = (SpanFontAttributes) p0;
                 final int start = (Integer) p1;
                 final int end = (Integer) p2;
                 final FontFamilyRef fontFamily = style.f;

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-class h26(style: SpanStyle) {
+class SpanFontAttributes(style: SpanStyle) {
     @JvmField val f: FontFamilyRef? = style.fontFamily?.let { FontFamilyRef(it) }
     @JvmField val c: FontWeight? = style.fontWeight
     @JvmField val d: lf2? = style.fontStyle?.let { lf2(it.value) }
