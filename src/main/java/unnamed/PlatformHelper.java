@@ -44,7 +44,7 @@ public final class PlatformHelper
         jq0,
         ResolverStep,
         CoroutineContext2,
-        h86,
+        ViewModelStoreCleaner,
         ByteArrayRangeCopier,
         Comparator2,
         js3,

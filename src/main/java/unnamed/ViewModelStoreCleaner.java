@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface h86 {
+public interface ViewModelStoreCleaner {
     void clearStore(androidx.lifecycle.ViewModelStore store);
 }
