@@ -93,7 +93,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hu5(text, action, modifier, enabled, selected, changed, defaultsChanged));
+            scope.updateScope(new TextRowUpdate(text, action, modifier, enabled, selected, changed, defaultsChanged));
         }
     }
 

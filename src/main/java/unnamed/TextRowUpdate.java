@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class hu5 implements Function2<Composer, Integer, Unit> {
+public final class TextRowUpdate implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final Action action;
     public final CompositionKey modifier;
@@ -17,7 +17,7 @@ public final class hu5 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int defaultsChanged;
 
-    public hu5(String text, Action action, CompositionKey modifier, boolean enabled, boolean selected, int changed, int defaultsChanged) {
+    public TextRowUpdate(String text, Action action, CompositionKey modifier, boolean enabled, boolean selected, int changed, int defaultsChanged) {
         this.text = text;
         this.action = action;
         this.modifier = modifier;
