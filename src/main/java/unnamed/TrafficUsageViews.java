@@ -131,8 +131,8 @@ public abstract class TrafficUsageViews {
             wq0 setModifier = cs2.Q;
             ui5.j(setModifier, composer, key);
             // Inner click area: vertical padding of 2 through x57.X, a size from lz5.i with 40.0F
-            // and 18.0F, and onClick attached through hx6.b.
-            r14 button = hx6.b(lz5.i(x57.X(0.0F, 2.0F, 1, modifier), 40.0F, 18.0F), false, null, 0.0F, onClick, 7);
+            // and 18.0F, and onClick attached through PressableClick.b.
+            r14 button = PressableClick.b(lz5.i(x57.X(0.0F, 2.0F, 1, modifier), 40.0F, 18.0F), false, null, 0.0F, onClick, 7);
             boolean textChanged = composer.changed(text);
             Object semantics = composer.rememberedValue();
             // The StringTransform is rebuilt whenever f(text) reports a change, so the inner area
@@ -206,7 +206,7 @@ public abstract class TrafficUsageViews {
         // 0x93 covers bit 1 plus the low bit of each pair. With nothing changed the filter is 2 |
         // 16 | 128 = 146, so the second argument is false.
         if (composer.shouldExecute((filter & 0x93) != 146, filter & 0x01)) {
-            r14 tagged = hx6.b(lz5.h(o14.b, RowHeight), false, zc5.a, 1.15F, onClick, 1);
+            r14 tagged = PressableClick.b(lz5.h(o14.b, RowHeight), false, zc5.a, 1.15F, onClick, 1);
             // Reads the already computed filter bits instead of probing the title again. A value
             // of 4 means f(title) returned true or the caller preset that bit.
             boolean titleChanged = (filter & 0xe) == 4;
@@ -335,8 +335,8 @@ public abstract class TrafficUsageViews {
                 drawer = holder;
             }
             // The chain is built inside out: drawer first, then vertical padding 4, then the click
-            // handler through hx6.b, then horizontal padding 6 outermost.
-            r14 col = x57.X(6.0F, 0.0F, 2, hx6.b(x57.X(0.0F, 4.0F, 1, x57.u(tagged, (ValueTransformer) drawer)), false, null, 0.0F, onClick, 7));
+            // handler through PressableClick.b, then horizontal padding 6 outermost.
+            r14 col = x57.X(6.0F, 0.0F, 2, PressableClick.b(x57.X(0.0F, 4.0F, 1, x57.u(tagged, (ValueTransformer) drawer)), false, null, 0.0F, onClick, 7));
             Alignment.Vertical centerVertically = zf5.W;
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(10.0F, true, new SharedLambdas((byte) 4)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

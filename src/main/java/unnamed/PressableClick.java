@@ -7,8 +7,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public final class hx6 {
-    private hx6() {
+public final class PressableClick {
+    private PressableClick() {
     }
 
     public static ModifierRef b(Modifier modifier, boolean enabled, Shape shape, float scale, kotlin.jvm.functions.Function0 onClick, int mask) {
