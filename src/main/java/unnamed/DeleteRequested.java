@@ -1,13 +1,13 @@
 /*
- * Event carrying the a57 device to delete. Equality and the hash code go to the device alone, so
+ * Event carrying the DeletableDevice device to delete. Equality and the hash code go to the device alone, so
  * two requests for equal devices are interchangeable as keys.
  */
 package unnamed;
 
 public final class DeleteRequested implements cr1 {
-    public final a57 device;
+    public final DeletableDevice device;
 
-    public DeleteRequested(a57 device) {
+    public DeleteRequested(DeletableDevice device) {
         this.device = device;
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface a57 {
+public interface DeletableDevice {
 }
