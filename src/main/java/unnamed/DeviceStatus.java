@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DeviceStatus extends a51 {
+public final class DeviceStatus extends CrashlyticsDevice {
     public final Double batteryLevel;
     public final int batteryVelocity;
     public final long diskUsed;
@@ -27,8 +27,8 @@ public final class DeviceStatus extends a51 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof a51) {
-            a51 device = (a51) obj;
+        if (obj instanceof CrashlyticsDevice) {
+            CrashlyticsDevice device = (CrashlyticsDevice) obj;
             Double d = this.batteryLevel;
             // Null-aware comparison: two null levels count as equal, and a null level never equals
             // a non-null one.

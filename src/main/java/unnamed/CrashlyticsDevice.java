@@ -7,7 +7,7 @@ package unnamed;
 
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
-public abstract class a51 extends CrashlyticsReport.Session.Event.Device {
+public abstract class CrashlyticsDevice extends CrashlyticsReport.Session.Event.Device {
     @Override
     public Double getBatteryLevel() {
         return ((DeviceStatus) this).batteryLevel;
