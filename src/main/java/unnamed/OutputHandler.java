@@ -255,8 +255,8 @@ public final class OutputHandler extends yi2 implements ni2 {
                 }
             }
             case 9: {
-                ee2 previous = (ee2) p1;
-                ee2 current = (ee2) p2;
+                FocusStateRef previous = (FocusStateRef) p1;
+                FocusStateRef current = (FocusStateRef) p2;
                 ge2 node = (ge2) this.M;
                 // Focus changes are handled only while node.Y is set. Otherwise the call is a
                 // no-op.
@@ -291,8 +291,8 @@ public final class OutputHandler extends yi2 implements ni2 {
                 return v27.a;
             }
             case 10: {
-                ee2 previous = (ee2) p1;
-                ee2 current = (ee2) p2;
+                FocusStateRef previous = (FocusStateRef) p1;
+                FocusStateRef current = (FocusStateRef) p2;
                 pe2 node = (pe2) this.M;
                 if (node.Y) {
                     boolean focused = current.b();

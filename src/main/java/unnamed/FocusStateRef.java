@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 
-public interface ee2 extends FocusState {
+public interface FocusStateRef extends FocusState {
     default boolean b() {
         return isFocused();
     }
