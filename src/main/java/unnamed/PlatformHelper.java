@@ -373,7 +373,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public Object createExecutor(b14 scope) {
+    public Object createExecutor(QualifiedComponentContainer scope) {
         // The Executor is looked up in scope through a z15 built from the ln3 and Executor
         // classes. getClass throws NullPointerException if the lookup yields null, and the cast
         // fails on anything that is not an Executor.

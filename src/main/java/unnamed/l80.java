@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface l80 {
-    Object createExecutor(b14 scope);
+    Object createExecutor(QualifiedComponentContainer scope);
 }

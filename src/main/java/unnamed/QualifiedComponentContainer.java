@@ -5,7 +5,7 @@ package unnamed;
 
 import com.google.firebase.components.ComponentContainer;
 
-public interface b14 extends ComponentContainer {
+public interface QualifiedComponentContainer extends ComponentContainer {
     default Object g(z15 key) {
         return get(key.qualified);
     }
