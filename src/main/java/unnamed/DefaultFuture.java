@@ -13,8 +13,8 @@ public class DefaultFuture extends CancelHandle {
     public DefaultFuture(Job job) {
         super(true);
         this.k0(job);
-        bk0 head =
-                (bk0) sk.a.getObjectVolatile(this, L);
+        ChildJobHandle head =
+                (ChildJobHandle) sk.a.getObjectVolatile(this, L);
         ja3 jobNode = head instanceof ck0 ? (ck0) head : null;
         boolean complete = false;
         if (jobNode != null) {
@@ -25,8 +25,8 @@ public class DefaultFuture extends CancelHandle {
                     complete = true;
                     break;
                 }
-                bk0 next =
-                        (bk0) sk.a.getObjectVolatile(node, L);
+                ChildJobHandle next =
+                        (ChildJobHandle) sk.a.getObjectVolatile(node, L);
                 ja3 nextJobNode = next instanceof ck0 ? (ck0) next : null;
                 if (nextJobNode == null) {
                     break;

@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public interface bk0 extends DisposableHandle {
+public interface ChildJobHandle extends DisposableHandle {
 }
