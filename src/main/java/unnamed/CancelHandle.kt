@@ -16,7 +16,7 @@ open class CancelHandle(@JvmField val job: Job) : Job by job {
     /** A job of its own (kotlinx's Job()), joined to a parent later by k0; callers pass active = true. */
     constructor(@Suppress("UNUSED_PARAMETER") active: Boolean) : this(Job())
 
-    /** The ChildJobHandle that ties this job to its parent (a ck0 when the parent is a CancelHandle); read at offset L. */
+    /** The ChildJobHandle that ties this job to its parent (a ChildHandleNode when the parent is a CancelHandle); read at offset L. */
     @Volatile
     @JvmField
     var parentHandle: Any? = null
@@ -29,7 +29,7 @@ open class CancelHandle(@JvmField val job: Job) : Job by job {
         }
         parent.start()
         val handle = parent.attachChild(job as ChildJob)
-        parentHandle = if (parent is CancelHandle) ck0(parent, handle) else object : ChildJobHandle {
+        parentHandle = if (parent is CancelHandle) ChildHandleNode(parent, handle) else object : ChildJobHandle {
             override fun dispose() = handle.dispose()
         }
         job.invokeOnCompletion { handle.dispose() }

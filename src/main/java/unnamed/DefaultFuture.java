@@ -15,7 +15,7 @@ public class DefaultFuture extends CancelHandle {
         this.k0(job);
         ChildJobHandle head =
                 (ChildJobHandle) sk.a.getObjectVolatile(this, L);
-        ja3 jobNode = head instanceof ck0 ? (ck0) head : null;
+        ja3 jobNode = head instanceof ChildHandleNode ? (ChildHandleNode) head : null;
         boolean complete = false;
         if (jobNode != null) {
             CancelHandle node = jobNode.l();
@@ -27,7 +27,7 @@ public class DefaultFuture extends CancelHandle {
                 }
                 ChildJobHandle next =
                         (ChildJobHandle) sk.a.getObjectVolatile(node, L);
-                ja3 nextJobNode = next instanceof ck0 ? (ck0) next : null;
+                ja3 nextJobNode = next instanceof ChildHandleNode ? (ChildHandleNode) next : null;
                 if (nextJobNode == null) {
                     break;
                 }

@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ck0 extends ja3 implements ChildJobHandle {
+public final class ChildHandleNode extends ja3 implements ChildJobHandle {
     public final DisposableHandle handle;
 
-    public ck0(CancelHandle parent, DisposableHandle handle) {
+    public ChildHandleNode(CancelHandle parent, DisposableHandle handle) {
         this.job = parent;
         this.handle = handle;
     }
