@@ -66,7 +66,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
                 "createChild(Lcom/obvinor/client/presentation/features/main/component/DefaultMainComponent$StackConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/obvinor/client/presentation/features/main/component/MainComponent$StackChild;",
                 0, (byte) 2));
         this.childStackValue = this.childStack;
-        af6 af = (af6) ((si5) ((a63) Globals.q().O).N).b(s55.a(af6.class), null, null);
+        SubscriptionList af = (SubscriptionList) ((si5) ((a63) Globals.q().O).N).b(s55.a(SubscriptionList.class), null, null);
         // Chat is enabled according to the current value of the auth state's flow. This is a
         // one-time read; later changes reach the component through the collector below.
         boolean chatEnabled = (Boolean) this.authState.l.h.L.getValue();

@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class af6 {
+public final class SubscriptionList {
     public final k35 a;
 
-    public af6(StateFlow entries) {
+    public SubscriptionList(StateFlow entries) {
         this.a = new k35(entries);
     }
 }
