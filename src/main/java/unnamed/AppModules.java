@@ -9,7 +9,7 @@
  * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
- * ChatRepository, the subscription entries as a flow (fb4) and a state (SubscriptionList), the VPN state (ai6)
+ * ChatRepository, the subscription entries as a flow (fb4) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
  * and the services it only resolves (h3, xj6, b6, ht3).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
@@ -100,7 +100,7 @@ public abstract class AppModules {
                 new fb4(new tf1(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
         single(app, SubscriptionList.class, (scope, parameters) -> new SubscriptionList(FlowUtils.toStateFlow(((fb4) get(scope, fb4.class)).l.entries,
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher)), SharingMode.DEFAULT, null).state));
-        single(app, ai6.class, (scope, parameters) -> new ai6(((VpnManager) get(scope, VpnManager.class)).state));
+        single(app, ConnectionStateHolder.class, (scope, parameters) -> new ConnectionStateHolder(((VpnManager) get(scope, VpnManager.class)).state));
         single(app, h3.class, (scope, parameters) -> new h3());
         single(app, xj6.class, (scope, parameters) -> new xj6());
         single(app, b6.class, (scope, parameters) -> new b6());

@@ -48,7 +48,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // Resolved eagerly; the instances are not kept.
         b6 analyticsManager = (b6) ((si5) ((a63) Globals.q().O).N).b(s55.a(b6.class), null, null);
         ht3 eagerService = (ht3) ((si5) ((a63) Globals.q().O).N).b(s55.a(ht3.class), null, null);
-        this.connectionState = ((ai6) ((si5) ((a63) Globals.q().O).N).b(s55.a(ai6.class), null, null)).f;
+        this.connectionState = ((ConnectionStateHolder) ((si5) ((a63) Globals.q().O).N).b(s55.a(ConnectionStateHolder.class), null, null)).f;
         this.pendingActions = ob.l.j;
         this.profileRepo = (GeoDownloader) ((si5) ((a63) Globals.q().O).N).b(s55.a(GeoDownloader.class), null, null);
         this.chatState = this.profileRepo.d;

@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ai6 {
+public final class ConnectionStateHolder {
     public final k35 f;
 
-    public ai6(StateFlow state) {
+    public ConnectionStateHolder(StateFlow state) {
         this.f = new k35(state);
     }
 }
