@@ -9,7 +9,7 @@
  * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
- * ChatRepository, the subscription entries as a flow (fb4) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
+ * ChatRepository, the subscription entries as a flow (UserState) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
  * and the services it only resolves (h3, xj6, b6, ht3).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
@@ -96,9 +96,9 @@ public abstract class AppModules {
         single(app, GeoIpSource.class, (scope, parameters) -> new SubscriptionGeoSource((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
         single(app, jb4.class, (scope, parameters) -> new jb4(((ChatRepository) get(scope, ChatRepository.class)).getPreferencesState()));
         single(app, ob4.class, (scope, parameters) -> new ob4(((ChatRepository) get(scope, ChatRepository.class)).getEventSender()));
-        single(app, fb4.class, (scope, parameters) ->
-                new fb4(new tf1(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
-        single(app, SubscriptionList.class, (scope, parameters) -> new SubscriptionList(FlowUtils.toStateFlow(((fb4) get(scope, fb4.class)).l.entries,
+        single(app, UserState.class, (scope, parameters) ->
+                new UserState(new tf1(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
+        single(app, SubscriptionList.class, (scope, parameters) -> new SubscriptionList(FlowUtils.toStateFlow(((UserState) get(scope, UserState.class)).l.entries,
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher)), SharingMode.DEFAULT, null).state));
         single(app, ConnectionStateHolder.class, (scope, parameters) -> new ConnectionStateHolder(((VpnManager) get(scope, VpnManager.class)).state));
         single(app, h3.class, (scope, parameters) -> new h3());

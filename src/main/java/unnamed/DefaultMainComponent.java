@@ -33,7 +33,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final i35 pendingActions;
     public final k35 connectionState;
     public final j92 childStackValue;
-    public final fb4 userState = (fb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(fb4.class), null, null);
+    public final UserState userState = (UserState) ((si5) ((a63) Globals.q().O).N).b(s55.a(UserState.class), null, null);
     public final j92 tabStack;
     public final qy0 stackRouter;
 

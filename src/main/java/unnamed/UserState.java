@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class fb4 {
+public final class UserState {
     public final State l;
 
-    public fb4(Flow entries) {
+    public UserState(Flow entries) {
         this.l = new State(entries);
     }
 
