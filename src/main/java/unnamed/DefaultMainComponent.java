@@ -84,10 +84,10 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
                     break;
                 }
                 item = iterator.next();
-            } while (!((hc6) item).a.p);
-            hc6 selected = (hc6) item;
+            } while (!((SubscriptionEntry) item).a.p);
+            SubscriptionEntry selected = (SubscriptionEntry) item;
             if (selected == null) {
-                selected = (hc6) in0.x0(entries);
+                selected = (SubscriptionEntry) in0.x0(entries);
             }
             hasActiveSubscription = (selected != null ? selected.a.l : null) != null;
         } else {

@@ -1,6 +1,6 @@
 /*
  * The subscription list the main component reads (a DI bean): a is the state flow of its entries
- * (a list of hc6, null before it is loaded).
+ * (a list of SubscriptionEntry, null before it is loaded).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * The user state the main component reads (a DI bean): l.l() is the flow of the user's
- * subscription entries (hc6).
+ * subscription entries (SubscriptionEntry).
  */
 package unnamed;
 

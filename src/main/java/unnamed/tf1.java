@@ -1,7 +1,7 @@
 /*
- * A flow mapped value by value, chosen by kind: kind 0 maps a list of subscription entries (hc6)
+ * A flow mapped value by value, chosen by kind: kind 0 maps a list of subscription entries (SubscriptionEntry)
  * to whether the chosen one has an active subscription, kind 1 the subscriptions table with the
- * selected id (SelectionResult) to its entries (hc6), kind 2 a flag to its FlagState.
+ * selected id (SelectionResult) to its entries (SubscriptionEntry), kind 2 a flag to its FlagState.
  */
 package unnamed;
 
@@ -28,9 +28,9 @@ public final class tf1 implements StreamSource {
     private Object map(Object value) {
         switch (this.kind) {
             case 0:
-                return hc6.hasActive((List) value);
+                return SubscriptionEntry.hasActive((List) value);
             case 1:
-                return hc6.of((SelectionResult) value);
+                return SubscriptionEntry.of((SelectionResult) value);
             case 2:
                 return new FlagState((Boolean) value);
             default:

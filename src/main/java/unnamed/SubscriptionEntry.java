@@ -9,10 +9,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class hc6 {
+public final class SubscriptionEntry {
     public final State a;
 
-    public hc6(State a) {
+    public SubscriptionEntry(State a) {
         this.a = a;
     }
 
@@ -20,15 +20,15 @@ public final class hc6 {
         if (entries == null) {
             return false;
         }
-        hc6 selected = null;
+        SubscriptionEntry selected = null;
         for (Object item : entries) {
-            if (((hc6) item).a.p) {
-                selected = (hc6) item;
+            if (((SubscriptionEntry) item).a.p) {
+                selected = (SubscriptionEntry) item;
                 break;
             }
         }
         if (selected == null) {
-            selected = (hc6) in0.x0(entries);
+            selected = (SubscriptionEntry) in0.x0(entries);
         }
         return selected != null && selected.a.l != null;
     }
@@ -43,7 +43,7 @@ public final class hc6 {
             IdentifiedItem item = (IdentifiedItem) row;
             SubscriptionSummary subscription = SubscriptionSummaryKt.toSubscription(item);
             boolean selected = selection.selectedId != null && selection.selectedId == item.id;
-            entries.add(new hc6(new State(selected, subscription.isActive() ? subscription : null)));
+            entries.add(new SubscriptionEntry(new State(selected, subscription.isActive() ? subscription : null)));
         }
         return entries;
     }
