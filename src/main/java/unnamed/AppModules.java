@@ -10,7 +10,7 @@
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
  * ChatRepository, the subscription entries as a flow (UserState) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
- * and the services it only resolves (h3, xj6, b6, ht3).
+ * and the services it only resolves (h3, xj6, AnalyticsManager, ht3).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
 package unnamed;
@@ -103,7 +103,7 @@ public abstract class AppModules {
         single(app, ConnectionStateHolder.class, (scope, parameters) -> new ConnectionStateHolder(((VpnManager) get(scope, VpnManager.class)).state));
         single(app, h3.class, (scope, parameters) -> new h3());
         single(app, xj6.class, (scope, parameters) -> new xj6());
-        single(app, b6.class, (scope, parameters) -> new b6());
+        single(app, AnalyticsManager.class, (scope, parameters) -> new AnalyticsManager());
         single(app, ht3.class, (scope, parameters) -> new ht3());
         bindings = app;
         modules = Lists2.listOf(PushModules.module, ChatModules.module, app, ConnectBindings.module);

@@ -46,7 +46,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);
         this.deepLinkSource = (DeepLinkRouter) ((si5) ((a63) Globals.q().O).N).b(s55.a(DeepLinkRouter.class), null, null);
         // Resolved eagerly; the instances are not kept.
-        b6 analyticsManager = (b6) ((si5) ((a63) Globals.q().O).N).b(s55.a(b6.class), null, null);
+        AnalyticsManager analyticsManager = (AnalyticsManager) ((si5) ((a63) Globals.q().O).N).b(s55.a(AnalyticsManager.class), null, null);
         ht3 eagerService = (ht3) ((si5) ((a63) Globals.q().O).N).b(s55.a(ht3.class), null, null);
         this.connectionState = ((ConnectionStateHolder) ((si5) ((a63) Globals.q().O).N).b(s55.a(ConnectionStateHolder.class), null, null)).f;
         this.pendingActions = ob.l.j;

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public final class b6 {
+public final class AnalyticsManager {
 }
