@@ -10,7 +10,7 @@
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
  * ChatRepository, the subscription entries as a flow (UserState) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
- * and the services it only resolves (h3, xj6, AnalyticsManager, ht3).
+ * and the services it only resolves (h3, xj6, AnalyticsManager, EagerService).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
 package unnamed;
@@ -104,7 +104,7 @@ public abstract class AppModules {
         single(app, h3.class, (scope, parameters) -> new h3());
         single(app, xj6.class, (scope, parameters) -> new xj6());
         single(app, AnalyticsManager.class, (scope, parameters) -> new AnalyticsManager());
-        single(app, ht3.class, (scope, parameters) -> new ht3());
+        single(app, EagerService.class, (scope, parameters) -> new EagerService());
         bindings = app;
         modules = Lists2.listOf(PushModules.module, ChatModules.module, app, ConnectBindings.module);
     }

@@ -47,7 +47,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.deepLinkSource = (DeepLinkRouter) ((si5) ((a63) Globals.q().O).N).b(s55.a(DeepLinkRouter.class), null, null);
         // Resolved eagerly; the instances are not kept.
         AnalyticsManager analyticsManager = (AnalyticsManager) ((si5) ((a63) Globals.q().O).N).b(s55.a(AnalyticsManager.class), null, null);
-        ht3 eagerService = (ht3) ((si5) ((a63) Globals.q().O).N).b(s55.a(ht3.class), null, null);
+        EagerService eagerService = (EagerService) ((si5) ((a63) Globals.q().O).N).b(s55.a(EagerService.class), null, null);
         this.connectionState = ((ConnectionStateHolder) ((si5) ((a63) Globals.q().O).N).b(s55.a(ConnectionStateHolder.class), null, null)).f;
         this.pendingActions = ob.l.j;
         this.profileRepo = (GeoDownloader) ((si5) ((a63) Globals.q().O).N).b(s55.a(GeoDownloader.class), null, null);

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public final class ht3 {
+public final class EagerService {
 }
