@@ -25,7 +25,7 @@ public final class FlaggedFunction implements ni2 {
     /**
      * Kind 2; any nonzero enabled counts as true.
      */
-    public FlaggedFunction(fn2 source, Content content, int flags, int enabled) {
+    public FlaggedFunction(GlassStyle source, Content content, int flags, int enabled) {
         this.kind = 2;
         this.first = source;
         this.second = content;
@@ -98,7 +98,7 @@ public final class FlaggedFunction implements ni2 {
                 return v27.a;
             }
             case 2: {
-                fn2 source = (fn2)this.first;
+                GlassStyle source = (GlassStyle)this.first;
                 Content content = (Content)this.second;
                 int n = this.flags;
                 Composer composer = (Composer)input;

@@ -935,7 +935,7 @@ public abstract class TrafficUsageViews {
             // The lambda receives the group, the callbacks, the flag state, the possibly filtered
             // list, the label function and the traffic.
             Content content = ComposableLambdas.rememberLambda(-176087302, new j07(group, updateClicked, refreshClicked, entrySelected, dashboardClicked, userEntries, brief, trafficLabel, traffic), composer);
-            po3.a(fn2.Regular, content, composer, 54, 0);
+            po3.a(GlassStyle.Regular, content, composer, 54, 0);
             composer.endNode();
             // In this branch, the rebuild object receives o14.b instead of the modifier argument;
             // in the skipped branch it receives the argument itself.

@@ -18,7 +18,7 @@ public final class po3 {
     }
 
     /** Composes content (its change bits are bits 4-6 of changed); Regular is the only style. */
-    public static void a(fn2 style, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void a(GlassStyle style, ComposableLambda content, Composer composer, int changed, int defaults) {
         content.invoke(composer, (changed >> 3) & 14);
     }
 }

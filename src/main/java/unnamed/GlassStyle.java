@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum fn2 {
+public enum GlassStyle {
     Regular
 }
