@@ -466,12 +466,12 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Converts the duration through by1.i to microseconds and divides by 1000. A value of 1500
+     * Converts the duration through NanoDurations.i to microseconds and divides by 1000. A value of 1500
      * microseconds therefore gives 1.5.
      */
     public static final double nanosToMillis(long duration) {
-        DurationCompanion companion = by1.M;
-        return by1.i(duration, DurationUnit.MICROSECONDS) / 1000.0;
+        DurationCompanion companion = NanoDurations.M;
+        return NanoDurations.i(duration, DurationUnit.MICROSECONDS) / 1000.0;
     }
 
     /**

@@ -2,7 +2,7 @@
  * The coroutine and flow pieces RealtimeReconnectLoop is written with, under their short names: the
  * suspended marker, a flow collector, the websocket source as a channel flow's producer, the
  * buffered channel flow and a collector that hands each item on, the empty context, a monotonic
- * time mark and the time since it (durations as nanoseconds, as by1 takes them), duration units
+ * time mark and the time since it (durations as nanoseconds, as NanoDurations takes them), duration units
  * and lengths, and the failure of a step resumed before its start.
  */
 package unnamed

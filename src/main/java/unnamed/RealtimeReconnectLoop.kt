@@ -178,13 +178,13 @@ class RealtimeReconnectLoop(val config: RealtimeConfig,
                     step = 2
                 }
                 2 -> {
-                    // A non-negative by1.c result against stableDuration resets the counter to 1;
+                    // A non-negative NanoDurations.c result against stableDuration resets the counter to 1;
                     // otherwise it grows by one.
                     val lived = gs6.a(connectedAt)
-                    if (by1.c(lived, RealtimeConfig.stableDuration) >= 0) {
+                    if (NanoDurations.c(lived, RealtimeConfig.stableDuration) >= 0) {
                         AppLogger.info(
                             "SupportRealtime",
-                            "WS lived " + by1.j(lived) + " — backoff reset",
+                            "WS lived " + NanoDurations.j(lived) + " — backoff reset",
                         )
                         nextAttempt = 1
                     } else {

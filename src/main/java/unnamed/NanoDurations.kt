@@ -11,7 +11,7 @@ import kotlin.time.toDuration
 /** Duration's companion as ComposeSupport.nanosToMillis reads it; nothing is called on it. */
 class DurationCompanion
 
-object by1 {
+object NanoDurations {
     @JvmField
     val M: DurationCompanion = DurationCompanion()
 
