@@ -10,7 +10,7 @@ public final class BigTextStyleCompat extends ir0 {
     public CharSequence bigText;
 
     @Override
-    public final void h(cr5 builder) {
+    public final void h(PlatformNotificationBuilder builder) {
         new Notification.BigTextStyle((Notification.Builder) builder.b).setBigContentTitle(null).bigText(this.bigText);
     }
 

@@ -17,7 +17,7 @@ public final class PictureStyle extends ir0 {
     }
 
     @Override
-    public void h(cr5 builder) {
+    public void h(PlatformNotificationBuilder builder) {
         Notification.BigPictureStyle style = new Notification.BigPictureStyle(builder.b);
         if (picture != null) {
             style.bigPicture(picture.getBitmap());

@@ -1,6 +1,6 @@
 /*
  * A notification style (androidx NotificationCompat.Style) whose part is written as h, applied to
- * the platform builder that cr5 holds, and whose compat class name is r.
+ * the platform builder that PlatformNotificationBuilder holds, and whose compat class name is r.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public abstract class ir0 extends NotificationCompat.Style {
         this.flag = flag;
     }
 
-    public void h(cr5 builder) {
+    public void h(PlatformNotificationBuilder builder) {
     }
 
     public String r() {
@@ -25,7 +25,7 @@ public abstract class ir0 extends NotificationCompat.Style {
 
     @Override
     public void apply(NotificationBuilderWithBuilderAccessor builder) {
-        h(new cr5(builder.getBuilder()));
+        h(new PlatformNotificationBuilder(builder.getBuilder()));
     }
 
     @Override

@@ -5,10 +5,10 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class cr5 {
+public final class PlatformNotificationBuilder {
     public final Notification.Builder b;
 
-    public cr5(Notification.Builder b) {
+    public PlatformNotificationBuilder(Notification.Builder b) {
         this.b = b;
     }
 }
