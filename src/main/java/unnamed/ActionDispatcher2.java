@@ -139,7 +139,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
           // Registers an interceptor pair that shares a fresh ld1 state created with false.
           ld1 state = new ld1(false);
 
-          n.addInterceptor(new SlotTransformer(state, (byte) 1), new de1((byte) 1));
+          n.addInterceptor(new SlotTransformer(state, (byte) 1), new NavigationCompletion((byte) 1));
 
           return unit;
         }
@@ -208,9 +208,9 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
       case 28:
         {
           DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;
-          // Case 28, and every kind above it, sends ec.W together with a de1 tagged 21 through
+          // Case 28, and every kind above it, sends ec.W together with a NavigationCompletion tagged 21 through
           // facade.h.
-          facade.sheetNavigation.a(ec.W, new de1((byte) 21));
+          facade.sheetNavigation.a(ec.W, new NavigationCompletion((byte) 21));
 
           return unit;
         }
@@ -223,7 +223,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
       default:
         {
           DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;
-          facade.sheetNavigation.a(ec.W, new de1((byte) 21));
+          facade.sheetNavigation.a(ec.W, new NavigationCompletion((byte) 21));
 
           return unit;
         }

@@ -148,11 +148,11 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         cx3 component = (cx3) ((ChildStack) this.childStack.j()).getActive().getInstance();
         if (component.a() != tab) {
             MainConfig config = configFor(tab);
-            this.stackRouter.x(new ListFilter(config, (byte) 1), new de1((byte) 8));
+            this.stackRouter.x(new ListFilter(config, (byte) 1), new NavigationCompletion((byte) 8));
         } else if (component instanceof MainSettingsChild) {
-            ((DefaultSettingsComponent) ((MainSettingsChild) component).component).navigation.x(new ec((byte) 27), new de1((byte) 24));
+            ((DefaultSettingsComponent) ((MainSettingsChild) component).component).navigation.x(new ec((byte) 27), new NavigationCompletion((byte) 24));
         } else if (component instanceof MainSupportChild) {
-            ((SupportComponent) ((MainSupportChild) component).component).stackNavigation.x(new ec((byte) 28), new de1((byte) 28));
+            ((SupportComponent) ((MainSupportChild) component).component).stackNavigation.x(new ec((byte) 28), new NavigationCompletion((byte) 28));
         }
     }
 
@@ -168,7 +168,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
             if (yw3Var != null) {
                 SupportComponent component = (SupportComponent) yw3Var.component;
                 if (!(((ChildStack) component.childStack.j()).getActive().getConfiguration() instanceof SupportPageConfig)) {
-                    component.stackNavigation.x(new ListFilter(new SupportPageConfig(false), (byte) 4), new de1((byte) 27));
+                    component.stackNavigation.x(new ListFilter(new SupportPageConfig(false), (byte) 4), new NavigationCompletion((byte) 27));
                 }
             }
         }

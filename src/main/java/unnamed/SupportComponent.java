@@ -24,7 +24,7 @@ public final class SupportComponent extends BaseComponent implements ComponentCo
         if (listOutput.kind == SupportListOutput.ADD_SUBSCRIPTION) {
             emit(listOutput);
         } else {
-            stackNavigation.x(new ListFilter(new SupportPageConfig(listOutput.kind == SupportListOutput.NEW_REQUEST), (byte) 4), new de1((byte) 27));
+            stackNavigation.x(new ListFilter(new SupportPageConfig(listOutput.kind == SupportListOutput.NEW_REQUEST), (byte) 4), new NavigationCompletion((byte) 27));
         }
     }
 }

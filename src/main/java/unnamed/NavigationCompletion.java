@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class de1 implements SuspendFunction2 {
+public final class NavigationCompletion implements SuspendFunction2 {
     public final byte kind;
 
-    public de1(byte kind) {
+    public NavigationCompletion(byte kind) {
         this.kind = kind;
     }
 
