@@ -20,7 +20,7 @@ public final class FloatSetterAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         wj3 bar = this.topBar;
         go2 state = this.handleState;
-        df pair = (df) obj;
+        AnimatableValue pair = (AnimatableValue) obj;
         switch (b) {
             case 0:
                 state.g(((Number) pair.d()).floatValue());

@@ -545,7 +545,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 }
                 final State provider = (State) value$iv;
                 Object value$iv$iv = composer.rememberedValue();
-                // The df animatable is seeded once from the provider's value at first creation,
+                // The AnimatableValue animatable is seeded once from the provider's value at first creation,
                 // with converter nm5.b and a jc4 threshold made from nm5.c. Later passes return
                 // the cached one unchanged.
                 if (value$iv$iv == ComposerConstants.a) {
@@ -554,10 +554,10 @@ public final class SwitchableComposeLambda implements oi2 {
                     final TwoWayConverter converter = nm5.b;
                     final long threshold = nm5.c;
                     final jc4 visibilityThreshold = new jc4(threshold);
-                    value$iv$iv = new df(initialValue, converter, visibilityThreshold, 8);
+                    value$iv$iv = new AnimatableValue(initialValue, converter, visibilityThreshold, 8);
                     composer.updateRememberedValue(value$iv$iv);
                 }
-                final df animatable = (df) value$iv$iv;
+                final AnimatableValue animatable = (AnimatableValue) value$iv$iv;
                 boolean animatableChanged = composer.changedInstance(animatable);
                 Object it2 = composer.rememberedValue();
                 // The effect j, which holds both provider and animatable, is rebuilt when

@@ -118,7 +118,7 @@ object TileSupport {
     /** The loading icon's rotation in degrees, from 0. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rotation(): df = df(0f, Float.VectorConverter as TwoWayConverter<Any?, AnimationVector>, null, 0)
+    fun rotation(): AnimatableValue = AnimatableValue(0f, Float.VectorConverter as TwoWayConverter<Any?, AnimationVector>, null, 0)
 
     /** Runs the effect while it stays in the composition, again when key changes. */
     @JvmStatic
@@ -133,7 +133,7 @@ object TileSupport {
 }
 
 /** The loading effect (kind 1): while loading, the rotation turns round and round; else it goes back to 0. */
-class qc6(@JvmField val loading: Boolean, @JvmField val rotation: df, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte) {
+class qc6(@JvmField val loading: Boolean, @JvmField val rotation: AnimatableValue, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte) {
     suspend fun run(scope: CoroutineScope) {
         if (loading) {
             rotation.animatable.snapTo(0f)

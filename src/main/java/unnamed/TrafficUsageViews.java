@@ -619,7 +619,7 @@ public abstract class TrafficUsageViews {
                 animSlot = TileSupport.rotation();
                 composer.updateRememberedValue(animSlot);
             }
-            df rotation = (df) animSlot;
+            AnimatableValue rotation = (AnimatableValue) animSlot;
             Boolean loadingKey = loading;
             boolean effectChanged = composer.changed(loading) | composer.changedInstance(rotation);
             Object effect = composer.rememberedValue();

@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.isUnspecified
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class j(private val provider: State<*>, private val animatable: df, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte) : ni2 {
+class j(private val provider: State<*>, private val animatable: AnimatableValue, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte) : ni2 {
     private val block: suspend CoroutineScope.() -> Unit = {
         snapshotFlow { provider.value }.collect { target ->
             if (target is jc4 && Offset(target.a).isUnspecified) {

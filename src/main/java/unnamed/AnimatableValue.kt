@@ -9,7 +9,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.State
 
-class df(initial: Any?, converter: TwoWayConverter<Any?, AnimationVector>, threshold: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+class AnimatableValue(initial: Any?, converter: TwoWayConverter<Any?, AnimationVector>, threshold: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField val animatable: Animatable<Any?, AnimationVector> = Animatable(initial, converter, threshold)
     @JvmField val c: State<Any?> = animatable.asState()
 }
