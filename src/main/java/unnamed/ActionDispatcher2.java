@@ -208,9 +208,9 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
       case 28:
         {
           DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;
-          // Case 28, and every kind above it, sends ec.W together with a NavigationCompletion tagged 21 through
+          // Case 28, and every kind above it, sends NavigationTransformer.W together with a NavigationCompletion tagged 21 through
           // facade.h.
-          facade.sheetNavigation.a(ec.W, new NavigationCompletion((byte) 21));
+          facade.sheetNavigation.a(NavigationTransformer.W, new NavigationCompletion((byte) 21));
 
           return unit;
         }
@@ -223,7 +223,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
       default:
         {
           DefaultSettingsComponent facade = (DefaultSettingsComponent) receiver;
-          facade.sheetNavigation.a(ec.W, new NavigationCompletion((byte) 21));
+          facade.sheetNavigation.a(NavigationTransformer.W, new NavigationCompletion((byte) 21));
 
           return unit;
         }

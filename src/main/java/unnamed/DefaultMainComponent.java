@@ -150,9 +150,9 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
             MainConfig config = configFor(tab);
             this.stackRouter.x(new ListFilter(config, (byte) 1), new NavigationCompletion((byte) 8));
         } else if (component instanceof MainSettingsChild) {
-            ((DefaultSettingsComponent) ((MainSettingsChild) component).component).navigation.x(new ec((byte) 27), new NavigationCompletion((byte) 24));
+            ((DefaultSettingsComponent) ((MainSettingsChild) component).component).navigation.x(new NavigationTransformer((byte) 27), new NavigationCompletion((byte) 24));
         } else if (component instanceof MainSupportChild) {
-            ((SupportComponent) ((MainSupportChild) component).component).stackNavigation.x(new ec((byte) 28), new NavigationCompletion((byte) 28));
+            ((SupportComponent) ((MainSupportChild) component).component).stackNavigation.x(new NavigationTransformer((byte) 28), new NavigationCompletion((byte) 28));
         }
     }
 

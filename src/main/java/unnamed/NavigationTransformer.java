@@ -10,12 +10,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ec implements Function1 {
-    public static final ec W = new ec((byte) 0);
+public final class NavigationTransformer implements Function1 {
+    public static final NavigationTransformer W = new NavigationTransformer((byte) 0);
 
     public final byte kind;
 
-    public ec(byte kind) {
+    public NavigationTransformer(byte kind) {
         this.kind = kind;
     }
 
