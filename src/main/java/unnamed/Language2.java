@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-@ap5
+@SerializableConfig
 public final class Language2 implements Defaults2 {
     public static final Language2 INSTANCE = new Language2();
     public static final Lazy $cachedSerializer$delegate = ki.v(LazyThreadSafetyMode.PUBLICATION, new ComponentConfigFactory((byte) 24));

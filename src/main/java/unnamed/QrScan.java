@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-@ap5
+@SerializableConfig
 public final class QrScan implements vg1 {
     public static final QrScan INSTANCE = new QrScan();
     /**
