@@ -257,7 +257,7 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 9: {
                 FocusStateRef previous = (FocusStateRef) p1;
                 FocusStateRef current = (FocusStateRef) p2;
-                ge2 node = (ge2) this.M;
+                PinnableFocusNode node = (PinnableFocusNode) this.M;
                 // Focus changes are handled only while node.Y is set. Otherwise the call is a
                 // no-op.
                 if (node.Y) {

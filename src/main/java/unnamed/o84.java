@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface o84 {
-    ge2 z1();
+    PinnableFocusNode z1();
 }

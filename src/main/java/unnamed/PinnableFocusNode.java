@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.ObserverModifierNode;
 
-public class ge2 extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
+public class PinnableFocusNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public boolean Y;
     public ik3 c0;
 
