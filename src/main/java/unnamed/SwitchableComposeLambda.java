@@ -607,17 +607,17 @@ public final class SwitchableComposeLambda implements oi2 {
                 final lb loader = (lb) fontContext.M;
                 final g17 result = ((we2) loader.P).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
                 final Typeface typeface;
-                // A non-f17 result is pushed onto loader.U as a new c73 linked to the previous
-                // head, and the typeface comes from that holder's O. An f17 result gives its L
-                // directly and leaves loader.U untouched. For example, two non-f17 lookups leave
+                // A non-FixedTypeface result is pushed onto loader.U as a new c73 linked to the previous
+                // head, and the typeface comes from that holder's O. A FixedTypeface result gives its L
+                // directly and leaves loader.U untouched. For example, two non-FixedTypeface lookups leave
                 // loader.U at the second holder, which links to the first.
-                if (!(result instanceof f17)) {
+                if (!(result instanceof FixedTypeface)) {
                     final c73 previous = loader.U;
                     final c73 holder = new c73(result, previous);
                     loader.U = holder;
                     typeface = (Typeface) holder.O;
                 } else {
-                    typeface = (Typeface) ((f17) result).L;
+                    typeface = (Typeface) ((FixedTypeface) result).L;
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start
                 // or end is not covered. start and end are not range-checked before this call.

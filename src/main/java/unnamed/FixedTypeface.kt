@@ -3,6 +3,6 @@
  */
 package unnamed
 
-class f17(@JvmField val L: Any?) : g17(null) {
+class FixedTypeface(@JvmField val L: Any?) : g17(null) {
     override val value: Any? get() = L
 }
