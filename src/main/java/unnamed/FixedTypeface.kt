@@ -3,6 +3,6 @@
  */
 package unnamed
 
-class FixedTypeface(@JvmField val L: Any?) : g17(null) {
+class FixedTypeface(@JvmField val L: Any?) : ResolvedTypeface(null) {
     override val value: Any? get() = L
 }

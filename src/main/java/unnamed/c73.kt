@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class c73(@JvmField val result: g17, @JvmField val next: c73?) {
+class c73(@JvmField val result: ResolvedTypeface, @JvmField val next: c73?) {
     @JvmField val O: Any? = result.value
 
     fun isStaleResolvedFont(): Boolean = result.value !== O || (next != null && next.isStaleResolvedFont())

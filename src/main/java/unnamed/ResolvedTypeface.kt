@@ -5,6 +5,6 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-open class g17(private val state: State<Any?>?) {
+open class ResolvedTypeface(private val state: State<Any?>?) {
     open val value: Any? get() = state?.value
 }
