@@ -520,14 +520,14 @@ public final class PlatformHelper
             ((wu4) proto.M).m().put(name, prefValue);
         }
         kk2 built = proto.a();
-        // The serialized size sets the fn0 buffer, capped at 4096. A 10000-byte message gets a
+        // The serialized size sets the CodedOutput buffer, capped at 4096. A 10000-byte message gets a
         // 4096-byte buffer, and a 300-byte message gets 300.
         int size = built.a(null);
-        Logger logger = fn0.f;
+        Logger logger = CodedOutput.f;
         if (size > 4096) {
             size = 4096;
         }
-        fn0 codedOutput = new fn0(output, size);
+        CodedOutput codedOutput = new CodedOutput(output, size);
         built.b(codedOutput);
         // k() runs only when codedOutput.d is still positive after the message has been written.
         if (codedOutput.d > 0) {

@@ -6,5 +6,5 @@ package unnamed;
 public interface kk2 {
     int a(Object unused);
 
-    void b(fn0 output) throws pm0;
+    void b(CodedOutput output) throws pm0;
 }

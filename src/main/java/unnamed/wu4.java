@@ -55,7 +55,7 @@ public final class wu4 implements kk2 {
     }
 
     @Override
-    public void b(fn0 output) throws pm0 {
+    public void b(CodedOutput output) throws pm0 {
         try {
             build().writeTo(output.stream);
             output.d = output.stream.getTotalBytesWritten();

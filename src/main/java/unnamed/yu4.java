@@ -36,7 +36,7 @@ public final class yu4 implements kk2 {
     }
 
     @Override
-    public void b(fn0 output) throws pm0 {
+    public void b(CodedOutput output) throws pm0 {
         try {
             build().writeTo(output.stream);
         } catch (IOException e) {

@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.logging.Logger;
 
-public final class fn0 {
+public final class CodedOutput {
     public static final Logger f = Logger.getLogger(CodedOutputStream.class.getName());
     public final CodedOutputStream stream;
     public int d;
 
-    public fn0(OutputStream output, int bufferSize) {
+    public CodedOutput(OutputStream output, int bufferSize) {
         this.stream = CodedOutputStream.newInstance(output, bufferSize);
     }
 
