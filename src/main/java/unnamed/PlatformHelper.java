@@ -445,7 +445,7 @@ public final class PlatformHelper
     @Override
     public void writePreferences(Object obj, m27 output) throws pm0 {
         Map<NamedKey, ?> entries = ((r44) obj).a();
-        gk2 proto = wu4.n();
+        ProtoMessageBuilder proto = wu4.n();
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {
             NamedKey key = (NamedKey) entry.getKey();
             Object value = entry.getValue();
@@ -455,44 +455,44 @@ public final class PlatformHelper
             // Set, byte[]. Each branch builds a fresh av4 by calling c() on the builder, writing
             // into b.M, then taking a().
             if (value instanceof Boolean) {
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 boolean boolVal = ((Boolean) value).booleanValue();
                 b.c();
                 ((av4) b.M).w(boolVal);
                 prefValue = (av4) b.a();
             } else if (value instanceof Float) {
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 float floatVal = ((Float) value).floatValue();
                 b.c();
                 ((av4) b.M).z(floatVal);
                 prefValue = (av4) b.a();
             } else if (value instanceof Double) {
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 double doubleVal = ((Double) value).doubleValue();
                 b.c();
                 ((av4) b.M).y(doubleVal);
                 prefValue = (av4) b.a();
             } else if (value instanceof Integer) {
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 int intVal = ((Integer) value).intValue();
                 b.c();
                 ((av4) b.M).A(intVal);
                 prefValue = (av4) b.a();
             } else if (value instanceof Long) {
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 long longVal = ((Long) value).longValue();
                 b.c();
                 ((av4) b.M).B(longVal);
                 prefValue = (av4) b.a();
             } else if (value instanceof String) {
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 String strVal = (String) value;
                 b.c();
                 ((av4) b.M).C(strVal);
                 prefValue = (av4) b.a();
             } else if (value instanceof Set) {
-                gk2 b = av4.v();
-                gk2 setBuilder = yu4.o();
+                ProtoMessageBuilder b = av4.v();
+                ProtoMessageBuilder setBuilder = yu4.o();
                 Set<String> setVal = (Set) value;
                 setBuilder.c();
                 ((yu4) setBuilder.M).l(setVal);
@@ -508,7 +508,7 @@ public final class PlatformHelper
                     Assertions.n("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
-                gk2 b = av4.v();
+                ProtoMessageBuilder b = av4.v();
                 byte[] byteVal = (byte[]) value;
                 // o80.d is given the whole array, from offset 0 to its length.
                 o80 byteString = o80.d(byteVal, 0, byteVal.length);

@@ -15,8 +15,8 @@ public final class av4 implements kk2 {
         this.builder = builder;
     }
 
-    public static gk2 v() {
-        return new gk2(new av4(PreferencesProto.Value.newBuilder()));
+    public static ProtoMessageBuilder v() {
+        return new ProtoMessageBuilder(new av4(PreferencesProto.Value.newBuilder()));
     }
 
     public void w(boolean value) {

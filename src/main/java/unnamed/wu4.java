@@ -15,8 +15,8 @@ import java.util.Map;
 public final class wu4 implements kk2 {
     private final Map<String, av4> entries = new LinkedHashMap<>();
 
-    public static gk2 n() {
-        return new gk2(new wu4());
+    public static ProtoMessageBuilder n() {
+        return new ProtoMessageBuilder(new wu4());
     }
 
     public static wu4 o(InputStream input) throws IOException {

@@ -14,8 +14,8 @@ public final class yu4 implements kk2 {
         this.builder = builder;
     }
 
-    public static gk2 o() {
-        return new gk2(new yu4(PreferencesProto.StringSet.newBuilder()));
+    public static ProtoMessageBuilder o() {
+        return new ProtoMessageBuilder(new yu4(PreferencesProto.StringSet.newBuilder()));
     }
 
     public void l(Iterable<String> strings) {

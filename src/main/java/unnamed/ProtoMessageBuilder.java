@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class gk2 {
+public final class ProtoMessageBuilder {
     public final kk2 M;
 
-    public gk2(kk2 message) {
+    public ProtoMessageBuilder(kk2 message) {
         this.M = message;
     }
 
