@@ -103,7 +103,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // results are collected by jf1 in scope d for as long as that scope lives.
         hb2 mappedUserFlow = g00.r(new tf1(userFlow, (byte) 0));
         if1 combiner = new if1(this, null);
-        f91 combined = new f91(authFlow, mappedUserFlow, combiner, (byte) 1);
+        CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
         i35 deepLinks = new i35(((DeepLinkRouterImpl) this.deepLinkSource).actions);

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
-public final class f91 extends StreamFlow {
+public final class CombinedStream extends StreamFlow {
     public final byte kind;
 
-    public f91(Flow first, Flow second, Function3 transform, byte kind) {
+    public CombinedStream(Flow first, Flow second, Function3 transform, byte kind) {
         super(CombinedSource.build(first, second, transform, kind));
         this.kind = kind;
     }
