@@ -98,10 +98,10 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.tabStack = new j92(tabs);
         this.activeStack = this.tabStack;
         k35 authFlow = this.authState.l.h;
-        hb2 userFlow = this.userState.l.l();
+        ColdStream userFlow = this.userState.l.l();
         // The user flow is mapped through tf1, then combined with the auth flow via if1. The
         // results are collected by jf1 in scope d for as long as that scope lives.
-        hb2 mappedUserFlow = g00.r(new tf1(userFlow, (byte) 0));
+        ColdStream mappedUserFlow = g00.r(new tf1(userFlow, (byte) 0));
         if1 combiner = new if1(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);

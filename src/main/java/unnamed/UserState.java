@@ -20,8 +20,8 @@ public final class UserState {
             this.entries = entries;
         }
 
-        public final hb2 l() {
-            return new hb2(this.entries);
+        public final ColdStream l() {
+            return new ColdStream(this.entries);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class g00 {
         return gd3.of(BuiltinSerializers.nullable(serializer));
     }
 
-    public static hb2 r(Flow flow) {
-        return new hb2(FlowKt.distinctUntilChanged(flow));
+    public static ColdStream r(Flow flow) {
+        return new ColdStream(FlowKt.distinctUntilChanged(flow));
     }
 
     /** A saveable value made by init on first use (rememberSaveable over the inputs). */

@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class hb2 extends StreamFlow {
-    public hb2(Flow flow) {
+public final class ColdStream extends StreamFlow {
+    public ColdStream(Flow flow) {
         super(flow);
     }
 }
