@@ -29,6 +29,6 @@ data class TransportHeader(
     companion object {
         /** TransportHeaderSerializer's shared child serializers by element index (the domain list's). */
         @JvmField
-        val serializers: Array<hj3?> = arrayOf(null, null, null, hj3 { gd3.of(ListSerializer(String.serializer())) })
+        val serializers: Array<PublicationLazy?> = arrayOf(null, null, null, PublicationLazy { gd3.of(ListSerializer(String.serializer())) })
     }
 }

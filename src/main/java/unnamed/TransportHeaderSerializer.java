@@ -29,7 +29,7 @@ public final class TransportHeaderSerializer implements lk2 {
     public final Object a(xb1 decoder) {
         uo5 serialDescriptor = descriptor;
         xr0 composite = decoder.c(serialDescriptor);
-        hj3[] serializers = TransportHeader.serializers;
+        PublicationLazy[] serializers = TransportHeader.serializers;
         boolean reading = true;
         // Bit 1 is type, 2 is request, 4 is response and 8 is domain. For example, a payload
         // holding only request and domain gives a mask of 10.
@@ -79,7 +79,7 @@ public final class TransportHeaderSerializer implements lk2 {
 
     @Override
     public final gd3[] b() {
-        hj3[] serializers = TransportHeader.serializers;
+        PublicationLazy[] serializers = TransportHeader.serializers;
         // Child serializers are listed in field-index order. The first three are wrapped with
         // g00.w, which matches those fields being allowed to stay null, and domain uses the shared
         // list serializer at index 3.
@@ -92,7 +92,7 @@ public final class TransportHeaderSerializer implements lk2 {
         header.getClass();
         uo5 serialDescriptor = descriptor;
         yr0 composite = encoder.c(serialDescriptor);
-        hj3[] serializers = TransportHeader.serializers;
+        PublicationLazy[] serializers = TransportHeader.serializers;
         // When composite.f reports true, every field is written even at its default. Otherwise a
         // null type, request or response is left out.
         if (composite.f(serialDescriptor) || header.type != null) {

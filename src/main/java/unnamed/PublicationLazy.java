@@ -9,10 +9,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class hj3 implements Lazy {
+public final class PublicationLazy implements Lazy {
     private final Lazy lazy;
 
-    public hj3(Function0 initializer) {
+    public PublicationLazy(Function0 initializer) {
         this.lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
