@@ -10,6 +10,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import com.arkivanov.decompose.router.stack.ChildStack;
 
 public final class DefaultMainComponent extends BaseComponent implements MainComponent {
@@ -54,7 +56,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.chatState = this.profileRepo.d;
         // A shared event stream with DROP_OLDEST overflow, so emitting when it is full discards
         // the oldest event instead of suspending. eventSink wraps this same stream.
-        this.sharedEvents = dp0.o(1, 0, i50.DROP_OLDEST);
+        this.sharedEvents = dp0.o(1, 0, BufferOverflow.DROP_OLDEST);
         this.eventSink = new i35(this.sharedEvents);
         // The router must exist before childStack, because the stack is built from it and later
         // navigation goes through it.

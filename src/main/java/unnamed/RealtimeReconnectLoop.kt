@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Keeps collecting the realtime WebSocket flow: after a failure it waits a stepped delay and reconnects,
@@ -126,7 +127,7 @@ class RealtimeReconnectLoop(val config: RealtimeConfig,
                                 producer,
                                 s02.L,
                                 -2,
-                                i50.SUSPEND,
+                                BufferOverflow.SUSPEND,
                                 0.toByte(),
                             )
                         val forwarder =
