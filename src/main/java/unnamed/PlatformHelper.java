@@ -17,6 +17,7 @@ import android.util.Log;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.core.CorruptionException;
 
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ConvertersKt;
@@ -537,18 +538,18 @@ public final class PlatformHelper
 
     @Override
     public Object readPreferences(FileInputStream input) {
-        // Every throwable from this block, including the q31 errors thrown below, is rethrown
+        // Every throwable from this block, including the CorruptionException errors thrown below, is rethrown
         // unchanged through sneakyThrow. Callers therefore see the original type without it being
         // declared.
         try {
             wu4 proto;
             try {
-                // A parse failure (n93) is wrapped in q31 with a fixed message, and the original
+                // A parse failure (n93) is wrapped in CorruptionException with a fixed message, and the original
                 // exception is kept as the cause.
                 proto = wu4.o(input);
             } catch (n93 parseException) {
                 String message = "Unable to parse preferences proto.";
-                throw new q31(message, parseException);
+                throw new CorruptionException(message, parseException);
             }
             su4[] keys = new su4[0];
             r44 mutablePrefs = new r44(false);
@@ -571,7 +572,7 @@ public final class PlatformHelper
                 // switch label.
                 switch (valueCase == 0 ? -1 : tu4.a[MessageFormatter.y(valueCase)]) {
                     case -1:
-                        throw new q31("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         // Cases 1 to 6 each store the scalar from the matching av4 getter under a
                         // new NamedKey built from the entry's name.
@@ -618,7 +619,7 @@ public final class PlatformHelper
                         break;
                     }
                     case 9:
-                        throw new q31("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         // A label outside 1 to 9 calls ErrorReporter.u(); if that returns, the
                         // method returns null instead of a partly filled preferences object.
