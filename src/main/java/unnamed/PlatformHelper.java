@@ -18,6 +18,7 @@ import android.util.Log;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ConvertersKt;
@@ -544,10 +545,10 @@ public final class PlatformHelper
         try {
             wu4 proto;
             try {
-                // A parse failure (n93) is wrapped in CorruptionException with a fixed message, and the original
+                // A parse failure (InvalidProtocolBufferException) is wrapped in CorruptionException with a fixed message, and the original
                 // exception is kept as the cause.
                 proto = wu4.o(input);
-            } catch (n93 parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 String message = "Unable to parse preferences proto.";
                 throw new CorruptionException(message, parseException);
             }

@@ -24,7 +24,7 @@ public final class wu4 implements kk2 {
         try {
             map = PreferencesProto.PreferenceMap.parseFrom(input);
         } catch (InvalidProtocolBufferException e) {
-            throw new n93(e);
+            throw new InvalidProtocolBufferException(e);
         }
         wu4 proto = new wu4();
         for (Map.Entry<String, PreferencesProto.Value> entry : map.getPreferencesMap().entrySet()) {
