@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.material3.SnackbarResult;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 public final class ActionDispatcher2 extends yi2 implements xh2 {
@@ -67,7 +68,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
           me0 continuation = ((l06) receiver).b;
           // Sends ActionPerformed only when the continuation's r() is a j94.
           if (continuation.r() instanceof j94) {
-            continuation.u(p06.ActionPerformed);
+            continuation.u(SnackbarResult.ActionPerformed);
           }
           return unit;
         }
