@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
@@ -20,7 +21,7 @@ public class pe2 extends Modifier.Node implements CompositionLocalConsumerModifi
     public ik3 e0;
     public o84 f0;
     public z34 b0;
-    public id2 d0;
+    public FocusInteraction.Focus d0;
 
     public final CoroutineScope g1() {
         return getCoroutineScope();
