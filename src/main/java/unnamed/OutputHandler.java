@@ -342,22 +342,22 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // kn5.h runs on every real focus flip, in both directions.
                     kn5.h(node);
                     // d0 holds at most one outstanding FocusInteraction.Focus. On focus gain, any old one is closed
-                    // with a jd2 before a new FocusInteraction.Focus is sent through v1 and stored. On loss, the
+                    // with a FocusInteraction.Unfocus before a new FocusInteraction.Focus is sent through v1 and stored. On loss, the
                     // outstanding one is closed and d0 becomes null. For example, true to false
-                    // with d0 set sends jd2(d0) and leaves d0 null.
+                    // with d0 set sends FocusInteraction.Unfocus(d0) and leaves d0 null.
                     z34 b0 = node.b0;
                     if (b0 != null) {
                         FocusInteraction.Focus d0 = node.d0;
                         if (focused) {
                             if (d0 != null) {
-                                node.v1(b0, new jd2(d0));
+                                node.v1(b0, new FocusInteraction.Unfocus(d0));
                                 node.d0 = null;
                             }
                             FocusInteraction.Focus focus = new FocusInteraction.Focus();
                             node.v1(b0, focus);
                             node.d0 = focus;
                         } else if (d0 != null) {
-                            node.v1(b0, new jd2(d0));
+                            node.v1(b0, new FocusInteraction.Unfocus(d0));
                             node.d0 = null;
                         }
                     }
