@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.ComponentRegistry;
 
 public final class ImageLoaderOptions {
   public final Context application;
@@ -14,7 +15,7 @@ public final class ImageLoaderOptions {
   public final LazyPrefs mainCoroutineContextLazy;
   public final LazyPrefs memoryCacheLazy;
   public final LazyPrefs diskCacheLazy;
-  public final nq0 componentRegistry;
+  public final ComponentRegistry componentRegistry;
   public final gn2 logger;
 
   public ImageLoaderOptions(
@@ -23,7 +24,7 @@ public final class ImageLoaderOptions {
       LazyPrefs mainCoroutineContextLazy,
       LazyPrefs memoryCacheLazy,
       LazyPrefs diskCacheLazy,
-      nq0 componentRegistry,
+      ComponentRegistry componentRegistry,
       gn2 logger) {
     this.application = application;
     this.defaults = defaults;
