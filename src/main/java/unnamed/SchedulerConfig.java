@@ -1,5 +1,5 @@
 /*
- * Holds a clock and a per-priority table of nt settings, and turns a retry attempt into a delay.
+ * Holds a clock and a per-priority table of ConfigValue settings, and turns a retry attempt into a delay.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class SchedulerConfig {
      */
     public final long computeDelay(com.google.android.datatransport.Priority priority, long time, int attempt) {
         long minimum = time - this.clock.a();
-        nt config = (nt) this.values.get(priority);
+        ConfigValue config = (ConfigValue) this.values.get(priority);
         long delta = config.a;
         long exponent = attempt - 1;
         long base = delta;

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class nt {
+public final class ConfigValue {
     public final long a;
     public final long b;
 
-    public nt(long a, long b) {
+    public ConfigValue(long a, long b) {
         this.a = a;
         this.b = b;
     }
