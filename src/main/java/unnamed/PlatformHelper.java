@@ -608,10 +608,10 @@ public final class PlatformHelper
                         o80 byteStr = value.m();
                         int size = byteStr.size();
                         byte[] bytes;
-                        // An empty byte string stores the shared p83.b array. A non-empty one is
+                        // An empty byte string stores the shared EmptyBytes.b array. A non-empty one is
                         // copied into a new array of exactly its size by byteStr.e.
                         if (size == 0) {
-                            bytes = p83.b;
+                            bytes = EmptyBytes.b;
                         } else {
                             bytes = new byte[size];
                             byteStr.e(size, bytes);

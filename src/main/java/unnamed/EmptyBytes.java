@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class p83 {
+public final class EmptyBytes {
     public static final byte[] b = new byte[0];
 
-    private p83() {
+    private EmptyBytes() {
     }
 }
