@@ -599,7 +599,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 // style.e gives 0xFFFF for the values passed to the resolver.
                 final FontWeight fontWeight = (weight != null ? weight : FontWeight.Companion.getNormal());
 
-                final lf2 fontStyle = style.d;
+                final FontStyleValue fontStyle = style.d;
                 final int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 final mf2 synthesis = style.e;
                 final int synthesisValue = synthesis != null ? synthesis.a : 0xFFFF;

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class lf2 {
+public final class FontStyleValue {
     public final int a;
 
-    public lf2(int a) {
+    public FontStyleValue(int a) {
         this.a = a;
     }
 }
