@@ -601,7 +601,7 @@ public final class SwitchableComposeLambda implements oi2 {
 
                 final FontStyleValue fontStyle = style.d;
                 final int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                final mf2 synthesis = style.e;
+                final FontSynthesisValue synthesis = style.e;
                 final int synthesisValue = synthesis != null ? synthesis.a : 0xFFFF;
 
                 final lb loader = (lb) fontContext.M;

@@ -12,7 +12,7 @@ class h26(style: SpanStyle) {
     @JvmField val f: FontFamilyRef? = style.fontFamily?.let { FontFamilyRef(it) }
     @JvmField val c: FontWeight? = style.fontWeight
     @JvmField val d: FontStyleValue? = style.fontStyle?.let { FontStyleValue(it.value) }
-    @JvmField val e: mf2? = style.fontSynthesis?.let {
-        mf2(when (it) { FontSynthesis.None -> 0; FontSynthesis.Weight -> 1; FontSynthesis.Style -> 2; else -> 0xFFFF })
+    @JvmField val e: FontSynthesisValue? = style.fontSynthesis?.let {
+        FontSynthesisValue(when (it) { FontSynthesis.None -> 0; FontSynthesis.Weight -> 1; FontSynthesis.Style -> 2; else -> 0xFFFF })
     }
 }

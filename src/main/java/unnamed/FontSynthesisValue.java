@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class mf2 {
+public final class FontSynthesisValue {
     public final int a;
 
-    public mf2(int a) {
+    public FontSynthesisValue(int a) {
         this.a = a;
     }
 }
