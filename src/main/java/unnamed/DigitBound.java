@@ -5,7 +5,7 @@
 package unnamed;
 
 // Numeric Digit Spec
-public final class DigitBound implements ia4 {
+public final class DigitBound implements ValueBound {
     public final byte kind;
     public final int digits;
 

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ia4 {
+public interface ValueBound {
     String describe();
 }
