@@ -2258,7 +2258,7 @@ public abstract class ComposeSupport {
      * through range.b. A value is raised to 0 when b orders it strictly before 0, and lowered to
      * the end when b orders it strictly after the end.
      */
-    public static final Comparable coerceInComparable(Comparable value, qm0 range) {
+    public static final Comparable coerceInComparable(Comparable value, ClosedFloatRange range) {
         float end = range.a;
         Float start = 0.0F;
         if (!range.a()) {

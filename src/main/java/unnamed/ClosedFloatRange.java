@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class qm0 {
+public final class ClosedFloatRange {
     public final float a;
 
-    public qm0(float end) {
+    public ClosedFloatRange(float end) {
         this.a = end;
     }
 
