@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ResumableStep extends Continuation2 {
     public fy2 scope;
-    public o74 flowCollector;
+    public HeadersByName flowCollector;
     public int label;
     public long delay;
     public long timeout;

@@ -705,7 +705,7 @@ public abstract class ComposeSupport {
             }
             ((List) values).add(value);
         }
-        return new ResponseHeaders(code, firstTimestamp, secondTimestamp, new o74(Globals.O(linkedHashMap)), null, null);
+        return new ResponseHeaders(code, firstTimestamp, secondTimestamp, new HeadersByName(Globals.O(linkedHashMap)), null, null);
     }
 
     /**

@@ -9,11 +9,11 @@ public final class ResponseHeaders {
     public final int a;
     public final long b;
     public final long c;
-    public final o74 d;
+    public final HeadersByName d;
     public final Object e;
     public final Object f;
 
-    public ResponseHeaders(int code, long sentAt, long receivedAt, o74 headers, Object e, Object f) {
+    public ResponseHeaders(int code, long sentAt, long receivedAt, HeadersByName headers, Object e, Object f) {
         this.a = code;
         this.b = sentAt;
         this.c = receivedAt;

@@ -5,10 +5,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class o74 {
+public final class HeadersByName {
     public final Map a;
 
-    public o74(Map headers) {
+    public HeadersByName(Map headers) {
         this.a = headers;
     }
 }
