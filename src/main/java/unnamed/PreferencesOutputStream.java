@@ -7,8 +7,8 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class m27 extends FilterOutputStream {
-    public m27(OutputStream out) {
+public final class PreferencesOutputStream extends FilterOutputStream {
+    public PreferencesOutputStream(OutputStream out) {
         super(out);
     }
 
