@@ -596,7 +596,7 @@ public final class PlatformHelper
                         break;
                     case 7: {
                         NamedKey key = new NamedKey(name);
-                        n83 strList = value.t().n();
+                        StringSetValues strList = value.t().n();
                         strList.getClass();
                         // The string list is converted through CollectionUtils.d1 before being
                         // stored.

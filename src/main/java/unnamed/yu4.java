@@ -22,8 +22,8 @@ public final class yu4 implements kk2 {
         builder.addAllStrings(strings);
     }
 
-    public n83 n() {
-        return new n83(builder.getStringsList());
+    public StringSetValues n() {
+        return new StringSetValues(builder.getStringsList());
     }
 
     public PreferencesProto.StringSet build() {

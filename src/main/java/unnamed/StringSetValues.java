@@ -5,8 +5,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class n83 extends ArrayList<String> {
-    public n83(Iterable<String> strings) {
+public final class StringSetValues extends ArrayList<String> {
+    public StringSetValues(Iterable<String> strings) {
         for (String s : strings) {
             add(s);
         }
