@@ -22,13 +22,13 @@ public final class CaseInsensitiveHeaders implements DefaultSettings {
         Headers headers = this.headers;
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            String lowerCase = ph5.g(headers, i).toLowerCase(Locale.US);
+            String lowerCase = HeadersCommon.g(headers, i).toLowerCase(Locale.US);
             List list = (List) treeMap.get(lowerCase);
             if (list == null) {
                 list = new ArrayList(2);
                 treeMap.put(lowerCase, list);
             }
-            list.add(ph5.i(headers, i));
+            list.add(HeadersCommon.i(headers, i));
         }
         return treeMap.entrySet();
     }
@@ -53,7 +53,7 @@ public final class CaseInsensitiveHeaders implements DefaultSettings {
         Headers headers = this.headers;
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            treeSet.add(ph5.g(headers, i));
+            treeSet.add(HeadersCommon.g(headers, i));
         }
         return Collections.unmodifiableSet(treeSet);
     }

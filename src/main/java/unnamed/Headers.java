@@ -1,8 +1,8 @@
 /*
  * Immutable header list stored flat in one array, with names at even indexes and values at odd
  * ones. Names are matched case-insensitively. getValue returns the last match and getValues
- * returns all matches in order. Iteration and toString walk the pairs by pair index through ph5.g
- * and ph5.i.
+ * returns all matches in order. Iteration and toString walk the pairs by pair index through HeadersCommon.g
+ * and HeadersCommon.i.
  */
 package unnamed;
 
@@ -51,11 +51,11 @@ public final class Headers implements Iterable, yc3 {
         // w02.L.
         ArrayList arrayList = null;
         for (int i = 0; i < size; i++) {
-            if (name.equalsIgnoreCase(ph5.g(this, i))) {
+            if (name.equalsIgnoreCase(HeadersCommon.g(this, i))) {
                 if (arrayList == null) {
                     arrayList = new ArrayList(2);
                 }
-                arrayList.add(ph5.i(this, i));
+                arrayList.add(HeadersCommon.i(this, i));
             }
         }
         if (arrayList == null) {
@@ -84,7 +84,7 @@ public final class Headers implements Iterable, yc3 {
         int size = size();
         ei4[] pairs = new ei4[size];
         for (int i = 0; i < size; i++) {
-            pairs[i] = new ei4(ph5.g(this, i), ph5.i(this, i));
+            pairs[i] = new ei4(HeadersCommon.g(this, i), HeadersCommon.i(this, i));
         }
         return new p0(pairs);
     }
@@ -99,8 +99,8 @@ public final class Headers implements Iterable, yc3 {
         StringBuilder sb = new StringBuilder();
         int size = size();
         for (int i = 0; i < size; i++) {
-            String name = ph5.g(this, i);
-            String value = ph5.i(this, i);
+            String name = HeadersCommon.g(this, i);
+            String value = HeadersCommon.i(this, i);
             sb.append(name);
             sb.append(": ");
             // Values whose names yg7.k selects are replaced by two block characters in the text

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class ph5 {
-    private ph5() {
+public final class HeadersCommon {
+    private HeadersCommon() {
     }
 
     public static String g(Headers headers, int index) {
