@@ -1,5 +1,5 @@
 /*
- * Compose content lambda that draws each item as a row through io3.a. The row at selectedIndex
+ * Compose content lambda that draws each item as a row through RowItemSlot.a. The row at selectedIndex
  * gets the theme color q, and the others get yk6.c. Each row gets a remembered w40 built from
  * callback and its index.
  */
@@ -71,7 +71,7 @@ public final class ComposableItemList implements oi2 {
           remembered = new w40(callback, index, (byte) 0);
           composer.updateRememberedValue(remembered);
         }
-        io3.a(
+        RowItemSlot.a(
             scope,
             (Action) remembered,
             null,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-object io3 {
+object RowItemSlot {
     @JvmStatic
     fun a(scope: RowScope, onClick: Action, modifier: Modifier?, content: Content, composer: Composer, changed: Int) {
         composer.compose {
