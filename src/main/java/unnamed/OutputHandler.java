@@ -270,7 +270,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                         return v27.a;
                     }
                     if (focused) {
-                        p55 ref = new p55();
+                        ObjectRef ref = new ObjectRef();
                         // p81.O runs the o4 block against the node, and ref.L is read afterwards.
                         // If it holds an ik3, a() is called on it and it becomes the node's c0.
                         p81.O(node, new o4(ref, node, (byte) 25));
@@ -312,7 +312,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                         // then an ik3 is looked up the same way as in kind 9, a() is called on it
                         // and it is stored in e0.
                         uk.A(node.g1(), null, new zh(node, null, (byte) 15), 1);
-                        p55 ref = new p55();
+                        ObjectRef ref = new ObjectRef();
                         p81.O(node, new o4(ref, node, (byte) 27));
                         ik3 pinned = (ik3) ref.L;
                         if (pinned != null) {

@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class o4 implements Function0<Unit> {
-    public final p55 ref;
+    public final ObjectRef ref;
     public final CompositionLocalConsumerModifierNode node;
     public final byte kind;
 
-    public o4(p55 ref, CompositionLocalConsumerModifierNode node, byte kind) {
+    public o4(ObjectRef ref, CompositionLocalConsumerModifierNode node, byte kind) {
         this.ref = ref;
         this.node = node;
         this.kind = kind;

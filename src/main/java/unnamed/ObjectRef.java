@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class p55 {
+public final class ObjectRef {
     public Object L;
 }
