@@ -1913,7 +1913,7 @@ public abstract class ComposeSupport {
             // The listener is registered before the cancel handler. q() then returns either the
             // result or the marker that tells the caller to suspend.
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            future.addListener(new Listener(future, cancellable, (byte) 9), qs1.INSTANCE);
+            future.addListener(new Listener(future, cancellable, (byte) 9), CallingThreadExecutor.INSTANCE);
             cancellable.invokeOnCancellation(new LifecycleHandler(future, (byte) 10));
             return cancellable.getResult();
         } catch (Throwable undeclared) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public enum qs1 implements Executor {
+public enum CallingThreadExecutor implements Executor {
     INSTANCE;
 
     @Override
