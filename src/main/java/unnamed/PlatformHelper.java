@@ -108,7 +108,7 @@ public final class PlatformHelper
     public static final IoErrors ELEVEN_BYTE_TYPE = new IoErrors((byte) 11);
     public static final IoErrors TWELVE_BYTE_TYPE = new IoErrors((byte) 12);
     public static final PlatformHelper NINETEEN_TYPE = new PlatformHelper((byte) 19);
-    public static final pc7 EMPTY_HOLDER = new pc7();
+    public static final EmptyHolder EMPTY_HOLDER = new EmptyHolder();
 
     // ---- Interface method implementations ----
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class pc7 {
+public final class EmptyHolder {
 }
