@@ -7,13 +7,13 @@
 package unnamed;
 
 public final class InputCaptureKey {
-    public final kq2 inputSnapshot;
+    public final CaptureSnapshot inputSnapshot;
     public final float scaleFactor;
     public final long scaledLayerSize;
     public final long layerOffset;
     public final long backgroundColor;
 
-    public InputCaptureKey(kq2 inputSnapshot, float scaleFactor, long scaledLayerSize, long layerOffset, long backgroundColor) {
+    public InputCaptureKey(CaptureSnapshot inputSnapshot, float scaleFactor, long scaledLayerSize, long layerOffset, long backgroundColor) {
         this.inputSnapshot = inputSnapshot;
         this.scaleFactor = scaleFactor;
         this.scaledLayerSize = scaledLayerSize;
@@ -41,7 +41,7 @@ public final class InputCaptureKey {
 
     @Override
     public final int hashCode() {
-        kq2 snapshot = this.inputSnapshot;
+        CaptureSnapshot snapshot = this.inputSnapshot;
         // A null snapshot adds 0 to the hash, which matches how equals treats two null snapshots
         // as equal.
         int hash = HashUtil.mixFloat(this.scaleFactor, (snapshot == null ? 0 : snapshot.hashCode()) * 31, 31);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class kq2 {
+public final class CaptureSnapshot {
 }
