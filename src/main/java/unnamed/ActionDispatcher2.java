@@ -66,8 +66,8 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
       case 5:
         {
           me0 continuation = ((l06) receiver).b;
-          // Sends ActionPerformed only when the continuation's r() is a j94.
-          if (continuation.r() instanceof j94) {
+          // Sends ActionPerformed only when the continuation's r() is a NotCompleted.
+          if (continuation.r() instanceof NotCompleted) {
             continuation.u(SnackbarResult.ActionPerformed);
           }
           return unit;

@@ -1,5 +1,5 @@
 /*
- * A waiting caller's continuation (kotlinx CancellableContinuation): r() is its state, a j94 while it
+ * A waiting caller's continuation (kotlinx CancellableContinuation): r() is its state, a NotCompleted while it
  * is still active; u resumes it with a value (ActionDispatcher2 kind 5 resumes a snackbar's caller).
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class me0 {
-    private static final j94 ACTIVE = new j94() {
+    private static final NotCompleted ACTIVE = new NotCompleted() {
     };
 
     public final CancellableContinuation continuation;

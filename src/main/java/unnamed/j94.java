@@ -1,8 +1,0 @@
-/*
- * Marker for a continuation state that is not completed yet (kotlinx.coroutines' NotCompleted):
- * cancel handlers and channel segments (tk5) carry it; a state that is a j94 means "still active".
- */
-package unnamed;
-
-public interface j94 {
-}
