@@ -15,7 +15,7 @@ public class DefaultFuture extends CancelHandle {
         this.k0(job);
         bk0 head =
                 (bk0) sk.a.getObjectVolatile(this, L);
-        ja3 jobNode = head instanceof ck0 ? (ck0) head : null;
+        JobNode jobNode = head instanceof ck0 ? (ck0) head : null;
         boolean complete = false;
         if (jobNode != null) {
             CancelHandle node = jobNode.l();
@@ -27,7 +27,7 @@ public class DefaultFuture extends CancelHandle {
                 }
                 bk0 next =
                         (bk0) sk.a.getObjectVolatile(node, L);
-                ja3 nextJobNode = next instanceof ck0 ? (ck0) next : null;
+                JobNode nextJobNode = next instanceof ck0 ? (ck0) next : null;
                 if (nextJobNode == null) {
                     break;
                 }

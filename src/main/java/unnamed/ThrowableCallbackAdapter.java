@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowableCallbackAdapter extends ja3 {
+public final class ThrowableCallbackAdapter extends JobNode {
    public final wt1 callback;
 
    public ThrowableCallbackAdapter(wt1 callback) {

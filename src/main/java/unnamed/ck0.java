@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ck0 extends ja3 implements bk0 {
+public final class ck0 extends JobNode implements bk0 {
     public final DisposableHandle handle;
 
     public ck0(CancelHandle parent, DisposableHandle handle) {

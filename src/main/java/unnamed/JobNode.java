@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ja3 {
+public abstract class JobNode {
     public CancelHandle job;
 
     public final CancelHandle l() {
