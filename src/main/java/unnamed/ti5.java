@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class ti5 extends x implements m31 {
+public class ti5 extends x implements CoroutineFrame {
     public final Continuation O;
 
     public ti5(Continuation continuation, CoroutineContext context) {
@@ -15,10 +15,10 @@ public class ti5 extends x implements m31 {
     }
 
     @Override
-    public final m31 g() {
+    public final CoroutineFrame g() {
         Continuation continuation = this.O;
-        if (continuation instanceof m31) {
-            return (m31) continuation;
+        if (continuation instanceof CoroutineFrame) {
+            return (CoroutineFrame) continuation;
         }
         return null;
     }

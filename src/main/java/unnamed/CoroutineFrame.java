@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public interface m31 extends CoroutineStackFrame {
-    m31 g();
+public interface CoroutineFrame extends CoroutineStackFrame {
+    CoroutineFrame g();
 
     @Override
     default CoroutineStackFrame getCallerFrame() {
