@@ -27,7 +27,7 @@ public final class OutputHandler extends yi2 implements ni2 {
     @Override
     public final Object f(Object p1, Object p2) {
         // Declared outside the switch but used only by kind 9, which stores it in node.c0.
-        ik3 disposable = null;
+        ContainerPin disposable = null;
         switch (this.kind) {
             case 0: {
                 // p1 may be any boxed Number, because only its long value is read.
@@ -272,16 +272,16 @@ public final class OutputHandler extends yi2 implements ni2 {
                     if (focused) {
                         ObjectRef ref = new ObjectRef();
                         // p81.O runs the o4 block against the node, and ref.L is read afterwards.
-                        // If it holds an ik3, a() is called on it and it becomes the node's c0.
+                        // If it holds a ContainerPin, a() is called on it and it becomes the node's c0.
                         p81.O(node, new o4(ref, node, (byte) 25));
-                        disposable = (ik3) ref.L;
+                        disposable = (ContainerPin) ref.L;
                         if (disposable != null) {
                             disposable.a();
                         }
                     } else {
                         // When focus is lost, b() is called on the stored c0 and c0 is then
                         // cleared through the shared assignment below.
-                        ik3 pinned = node.c0;
+                        ContainerPin pinned = node.c0;
                         if (pinned != null) {
                             pinned.b();
                         }
@@ -309,12 +309,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     qe2 key = re2.Z;
                     if (focused) {
                         // When focus is gained, a zh block is launched with uk.A in node.g1(),
-                        // then an ik3 is looked up the same way as in kind 9, a() is called on it
+                        // then a ContainerPin is looked up the same way as in kind 9, a() is called on it
                         // and it is stored in e0.
                         uk.A(node.g1(), null, new zh(node, null, (byte) 15), 1);
                         ObjectRef ref = new ObjectRef();
                         p81.O(node, new o4(ref, node, (byte) 27));
-                        ik3 pinned = (ik3) ref.L;
+                        ContainerPin pinned = (ContainerPin) ref.L;
                         if (pinned != null) {
                             pinned.a();
                         } else {
@@ -330,7 +330,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     } else {
                         // On focus loss, b() is called on any held e0 and e0 is cleared, and key
                         // is then sent if the node is still Y.
-                        ik3 e0 = node.e0;
+                        ContainerPin e0 = node.e0;
                         if (e0 != null) {
                             e0.b();
                         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ObserverModifierNode;
 
 public class ge2 extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public boolean Y;
-    public ik3 c0;
+    public ContainerPin c0;
 
     @Override
     public void onAttach() {

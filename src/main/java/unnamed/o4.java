@@ -1,6 +1,6 @@
 /*
  * A block run while a focus node observes reads, chosen by the kind byte: kinds 25 and 27 read the
- * node's pinnable container (Compose's LocalPinnableContainer) and put a pin on it (ik3) into the
+ * node's pinnable container (Compose's LocalPinnableContainer) and put a pin on it (ContainerPin) into the
  * box, or null when there is none.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class o4 implements Function0<Unit> {
             case 25:
             case 27:
                 PinnableContainer container = CompositionLocalConsumerModifierNodeKt.currentValueOf(this.node, PinnableContainerKt.getLocalPinnableContainer());
-                this.ref.L = container != null ? new ik3(container) : null;
+                this.ref.L = container != null ? new ContainerPin(container) : null;
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("o4 kind " + this.kind);

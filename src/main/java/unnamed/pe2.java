@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public class pe2 extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode, SemanticsModifierNode {
     public boolean Y;
     public zh2 c0;
-    public ik3 e0;
+    public ContainerPin e0;
     public o84 f0;
     public z34 b0;
     public FocusInteraction.Focus d0;

@@ -6,11 +6,11 @@ package unnamed;
 
 import androidx.compose.ui.layout.PinnableContainer;
 
-public final class ik3 {
+public final class ContainerPin {
     public final PinnableContainer container;
     private PinnableContainer.PinnedHandle handle;
 
-    public ik3(PinnableContainer container) {
+    public ContainerPin(PinnableContainer container) {
         this.container = container;
     }
 
