@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class l06 {
-    public final me0 b;
+    public final WaitingContinuation b;
 
-    public l06(me0 b) {
+    public l06(WaitingContinuation b) {
         this.b = b;
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class me0 {
+public final class WaitingContinuation {
     private static final NotCompleted ACTIVE = new NotCompleted() {
     };
 
     public final CancellableContinuation continuation;
 
-    public me0(CancellableContinuation continuation) {
+    public WaitingContinuation(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
