@@ -65,7 +65,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
         }
       case 5:
         {
-          WaitingContinuation continuation = ((l06) receiver).b;
+          WaitingContinuation continuation = ((ShownSnackbar) receiver).b;
           // Sends ActionPerformed only when the continuation's r() is a NotCompleted.
           if (continuation.r() instanceof NotCompleted) {
             continuation.u(SnackbarResult.ActionPerformed);

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class l06 {
+public final class ShownSnackbar {
     public final WaitingContinuation b;
 
-    public l06(WaitingContinuation b) {
+    public ShownSnackbar(WaitingContinuation b) {
         this.b = b;
     }
 }
