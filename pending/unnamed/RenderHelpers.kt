@@ -286,7 +286,7 @@ fun createWithDefaults(
     value: Any?,
     option: iy5?,
     handler: xh2,
-    extra: j55,
+    extra: StoreReducer,
     mask: Int,
 ): g56 {
     // Bit 1 nulls label, bit 2 forces flag to true and bit 8 nulls option. value, handler and

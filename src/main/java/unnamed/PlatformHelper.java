@@ -41,7 +41,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public final class PlatformHelper 
-        implements j55,
+        implements StoreReducer,
         v50,
         jq0,
         ResolverStep,

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface j55 {
+public interface StoreReducer {
     Object reduceState(Object state, Object message);
 }
