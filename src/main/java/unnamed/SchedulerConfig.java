@@ -6,10 +6,10 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SchedulerConfig {
-    public final jm0 clock;
+    public final TransportClock clock;
     public final HashMap values;
 
-    public SchedulerConfig(jm0 clock, HashMap values) {
+    public SchedulerConfig(TransportClock clock, HashMap values) {
         this.clock = clock;
         this.values = values;
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.time.Clock;
 
-public interface jm0 extends Clock {
+public interface TransportClock extends Clock {
     long a();
 
     @Override
