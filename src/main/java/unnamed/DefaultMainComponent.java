@@ -18,7 +18,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final i35 eventSink;
 
     public final sx5 sharedEvents;
-    public final k35 chatState;
+    public final ReadonlyStateFlow chatState;
     public final j92 activeStack;
     public final j92 childStack;
 
@@ -33,7 +33,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      */
     public final jb4 authState = (jb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(jb4.class), null, null);
     public final i35 pendingActions;
-    public final k35 connectionState;
+    public final ReadonlyStateFlow connectionState;
     public final j92 childStackValue;
     public final fb4 userState = (fb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(fb4.class), null, null);
     public final j92 tabStack;
@@ -99,7 +99,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         so3 tabs = buildTabs(chatEnabled, hasActiveSubscription);
         this.tabStack = new j92(tabs);
         this.activeStack = this.tabStack;
-        k35 authFlow = this.authState.l.h;
+        ReadonlyStateFlow authFlow = this.authState.l.h;
         hb2 userFlow = this.userState.l.l();
         // The user flow is mapped through tf1, then combined with the auth flow via if1. The
         // results are collected by jf1 in scope d for as long as that scope lives.

@@ -55,5 +55,5 @@ class GeoDownloader(
 
     /** publicState under its short name (the main component reads it as d). */
     @JvmField
-    val d: k35 = k35(publicState)
+    val d: ReadonlyStateFlow = ReadonlyStateFlow(publicState)
 }

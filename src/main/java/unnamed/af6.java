@@ -7,9 +7,9 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class af6 {
-    public final k35 a;
+    public final ReadonlyStateFlow a;
 
     public af6(StateFlow entries) {
-        this.a = new k35(entries);
+        this.a = new ReadonlyStateFlow(entries);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ai6 {
-    public final k35 f;
+    public final ReadonlyStateFlow f;
 
     public ai6(StateFlow state) {
-        this.f = new k35(state);
+        this.f = new ReadonlyStateFlow(state);
     }
 }

@@ -9,13 +9,13 @@ public final class jb4 {
     public final State l;
 
     public jb4(StateFlow chatEnabled) {
-        this.l = new State(new k35(chatEnabled));
+        this.l = new State(new ReadonlyStateFlow(chatEnabled));
     }
 
     public static final class State {
-        public final k35 h;
+        public final ReadonlyStateFlow h;
 
-        public State(k35 h) {
+        public State(ReadonlyStateFlow h) {
             this.h = h;
         }
     }

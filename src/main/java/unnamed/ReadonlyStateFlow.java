@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class k35 extends StreamFlow {
+public final class ReadonlyStateFlow extends StreamFlow {
     public final StateFlow L;
 
-    public k35(StateFlow state) {
+    public ReadonlyStateFlow(StateFlow state) {
         super(state);
         this.L = state;
     }
