@@ -14,7 +14,7 @@ public final class BufferHolder {
         switch (kind) {
             case 7:
                 this.channel = new EmitChannel();
-                this.N = new i35(((EmitChannel) this.channel).getFlow());
+                this.N = new ReadonlyFlow(((EmitChannel) this.channel).getFlow());
                 break;
             default:
                 throw new IllegalArgumentException("BufferHolder kind " + kind);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import com.arkivanov.decompose.router.stack.ChildStack;
 
 public final class DefaultMainComponent extends BaseComponent implements MainComponent {
-    public final i35 eventSink;
+    public final ReadonlyFlow eventSink;
 
     public final sx5 sharedEvents;
     public final ReadonlyStateFlow chatState;
@@ -32,7 +32,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * can read it when computing chatEnabled.
      */
     public final jb4 authState = (jb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(jb4.class), null, null);
-    public final i35 pendingActions;
+    public final ReadonlyFlow pendingActions;
     public final ReadonlyStateFlow connectionState;
     public final j92 childStackValue;
     public final fb4 userState = (fb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(fb4.class), null, null);
@@ -57,7 +57,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // A shared event stream with DROP_OLDEST overflow, so emitting when it is full discards
         // the oldest event instead of suspending. eventSink wraps this same stream.
         this.sharedEvents = dp0.o(1, 0, BufferOverflow.DROP_OLDEST);
-        this.eventSink = new i35(this.sharedEvents);
+        this.eventSink = new ReadonlyFlow(this.sharedEvents);
         // The router must exist before childStack, because the stack is built from it and later
         // navigation goes through it.
         this.stackRouter = new qy0((byte) 23);
@@ -108,7 +108,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         f91 combined = new f91(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
-        i35 deepLinks = new i35(((DeepLinkRouterImpl) this.deepLinkSource).actions);
+        ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         rq0 deepLinkHandler = new rq0(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.

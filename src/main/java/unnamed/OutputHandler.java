@@ -79,12 +79,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // collection through uk.B in the owner's scope before returning the wrapped child.
                 if (config.equals(ConnectStackConfig.INSTANCE)) {
                     SheetsComponent child = new SheetsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 2), (byte) 1), scope);
                     return new MainSheetsChild(child);
                 } else if (config.equals(SubscribeStackConfig.INSTANCE)) {
                     DefaultSubscribeComponent child = new DefaultSubscribeComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     // Subscribe outputs go to the owner's handleSubscribeOutput through an
                     // OutputReference, while sheets and support outputs use MainOutputBlock with
                     // kinds 2 and 1.
@@ -92,12 +92,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new MainSubscribeChild(child);
                 } else if (config.equals(ChatStackConfig.INSTANCE)) {
                     SupportComponent child = new SupportComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new MainSupportChild(child);
                 } else if (config.equals(SettingsStackConfig.INSTANCE)) {
                     DefaultSettingsComponent child = new DefaultSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/component/SettingsComponent$Output;)V", 4, (byte) 2), (byte) 1), scope);
                     return new MainSettingsChild(child);
                 } else {
@@ -112,7 +112,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 if (config.equals(RootSplashConfig.INSTANCE)) {
                     SplashComponent2 child = new SplashComponent2((ComponentContext) context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultRootComponent.class, "handleSplashOutput", "handleSplashOutput(Lcom/obvinor/client/presentation/features/splash/component/SplashComponent$Output;)V", 4, (byte) 4), (byte) 1), owner.scope);
                     return new RootSplashChild(child);
                 } else if (config.equals(RootMainConfig.INSTANCE)) {
@@ -149,7 +149,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 AppScope scope = owner.scope;
                 if (config.equals(SettingsRootConfig.INSTANCE)) {
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleRootOutput", "handleRootOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 9), (byte) 1), scope);
                     return new SettingsRootChild(child);
                 } else if (config.equals(PerAppConfig.INSTANCE)) {
@@ -159,12 +159,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new SettingsPageChild(child);
                 } else if (config.equals(Language.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLanguageOutput", "handleLanguageOutput(Lcom/obvinor/client/presentation/features/settings/language/component/LanguageComponent$Output;)V", 4, (byte) 7), (byte) 1), scope);
                     return new SettingsLanguageChild(child);
                 } else if (config.equals(ConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleConnectionOutput", "handleConnectionOutput(Lcom/obvinor/client/presentation/features/settings/connection/component/ConnectionSettingsComponent$Output;)V", 4, (byte) 5), (byte) 1), scope);
                     return new SettingsConnectionChild(child);
                 } else if (config.equals(ThemeConfig.INSTANCE)) {
@@ -173,14 +173,14 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new SettingsInfoChild(new SettingsInfoComponent(context, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onBack", "onBack()V", 0, (byte) 27)));
                 } else if (config.equals(LogsConfig.INSTANCE)) {
                     DefaultLogsSettingsComponent child = new DefaultLogsSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLogsOutput", "handleLogsOutput(Lcom/obvinor/client/presentation/features/settings/logs/component/LogsSettingsComponent$Output;)V", 4, (byte) 8), (byte) 1), scope);
                     return new SettingsLogsChild(child);
                 } else if (config instanceof SettingsPairingConfig) {
                     return new PhonePairingComponent(context, ((SettingsPairingConfig) config).code, owner::openQrScan);
                 } else if (config.equals(DevicesConfig.INSTANCE)) {
                     DefaultDevicesComponent child = new DefaultDevicesComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleDevicesOutput", "handleDevicesOutput(Lcom/obvinor/client/presentation/features/settings/devices/component/DevicesComponent$Output;)V", 4, (byte) 6), (byte) 1), scope);
                     return new SettingsDevicesChild(child);
                 } else {
@@ -195,7 +195,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 if (config.equals(SupportListConfig.INSTANCE)) {
                     DefaultSupportListComponent child = new DefaultSupportListComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, SupportComponent.class, "handleListOutput", "handleListOutput(Lcom/obvinor/client/presentation/features/support/list/component/SupportListComponent$Output;)V", 4, (byte) 10), (byte) 1), owner.scope);
                     return new SupportListChild(child);
                 } else if (config instanceof SupportPageConfig) {
@@ -217,17 +217,17 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // DefaultOptionsComponent.handleSettingsOutput instead of to the settings
                     // owner.
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultOptionsComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 11), (byte) 1), scope);
                     return new OptionsRootChild(child);
                 } else if (config.equals(Language2.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 0), (byte) 1), scope);
                     return new OptionsLanguageChild(child);
                 } else if (config.equals(TvConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new OptionsConnectionChild(child);
                 } else {
@@ -242,7 +242,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 if (config.equals(TvSplashConfig.INSTANCE)) {
                     SplashComponent2 child = new SplashComponent2((ComponentContext) context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     // Splash outputs are collected by a TaskCoroutine with kind 8, bound to the
                     // entry owner.
                     uk.B(new yb2(outputs, new TaskCoroutine(owner, null, (byte) 8), (byte) 1), owner.scope);

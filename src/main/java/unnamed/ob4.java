@@ -9,13 +9,13 @@ public final class ob4 {
     public final State l;
 
     public ob4(Flow actions) {
-        this.l = new State(new i35(actions));
+        this.l = new State(new ReadonlyFlow(actions));
     }
 
     public static final class State {
-        public final i35 j;
+        public final ReadonlyFlow j;
 
-        public State(i35 j) {
+        public State(ReadonlyFlow j) {
             this.j = j;
         }
     }

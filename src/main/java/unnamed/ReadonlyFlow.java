@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-public class i35 extends StreamFlow {
-    public i35(Flow flow) {
+public class ReadonlyFlow extends StreamFlow {
+    public ReadonlyFlow(Flow flow) {
         super(flow);
     }
 }
