@@ -1,7 +1,7 @@
 /*
  * Stores typed field values in an h06 map and writes single values in protobuf wire format through
  * fn. b() writes a tag with the wire type from dd.M and then the payload chosen by the kind's
- * ordinal. a() is a one-time freeze: it runs b() and h() on each kk2 value, then wraps h06's maps
+ * ordinal. a() is a one-time freeze: it runs b() and h() on each ProtoMessage value, then wraps h06's maps
  * as unmodifiable and sets N and b. equals and hashCode rely only on the map.
  */
 package unnamed;
@@ -87,7 +87,7 @@ public final class m72 {
                     v0 message = (v0) o;
                     // The size comes from a(null) and is written as a prefix before the message
                     // body, so a reader can skip the message.
-                    fn.D(((kk2) message).a(null));
+                    fn.D(((ProtoMessage) message).a(null));
                     message.b(fn);
                     return;
                 }
@@ -145,12 +145,12 @@ public final class m72 {
         }
         h06 fields = this.a;
         int size = fields.L.size();
-        // Only the array part, reached through c(i), is walked here. Each kk2 value goes through
+        // Only the array part, reached through c(i), is walked here. Each ProtoMessage value goes through
         // the vy4 schema's b and then h().
         for (int i = 0; i < size; i++) {
             Map.Entry entry = fields.c(i);
-            if (entry.getValue() instanceof kk2) {
-                kk2 value = (kk2) entry.getValue();
+            if (entry.getValue() instanceof ProtoMessage) {
+                ProtoMessage value = (ProtoMessage) entry.getValue();
                 value.getClass();
                 vy4 protobuf = vy4.c;
                 protobuf.getClass();

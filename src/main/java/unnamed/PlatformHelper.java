@@ -521,7 +521,7 @@ public final class PlatformHelper
             proto.c();
             ((wu4) proto.M).m().put(name, prefValue);
         }
-        kk2 built = proto.a();
+        ProtoMessage built = proto.a();
         // The serialized size sets the fn0 buffer, capped at 4096. A 10000-byte message gets a
         // 4096-byte buffer, and a 300-byte message gets 300.
         int size = built.a(null);

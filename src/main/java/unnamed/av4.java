@@ -8,7 +8,7 @@ import androidx.datastore.preferences.PreferencesProto;
 
 import java.io.IOException;
 
-public final class av4 implements kk2 {
+public final class av4 implements ProtoMessage {
     public final PreferencesProto.Value.Builder builder;
 
     public av4(PreferencesProto.Value.Builder builder) {

@@ -5,16 +5,16 @@
 package unnamed;
 
 public final class gk2 {
-    public final kk2 M;
+    public final ProtoMessage M;
 
-    public gk2(kk2 message) {
+    public gk2(ProtoMessage message) {
         this.M = message;
     }
 
     public void c() {
     }
 
-    public kk2 a() {
+    public ProtoMessage a() {
         return M;
     }
 }

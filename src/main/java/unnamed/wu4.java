@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class wu4 implements kk2 {
+public final class wu4 implements ProtoMessage {
     private final Map<String, av4> entries = new LinkedHashMap<>();
 
     public static gk2 n() {

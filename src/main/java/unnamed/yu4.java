@@ -7,7 +7,7 @@ import androidx.datastore.preferences.PreferencesProto;
 
 import java.io.IOException;
 
-public final class yu4 implements kk2 {
+public final class yu4 implements ProtoMessage {
     public final PreferencesProto.StringSet.Builder builder;
 
     public yu4(PreferencesProto.StringSet.Builder builder) {

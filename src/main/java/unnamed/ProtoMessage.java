@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface kk2 {
+public interface ProtoMessage {
     int a(Object unused);
 
     void b(fn0 output) throws pm0;
