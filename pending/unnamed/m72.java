@@ -32,7 +32,7 @@ public final class m72 {
      * The value must already have the boxed Java type that the kind expects, or the cast throws
      * ClassCastException.
      */
-    public static void b(fn0 fn, dd7 dd, int i, Object o) throws pm0 {
+    public static void b(fn0 fn, dd7 dd, int i, Object o) throws ProtoWriteException {
         // A group is framed by tags with wire types 3 and 4 around its body and has no length
         // prefix.
         if (dd == dd7.GROUP) {

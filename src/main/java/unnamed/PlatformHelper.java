@@ -445,7 +445,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public void writePreferences(Object obj, PreferencesOutputStream output) throws pm0 {
+    public void writePreferences(Object obj, PreferencesOutputStream output) throws ProtoWriteException {
         Map<NamedKey, ?> entries = ((r44) obj).a();
         gk2 proto = wu4.n();
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {

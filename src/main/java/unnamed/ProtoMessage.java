@@ -6,5 +6,5 @@ package unnamed;
 public interface ProtoMessage {
     int a(Object unused);
 
-    void b(fn0 output) throws pm0;
+    void b(fn0 output) throws ProtoWriteException;
 }

@@ -98,11 +98,11 @@ public final class av4 implements ProtoMessage {
     }
 
     @Override
-    public void b(fn0 output) throws pm0 {
+    public void b(fn0 output) throws ProtoWriteException {
         try {
             build().writeTo(output.stream);
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 public interface f64 {
     Object createPreferences();
 
-    void writePreferences(Object preferences, PreferencesOutputStream output) throws pm0;
+    void writePreferences(Object preferences, PreferencesOutputStream output) throws ProtoWriteException;
 
     Object readPreferences(FileInputStream input);
 

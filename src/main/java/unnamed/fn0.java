@@ -19,12 +19,12 @@ public final class fn0 {
         this.stream = CodedOutputStream.newInstance(output, bufferSize);
     }
 
-    public void k() throws pm0 {
+    public void k() throws ProtoWriteException {
         try {
             stream.flush();
             d = 0;
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

@@ -55,12 +55,12 @@ public final class wu4 implements ProtoMessage {
     }
 
     @Override
-    public void b(fn0 output) throws pm0 {
+    public void b(fn0 output) throws ProtoWriteException {
         try {
             build().writeTo(output.stream);
             output.d = output.stream.getTotalBytesWritten();
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

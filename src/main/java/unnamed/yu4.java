@@ -36,11 +36,11 @@ public final class yu4 implements ProtoMessage {
     }
 
     @Override
-    public void b(fn0 output) throws pm0 {
+    public void b(fn0 output) throws ProtoWriteException {
         try {
             build().writeTo(output.stream);
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

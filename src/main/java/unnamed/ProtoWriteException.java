@@ -5,8 +5,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public class pm0 extends IOException {
-    public pm0(Throwable cause) {
+public class ProtoWriteException extends IOException {
+    public ProtoWriteException(Throwable cause) {
         super(cause);
     }
 }
