@@ -72,9 +72,9 @@ public final class m72 {
                 fn.m((byte) (((Boolean) o).booleanValue() ? 1 : 0));
                 return;
             case 8:
-                // Case 8 accepts an o80 or a String and writes whichever is present.
-                if (o instanceof o80) {
-                    fn.q((o80) o);
+                // Case 8 accepts a ProtoByteString or a String and writes whichever is present.
+                if (o instanceof ProtoByteString) {
+                    fn.q((ProtoByteString) o);
                     return;
                 }
                 fn.A((String) o);
@@ -93,8 +93,8 @@ public final class m72 {
                 }
             case 11:
                 {
-                    if (o instanceof o80) {
-                        fn.q((o80) o);
+                    if (o instanceof ProtoByteString) {
+                        fn.q((ProtoByteString) o);
                         return;
                     }
                     // A plain byte array is written as its length followed by all of its bytes. A

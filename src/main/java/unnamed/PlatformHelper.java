@@ -512,8 +512,8 @@ public final class PlatformHelper
                 }
                 gk2 b = av4.v();
                 byte[] byteVal = (byte[]) value;
-                // o80.d is given the whole array, from offset 0 to its length.
-                o80 byteString = o80.d(byteVal, 0, byteVal.length);
+                // ProtoByteString.d is given the whole array, from offset 0 to its length.
+                ProtoByteString byteString = ProtoByteString.d(byteVal, 0, byteVal.length);
                 b.c();
                 ((av4) b.M).x(byteString);
                 prefValue = (av4) b.a();
@@ -605,7 +605,7 @@ public final class PlatformHelper
                     }
                     case 8: {
                         NamedKey key = new NamedKey(name);
-                        o80 byteStr = value.m();
+                        ProtoByteString byteStr = value.m();
                         int size = byteStr.size();
                         byte[] bytes;
                         // An empty byte string stores the shared EmptyBytes.b array. A non-empty one is

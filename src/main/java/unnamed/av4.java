@@ -47,7 +47,7 @@ public final class av4 implements ProtoMessage {
         builder.setStringSet(value.build());
     }
 
-    public void x(o80 value) {
+    public void x(ProtoByteString value) {
         builder.setBytes(value.bytes);
     }
 
@@ -84,8 +84,8 @@ public final class av4 implements ProtoMessage {
         return new yu4(builder.getStringSet().toBuilder());
     }
 
-    public o80 m() {
-        return new o80(builder.getBytes());
+    public ProtoByteString m() {
+        return new ProtoByteString(builder.getBytes());
     }
 
     public PreferencesProto.Value build() {

@@ -5,15 +5,15 @@ package unnamed;
 
 import androidx.datastore.preferences.protobuf.ByteString;
 
-public final class o80 {
+public final class ProtoByteString {
     public final ByteString bytes;
 
-    public o80(ByteString bytes) {
+    public ProtoByteString(ByteString bytes) {
         this.bytes = bytes;
     }
 
-    public static o80 d(byte[] source, int offset, int length) {
-        return new o80(ByteString.copyFrom(source, offset, length));
+    public static ProtoByteString d(byte[] source, int offset, int length) {
+        return new ProtoByteString(ByteString.copyFrom(source, offset, length));
     }
 
     public int size() {
