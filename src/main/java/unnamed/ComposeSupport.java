@@ -1926,7 +1926,7 @@ public abstract class ComposeSupport {
      * ending with a newline byte, then one key:value line per value. No space is added after the
      * colon, so values read back exactly as written.
      */
-    public static void writeResponseHeaders(ResponseHeaders headers, l35 sink) {
+    public static void writeResponseHeaders(ResponseHeaders headers, HeaderSink sink) {
         sink.f(headers.a);
         sink.writeByte(10);
         sink.f(headers.b);

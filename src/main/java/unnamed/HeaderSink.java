@@ -8,14 +8,14 @@ import java.io.IOException;
 
 import okio.BufferedSink;
 
-public final class l35 {
+public final class HeaderSink {
     public final BufferedSink sink;
 
-    public l35(BufferedSink sink) {
+    public HeaderSink(BufferedSink sink) {
         this.sink = sink;
     }
 
-    public l35 f(long value) {
+    public HeaderSink f(long value) {
         try {
             sink.writeDecimalLong(value);
         } catch (IOException e) {
@@ -24,7 +24,7 @@ public final class l35 {
         return this;
     }
 
-    public l35 writeByte(int value) {
+    public HeaderSink writeByte(int value) {
         try {
             sink.writeByte(value);
         } catch (IOException e) {
@@ -33,7 +33,7 @@ public final class l35 {
         return this;
     }
 
-    public l35 e0(String text) {
+    public HeaderSink e0(String text) {
         try {
             sink.writeUtf8(text);
         } catch (IOException e) {
