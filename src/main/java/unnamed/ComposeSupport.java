@@ -674,7 +674,7 @@ public abstract class ComposeSupport {
      * name:value lines. writeResponseHeaders produces this same layout. Names are lower-cased with
      * Locale.ROOT, and repeated names collect their values in read order.
      */
-    public static ResponseHeaders readResponseHeaders(m35 source) {
+    public static ResponseHeaders readResponseHeaders(HeaderSource source) {
         int code = Integer.parseInt(source.w(Long.MAX_VALUE));
         long firstTimestamp = Long.parseLong(source.w(Long.MAX_VALUE));
         long secondTimestamp = Long.parseLong(source.w(Long.MAX_VALUE));

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import okio.BufferedSource;
 
-public final class m35 {
+public final class HeaderSource {
     public final BufferedSource source;
 
-    public m35(BufferedSource source) {
+    public HeaderSource(BufferedSource source) {
         this.source = source;
     }
 
