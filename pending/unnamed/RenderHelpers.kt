@@ -438,6 +438,6 @@ suspend fun dispatchState(
 /**
  * Copies the four fields a, b, c and d, in that order, into a new r63.
  */
-fun convert(source: i63): r63 {
+fun convert(source: IntInsets): r63 {
     return r63(source.a, source.b, source.c, source.d)
 }

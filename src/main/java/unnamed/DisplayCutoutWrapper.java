@@ -1,5 +1,5 @@
 /*
- * Wraps a DisplayCutout, delegates equality and hashing to the cutout, and converts it to i63
+ * Wraps a DisplayCutout, delegates equality and hashing to the cutout, and converts it to IntInsets
  * insets.
  */
 package unnamed;
@@ -16,13 +16,13 @@ public final class DisplayCutoutWrapper {
 
     /**
      * On API 30 and above the insets come from p2.f on the cutout; older releases always get the
-     * shared i63.e value.
+     * shared IntInsets.e value.
      */
-    public final i63 getInsets() {
+    public final IntInsets getInsets() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return i63.c(p2.f(this.cutout));
+            return IntInsets.c(p2.f(this.cutout));
         }
-        return i63.e;
+        return IntInsets.e;
     }
 
     public final boolean equals(Object obj) {

@@ -4,31 +4,31 @@
  */
 package unnamed;
 
-public final class i63 {
-    public static final i63 e = new i63(0, 0, 0, 0);
+public final class IntInsets {
+    public static final IntInsets e = new IntInsets(0, 0, 0, 0);
 
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    public i63(int left, int top, int right, int bottom) {
+    public IntInsets(int left, int top, int right, int bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
     }
 
-    public static i63 c(android.graphics.Insets insets) {
+    public static IntInsets c(android.graphics.Insets insets) {
         if (insets.left == 0 && insets.top == 0 && insets.right == 0 && insets.bottom == 0) return e;
-        return new i63(insets.left, insets.top, insets.right, insets.bottom);
+        return new IntInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof i63)) return false;
-        i63 o = (i63) obj;
+        if (!(obj instanceof IntInsets)) return false;
+        IntInsets o = (IntInsets) obj;
         return a == o.a && b == o.b && c == o.c && d == o.d;
     }
 
