@@ -368,7 +368,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 boolean z = true;
                 uo5 p0 = (uo5) p1;
                 int intValue = ((Number) p2).intValue();
-                lb3 marker = (lb3) this.M;
+                ElementMarker marker = (ElementMarker) this.M;
                 marker.getClass();
                 // The result is true only when p0.k(i) is false and p0.j(i).h() is true. Because
                 // of short-circuiting, j(i) is not called when k(i) is true. For example, k false

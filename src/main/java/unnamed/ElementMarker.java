@@ -5,6 +5,6 @@
  */
 package unnamed;
 
-public final class lb3 {
+public final class ElementMarker {
     public boolean b;
 }
