@@ -43,7 +43,7 @@ import java.util.logging.Logger;
 public final class PlatformHelper 
         implements StoreReducer,
         v50,
-        jq0,
+        VerticalArrangement,
         ResolverStep,
         CoroutineContext2,
         h86,

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-public interface jq0 {
+public interface VerticalArrangement {
     void layoutLtr(Density density, int totalSize, int[] sizes, int[] outPositions);
 
     float getZeroFloat();
