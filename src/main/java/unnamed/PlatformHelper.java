@@ -49,7 +49,7 @@ public final class PlatformHelper
         h86,
         fp5,
         Comparator2,
-        js3,
+        HorizontalArrangement,
         zj,
         ck,
         l80,

@@ -6,6 +6,6 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface js3 {
+public interface HorizontalArrangement {
     void layoutRotateRtl(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }
