@@ -53,7 +53,7 @@ public final class PlatformHelper
         zj,
         ck,
         l80,
-        ia0,
+        DrawCacheParams,
         f64 {
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface ia0 {
+public interface DrawCacheParams {
     long getInfinityBits();
 
     Density getDensity();
