@@ -546,13 +546,13 @@ public final class SwitchableComposeLambda implements oi2 {
                 final State provider = (State) value$iv;
                 Object value$iv$iv = composer.rememberedValue();
                 // The df animatable is seeded once from the provider's value at first creation,
-                // with converter nm5.b and a jc4 threshold made from nm5.c. Later passes return
+                // with converter MagnifierConstants.b and a jc4 threshold made from MagnifierConstants.c. Later passes return
                 // the cached one unchanged.
                 if (value$iv$iv == ComposerConstants.a) {
                     final jc4 initialValue = (jc4) provider.getValue();
                     final long initialBits = initialValue.a;
-                    final TwoWayConverter converter = nm5.b;
-                    final long threshold = nm5.c;
+                    final TwoWayConverter converter = MagnifierConstants.b;
+                    final long threshold = MagnifierConstants.c;
                     final jc4 visibilityThreshold = new jc4(threshold);
                     value$iv$iv = new df(initialValue, converter, visibilityThreshold, 8);
                     composer.updateRememberedValue(value$iv$iv);

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.TwoWayConverter
 
-object nm5 {
+object MagnifierConstants {
     @JvmField
     val b: TwoWayConverter<Any?, AnimationVector2D> = TwoWayConverter(
         { value -> (value as jc4).let { AnimationVector2D(it.x, it.y) } },
