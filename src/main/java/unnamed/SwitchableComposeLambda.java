@@ -572,10 +572,10 @@ public final class SwitchableComposeLambda implements oi2 {
                 final State animationState = animatable.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object it3 = composer.rememberedValue();
-                // mm5 wraps animatable.c and is recreated only when composer.f reports that state
+                // StateValueReader wraps animatable.c and is recreated only when composer.f reports that state
                 // object changed. This gives block a stable reader between changes.
                 if (stateChanged || it3 == ComposerConstants.a) {
-                    final mm5 reader = new mm5(animationState, (byte) 0);
+                    final StateValueReader reader = new StateValueReader(animationState, (byte) 0);
                     it3 = reader;
                     composer.updateRememberedValue(reader);
                 }

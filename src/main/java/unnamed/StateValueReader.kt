@@ -5,6 +5,6 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-class mm5(private val state: State<*>, private val kind: Byte) : xh2 {
+class StateValueReader(private val state: State<*>, private val kind: Byte) : xh2 {
     override fun a(): Any? = state.value
 }
