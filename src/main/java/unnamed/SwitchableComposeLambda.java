@@ -604,7 +604,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 final FontSynthesisValue synthesis = style.e;
                 final int synthesisValue = synthesis != null ? synthesis.a : 0xFFFF;
 
-                final lb loader = (lb) fontContext.M;
+                final ParagraphFontState loader = (ParagraphFontState) fontContext.M;
                 final g17 result = ((we2) loader.P).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
                 final Typeface typeface;
                 // A non-f17 result is pushed onto loader.U as a new c73 linked to the previous

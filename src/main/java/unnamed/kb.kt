@@ -1,6 +1,6 @@
 /*
- * The typeface resolving block of a paragraph (its M is the paragraph's font state, an lb).
+ * The typeface resolving block of a paragraph (its M is the paragraph's font state, a ParagraphFontState).
  */
 package unnamed
 
-class kb(@JvmField val M: lb)
+class kb(@JvmField val M: ParagraphFontState)
