@@ -152,7 +152,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
 
       case 20:
         {
-          ((p51) receiver).getClass();
+          ((ThreadChecks) receiver).getClass();
           String threadName = Thread.currentThread().getName();
           threadName.getClass();
           // Returns m76.J applied to the current thread's name, the background-thread prefix and
@@ -161,7 +161,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
         }
       case 21:
         {
-          ((p51) receiver).getClass();
+          ((ThreadChecks) receiver).getClass();
           String threadName = Thread.currentThread().getName();
           threadName.getClass();
           return m76.J(threadName, "Firebase Blocking Thread #", false);

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public final class p51 {
+public final class ThreadChecks {
 }
