@@ -150,8 +150,8 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Takes two steps. First it climbs E() until the parent is null. Then, if the top node is an
-     * o84, it follows the h0 chain to its last link. A non-o84 top node is returned as found.
+     * Takes two steps. First it climbs E() until the parent is null. Then, if the top node is a
+     * FocusedBoundsNode, it follows the h0 chain to its last link. A non-FocusedBoundsNode top node is returned as found.
      */
     public static final LayoutCoordinates getOutermostNode(LayoutCoordinates node) {
         LayoutCoordinates parent = node.getParentLayoutCoordinates();
@@ -175,7 +175,7 @@ public abstract class ComposeSupport {
         if (coordinator == null) {
             return current;
         }
-        // Second walk: last trails coordinator, so the method returns the final o84 whose h0 is
+        // Second walk: last trails coordinator, so the method returns the final FocusedBoundsNode whose h0 is
         // null.
         NodeCoordinator next = coordinator.getWrappedBy$ui_release();
         while (true) {

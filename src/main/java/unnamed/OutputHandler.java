@@ -321,7 +321,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                             pinned = null;
                         }
                         node.e0 = pinned;
-                        o84 f0 = node.f0;
+                        FocusedBoundsNode f0 = node.f0;
                         // key is sent through dj5.d only if f0 is set, f0.z1().Y holds and the
                         // node is still marked Y.
                         if (f0 != null && f0.z1().Y && node.Y) {

@@ -19,7 +19,7 @@ public class pe2 extends Modifier.Node implements CompositionLocalConsumerModifi
     public boolean Y;
     public zh2 c0;
     public ContainerPin e0;
-    public o84 f0;
+    public FocusedBoundsNode f0;
     public z34 b0;
     public FocusInteraction.Focus d0;
 

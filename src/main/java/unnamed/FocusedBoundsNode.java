@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface o84 {
+public interface FocusedBoundsNode {
     ge2 z1();
 }
