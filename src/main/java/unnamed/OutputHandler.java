@@ -306,7 +306,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     if (c0 != null) {
                         c0.i(focused);
                     }
-                    qe2 key = re2.Z;
+                    TraversalKey key = re2.Z;
                     if (focused) {
                         // When focus is gained, a zh block is launched with uk.A in node.g1(),
                         // then a ContainerPin is looked up the same way as in kind 9, a() is called on it

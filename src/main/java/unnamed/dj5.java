@@ -13,7 +13,7 @@ public final class dj5 {
     private dj5() {
     }
 
-    public static void d(DelegatableNode node, qe2 key) {
+    public static void d(DelegatableNode node, TraversalKey key) {
         TraversableNodeKt.traverseAncestors(node, key, ancestor -> {
             if (ancestor instanceof Function1) {
                 ((Function1) ancestor).invoke(node);

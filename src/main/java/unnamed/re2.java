@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class re2 {
-    public static final qe2 Z = new qe2("FocusedBoundsObserver");
+    public static final TraversalKey Z = new TraversalKey("FocusedBoundsObserver");
 
     private re2() {
     }

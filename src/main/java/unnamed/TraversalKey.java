@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class qe2 {
+public final class TraversalKey {
     public final String name;
 
-    public qe2(String name) {
+    public TraversalKey(String name) {
         this.name = name;
     }
 
