@@ -6,7 +6,7 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class BigTextStyleCompat extends ir0 {
+public final class BigTextStyleCompat extends NotificationStyle {
     public CharSequence bigText;
 
     @Override

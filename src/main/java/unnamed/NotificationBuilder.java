@@ -22,7 +22,7 @@ public final class NotificationBuilder {
     public CharSequence contentTitle;
     public CharSequence contentText;
     public PendingIntent contentIntent;
-    public ir0 style;
+    public NotificationStyle style;
     public int priority;
     public String category;
     public int visibility;
@@ -42,7 +42,7 @@ public final class NotificationBuilder {
         return text;
     }
 
-    public void setStyle(ir0 style) {
+    public void setStyle(NotificationStyle style) {
         this.style = style;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import android.app.Notification;
 import androidx.core.graphics.drawable.IconCompat;
 
-public final class PictureStyle extends ir0 {
+public final class PictureStyle extends NotificationStyle {
     public IconCompat picture;
     public IconCompat largeIcon;
     public boolean largeIconSet;

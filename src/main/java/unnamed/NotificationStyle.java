@@ -7,11 +7,11 @@ package unnamed;
 import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import androidx.core.app.NotificationCompat;
 
-public abstract class ir0 extends NotificationCompat.Style {
+public abstract class NotificationStyle extends NotificationCompat.Style {
     public final byte kind;
     public final boolean flag;
 
-    public ir0(byte kind, boolean flag) {
+    public NotificationStyle(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
