@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class DefaultSettingsComponent extends BaseComponent implements SettingsComponent, SheetDismissHandler {
     public final StackConfigHolder navigation = new StackConfigHolder((byte) 23);
     public final j92 stack;
-    public final qh1 sheetNavigation = new qh1();
+    public final SheetNavigation sheetNavigation = new SheetNavigation();
     public final Value sheet;
     public final SlotNavigation overlayNavigation = SlotNavigationKt.SlotNavigation();
     /** The overlay over the pages (OverlayConfig): QrScan, the QR scanner. */

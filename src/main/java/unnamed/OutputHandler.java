@@ -39,7 +39,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // getClass() is called only so that a null M throws NullPointerException before
                 // any work is done.
                 component.getClass();
-                qh1 navigation = component.navigation;
+                SheetNavigation navigation = component.navigation;
                 // The long id and the string go into a SubscriptionSheetConfig, which is wrapped
                 // in a SheetTransform with flag 1 and handed to the navigation with a fresh
                 // callback.

@@ -1,5 +1,5 @@
 /*
- * A slot navigation step (the transformer a qh1 is given), chosen by the kind byte: kind 1 shows
+ * A slot navigation step (the transformer a SheetNavigation is given), chosen by the kind byte: kind 1 shows
  * the config's sheet, whatever the slot held.
  */
 package unnamed;

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SheetsComponent extends BaseComponent implements SheetOpener, SheetDismissHandler {
-    public final qh1 navigation = new qh1();
+    public final SheetNavigation navigation = new SheetNavigation();
     public final Value sheet;
     /** The screen's slot: ServerListSlotConfig or PromoCodeSlotConfig. */
-    public final qh1 slotNavigation = new qh1();
+    public final SheetNavigation slotNavigation = new SheetNavigation();
     public final Value slot;
     public final ConversationViewModel tiles;
     /** The power button's store: it takes ConnectToggleEvent, its state is the button's, its labels are effects. */

@@ -10,7 +10,7 @@ import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class qh1 implements SlotNavigation {
+public final class SheetNavigation implements SlotNavigation {
     private final SlotNavigation navigation = SlotNavigationKt.SlotNavigation();
 
     @Override
