@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import com.arkivanov.decompose.Child;
 import com.arkivanov.decompose.extensions.compose.stack.animation.Direction;
 
-public final class KindRenderer implements pi2 {
+public final class KindRenderer implements FourArgFunction {
     /**
      * Picks the branch in n; the value 7 and above, and any negative byte, fall to the default
      * scale branch.

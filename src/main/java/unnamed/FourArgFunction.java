@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface pi2 extends Function4<Object, Object, Object, Object, Object> {
+public interface FourArgFunction extends Function4<Object, Object, Object, Object, Object> {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override
