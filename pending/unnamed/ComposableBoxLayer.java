@@ -11,7 +11,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class ComposableBoxLayer implements oi2 {
+public final class ComposableBoxLayer implements TernaryFunction {
     public final cn1 density;
     public final boolean enabled;
     public final PanelState state;
@@ -132,8 +132,8 @@ public final class ComposableBoxLayer implements oi2 {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handler;
             r14 panelModifier = interactiveModifier.d(new lj6(null, null, keys, pointerInputEventHandler, 3));
             long containerColor = style.containerColor;
-            oi2 header = style.header;
-            oi2 footer = style.footer;
+            TernaryFunction header = style.header;
+            TernaryFunction footer = style.footer;
             boolean fillMaxSize = (PanelMode) modeState.getValue() == PanelMode.FILL_MAX_SIZE;
             // onDrag is rebuilt when the panel state changes or when the width given by density.W
             // changes, because n71 captures that width.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ComposableItemList implements oi2 {
+public final class ComposableItemList implements TernaryFunction {
   public final ArrayList items;
   public final int selectedIndex;
   public final ValueTransformer callback;

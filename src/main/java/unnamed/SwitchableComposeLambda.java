@@ -40,7 +40,7 @@ import java.util.Set;
  * Several composable and callback lambdas merged into one class; {@link #kind} selects the body that
  * {@link #e(Object, Object, Object)} runs.
  */
-public final class SwitchableComposeLambda implements oi2 {
+public final class SwitchableComposeLambda implements TernaryFunction {
     /**
      * Set once by a constructor and never changed. Values 0 to 13 pick a numbered case in e; every
      * other value, including negative bytes, runs the default body.

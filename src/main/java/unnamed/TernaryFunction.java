@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface oi2 extends Function3<Object, Object, Object, Object> {
+public interface TernaryFunction extends Function3<Object, Object, Object, Object> {
     Object e(Object p1, Object p2, Object p3);
 
     @Override
