@@ -395,9 +395,9 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 14: {
                 long longValue = ((Number) p1).longValue();
                 u11 continuation = (u11) p2;
-                // The result of ii.a is returned as is, so whatever it yields passes through to
+                // The result of LongSuspendCall.a is returned as is, so whatever it yields passes through to
                 // the caller.
-                return ((ii) this.M).a(longValue, continuation);
+                return ((LongSuspendCall) this.M).a(longValue, continuation);
             }
             default:
                 ((zh2) this.M).i(p1);

@@ -6,6 +6,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ii {
+public interface LongSuspendCall {
     Object a(long value, Continuation continuation);
 }
