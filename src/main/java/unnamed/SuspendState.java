@@ -9,7 +9,7 @@ import java.util.Map;
 
 // Coroutine Continuation
 public final class SuspendState extends Continuation2 {
-    public final ia2 owner;
+    public final SuspendStateOwner owner;
     public SuspendReceiver receiver;
     public Object firstValue;
     public ys5 currentSource;
@@ -19,7 +19,7 @@ public final class SuspendState extends Continuation2 {
     public int suspendFlags;
     public Object lastValue;
 
-    public SuspendState(ia2 owner, Continuation2 cont) {
+    public SuspendState(SuspendStateOwner owner, Continuation2 cont) {
         super(cont);
         this.owner = owner;
     }

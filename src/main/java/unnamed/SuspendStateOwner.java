@@ -5,6 +5,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ia2 {
+public interface SuspendStateOwner {
     Object b(Continuation continuation);
 }
