@@ -286,7 +286,7 @@ fun createWithDefaults(
     value: Any?,
     option: iy5?,
     handler: xh2,
-    extra: j55,
+    extra: StoreReducer,
     mask: Int,
 ): g56 {
     // Bit 1 nulls label, bit 2 forces flag to true and bit 8 nulls option. value, handler and
@@ -438,6 +438,6 @@ suspend fun dispatchState(
 /**
  * Copies the four fields a, b, c and d, in that order, into a new r63.
  */
-fun convert(source: i63): r63 {
+fun convert(source: IntInsets): r63 {
     return r63(source.a, source.b, source.c, source.d)
 }

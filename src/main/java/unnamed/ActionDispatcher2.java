@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.material3.SnackbarResult;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 public final class ActionDispatcher2 extends yi2 implements xh2 {
@@ -64,10 +65,10 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
         }
       case 5:
         {
-          me0 continuation = ((l06) receiver).b;
-          // Sends ActionPerformed only when the continuation's r() is a j94.
-          if (continuation.r() instanceof j94) {
-            continuation.u(p06.ActionPerformed);
+          WaitingContinuation continuation = ((ShownSnackbar) receiver).b;
+          // Sends ActionPerformed only when the continuation's r() is a NotCompleted.
+          if (continuation.r() instanceof NotCompleted) {
+            continuation.u(SnackbarResult.ActionPerformed);
           }
           return unit;
         }
@@ -151,7 +152,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
 
       case 20:
         {
-          ((p51) receiver).getClass();
+          ((ThreadChecks) receiver).getClass();
           String threadName = Thread.currentThread().getName();
           threadName.getClass();
           // Returns m76.J applied to the current thread's name, the background-thread prefix and
@@ -160,7 +161,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
         }
       case 21:
         {
-          ((p51) receiver).getClass();
+          ((ThreadChecks) receiver).getClass();
           String threadName = Thread.currentThread().getName();
           threadName.getClass();
           return m76.J(threadName, "Firebase Blocking Thread #", false);

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ChildHandleNode extends ja3 implements ChildJobHandle {
+public final class ChildHandleNode extends JobNode implements ChildJobHandle {
     public final DisposableHandle handle;
 
     public ChildHandleNode(CancelHandle parent, DisposableHandle handle) {

@@ -150,8 +150,8 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Takes two steps. First it climbs E() until the parent is null. Then, if the top node is an
-     * o84, it follows the h0 chain to its last link. A non-o84 top node is returned as found.
+     * Takes two steps. First it climbs E() until the parent is null. Then, if the top node is a
+     * FocusedBoundsNode, it follows the h0 chain to its last link. A non-FocusedBoundsNode top node is returned as found.
      */
     public static final LayoutCoordinates getOutermostNode(LayoutCoordinates node) {
         LayoutCoordinates parent = node.getParentLayoutCoordinates();
@@ -175,7 +175,7 @@ public abstract class ComposeSupport {
         if (coordinator == null) {
             return current;
         }
-        // Second walk: last trails coordinator, so the method returns the final o84 whose h0 is
+        // Second walk: last trails coordinator, so the method returns the final FocusedBoundsNode whose h0 is
         // null.
         NodeCoordinator next = coordinator.getWrappedBy$ui_release();
         while (true) {
@@ -674,7 +674,7 @@ public abstract class ComposeSupport {
      * name:value lines. writeResponseHeaders produces this same layout. Names are lower-cased with
      * Locale.ROOT, and repeated names collect their values in read order.
      */
-    public static ResponseHeaders readResponseHeaders(m35 source) {
+    public static ResponseHeaders readResponseHeaders(HeaderSource source) {
         int code = Integer.parseInt(source.w(Long.MAX_VALUE));
         long firstTimestamp = Long.parseLong(source.w(Long.MAX_VALUE));
         long secondTimestamp = Long.parseLong(source.w(Long.MAX_VALUE));
@@ -705,7 +705,7 @@ public abstract class ComposeSupport {
             }
             ((List) values).add(value);
         }
-        return new ResponseHeaders(code, firstTimestamp, secondTimestamp, new o74(Globals.O(linkedHashMap)), null, null);
+        return new ResponseHeaders(code, firstTimestamp, secondTimestamp, new HeadersByName(Globals.O(linkedHashMap)), null, null);
     }
 
     /**
@@ -1913,7 +1913,7 @@ public abstract class ComposeSupport {
             // The listener is registered before the cancel handler. q() then returns either the
             // result or the marker that tells the caller to suspend.
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            future.addListener(new Listener(future, cancellable, (byte) 9), qs1.INSTANCE);
+            future.addListener(new Listener(future, cancellable, (byte) 9), CallingThreadExecutor.INSTANCE);
             cancellable.invokeOnCancellation(new LifecycleHandler(future, (byte) 10));
             return cancellable.getResult();
         } catch (Throwable undeclared) {
@@ -1926,7 +1926,7 @@ public abstract class ComposeSupport {
      * ending with a newline byte, then one key:value line per value. No space is added after the
      * colon, so values read back exactly as written.
      */
-    public static void writeResponseHeaders(ResponseHeaders headers, l35 sink) {
+    public static void writeResponseHeaders(ResponseHeaders headers, HeaderSink sink) {
         sink.f(headers.a);
         sink.writeByte(10);
         sink.f(headers.b);
@@ -2258,7 +2258,7 @@ public abstract class ComposeSupport {
      * through range.b. A value is raised to 0 when b orders it strictly before 0, and lowered to
      * the end when b orders it strictly after the end.
      */
-    public static final Comparable coerceInComparable(Comparable value, qm0 range) {
+    public static final Comparable coerceInComparable(Comparable value, ClosedFloatRange range) {
         float end = range.a;
         Float start = 0.0F;
         if (!range.a()) {

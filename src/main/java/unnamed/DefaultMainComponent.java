@@ -10,13 +10,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import com.arkivanov.decompose.router.stack.ChildStack;
 
 public final class DefaultMainComponent extends BaseComponent implements MainComponent {
-    public final i35 eventSink;
+    public final ReadonlyFlow eventSink;
 
     public final sx5 sharedEvents;
-    public final k35 chatState;
+    public final ReadonlyStateFlow chatState;
     public final j92 activeStack;
     public final j92 childStack;
 
@@ -30,8 +32,8 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * can read it when computing chatEnabled.
      */
     public final jb4 authState = (jb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(jb4.class), null, null);
-    public final i35 pendingActions;
-    public final k35 connectionState;
+    public final ReadonlyFlow pendingActions;
+    public final ReadonlyStateFlow connectionState;
     public final j92 childStackValue;
     public final UserState userState = (UserState) ((si5) ((a63) Globals.q().O).N).b(s55.a(UserState.class), null, null);
     public final j92 tabStack;
@@ -54,8 +56,8 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.chatState = this.profileRepo.d;
         // A shared event stream with DROP_OLDEST overflow, so emitting when it is full discards
         // the oldest event instead of suspending. eventSink wraps this same stream.
-        this.sharedEvents = dp0.o(1, 0, i50.DROP_OLDEST);
-        this.eventSink = new i35(this.sharedEvents);
+        this.sharedEvents = dp0.o(1, 0, BufferOverflow.DROP_OLDEST);
+        this.eventSink = new ReadonlyFlow(this.sharedEvents);
         // The router must exist before childStack, because the stack is built from it and later
         // navigation goes through it.
         this.stackRouter = new qy0((byte) 23);
@@ -97,7 +99,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         so3 tabs = buildTabs(chatEnabled, hasActiveSubscription);
         this.tabStack = new j92(tabs);
         this.activeStack = this.tabStack;
-        k35 authFlow = this.authState.l.h;
+        ReadonlyStateFlow authFlow = this.authState.l.h;
         ColdStream userFlow = this.userState.l.l();
         // The user flow is mapped through tf1, then combined with the auth flow via if1. The
         // results are collected by jf1 in scope d for as long as that scope lives.
@@ -106,7 +108,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
-        i35 deepLinks = new i35(((DeepLinkRouterImpl) this.deepLinkSource).actions);
+        ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         rq0 deepLinkHandler = new rq0(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 public final class OutputHandler extends yi2 implements ni2 {
     // Selects which of the merged function references this instance stands for.
     public final byte kind;
@@ -25,7 +27,7 @@ public final class OutputHandler extends yi2 implements ni2 {
     @Override
     public final Object f(Object p1, Object p2) {
         // Declared outside the switch but used only by kind 9, which stores it in node.c0.
-        ik3 disposable = null;
+        ContainerPin disposable = null;
         switch (this.kind) {
             case 0: {
                 // p1 may be any boxed Number, because only its long value is read.
@@ -37,7 +39,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // getClass() is called only so that a null M throws NullPointerException before
                 // any work is done.
                 component.getClass();
-                qh1 navigation = component.navigation;
+                SheetNavigation navigation = component.navigation;
                 // The long id and the string go into a SubscriptionSheetConfig, which is wrapped
                 // in a SheetTransform with flag 1 and handed to the navigation with a fresh
                 // callback.
@@ -77,12 +79,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // collection through uk.B in the owner's scope before returning the wrapped child.
                 if (config.equals(ConnectStackConfig.INSTANCE)) {
                     SheetsComponent child = new SheetsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 2), (byte) 1), scope);
                     return new MainSheetsChild(child);
                 } else if (config.equals(SubscribeStackConfig.INSTANCE)) {
                     DefaultSubscribeComponent child = new DefaultSubscribeComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     // Subscribe outputs go to the owner's handleSubscribeOutput through an
                     // OutputReference, while sheets and support outputs use MainOutputBlock with
                     // kinds 2 and 1.
@@ -90,12 +92,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new MainSubscribeChild(child);
                 } else if (config.equals(ChatStackConfig.INSTANCE)) {
                     SupportComponent child = new SupportComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new MainSupportChild(child);
                 } else if (config.equals(SettingsStackConfig.INSTANCE)) {
                     DefaultSettingsComponent child = new DefaultSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/component/SettingsComponent$Output;)V", 4, (byte) 2), (byte) 1), scope);
                     return new MainSettingsChild(child);
                 } else {
@@ -110,7 +112,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 if (config.equals(RootSplashConfig.INSTANCE)) {
                     SplashComponent2 child = new SplashComponent2((ComponentContext) context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultRootComponent.class, "handleSplashOutput", "handleSplashOutput(Lcom/obvinor/client/presentation/features/splash/component/SplashComponent$Output;)V", 4, (byte) 4), (byte) 1), owner.scope);
                     return new RootSplashChild(child);
                 } else if (config.equals(RootMainConfig.INSTANCE)) {
@@ -147,7 +149,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 AppScope scope = owner.scope;
                 if (config.equals(SettingsRootConfig.INSTANCE)) {
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleRootOutput", "handleRootOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 9), (byte) 1), scope);
                     return new SettingsRootChild(child);
                 } else if (config.equals(PerAppConfig.INSTANCE)) {
@@ -157,12 +159,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new SettingsPageChild(child);
                 } else if (config.equals(Language.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLanguageOutput", "handleLanguageOutput(Lcom/obvinor/client/presentation/features/settings/language/component/LanguageComponent$Output;)V", 4, (byte) 7), (byte) 1), scope);
                     return new SettingsLanguageChild(child);
                 } else if (config.equals(ConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleConnectionOutput", "handleConnectionOutput(Lcom/obvinor/client/presentation/features/settings/connection/component/ConnectionSettingsComponent$Output;)V", 4, (byte) 5), (byte) 1), scope);
                     return new SettingsConnectionChild(child);
                 } else if (config.equals(ThemeConfig.INSTANCE)) {
@@ -171,14 +173,14 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new SettingsInfoChild(new SettingsInfoComponent(context, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onBack", "onBack()V", 0, (byte) 27)));
                 } else if (config.equals(LogsConfig.INSTANCE)) {
                     DefaultLogsSettingsComponent child = new DefaultLogsSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLogsOutput", "handleLogsOutput(Lcom/obvinor/client/presentation/features/settings/logs/component/LogsSettingsComponent$Output;)V", 4, (byte) 8), (byte) 1), scope);
                     return new SettingsLogsChild(child);
                 } else if (config instanceof SettingsPairingConfig) {
                     return new PhonePairingComponent(context, ((SettingsPairingConfig) config).code, owner::openQrScan);
                 } else if (config.equals(DevicesConfig.INSTANCE)) {
                     DefaultDevicesComponent child = new DefaultDevicesComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleDevicesOutput", "handleDevicesOutput(Lcom/obvinor/client/presentation/features/settings/devices/component/DevicesComponent$Output;)V", 4, (byte) 6), (byte) 1), scope);
                     return new SettingsDevicesChild(child);
                 } else {
@@ -193,7 +195,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 if (config.equals(SupportListConfig.INSTANCE)) {
                     DefaultSupportListComponent child = new DefaultSupportListComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, SupportComponent.class, "handleListOutput", "handleListOutput(Lcom/obvinor/client/presentation/features/support/list/component/SupportListComponent$Output;)V", 4, (byte) 10), (byte) 1), owner.scope);
                     return new SupportListChild(child);
                 } else if (config instanceof SupportPageConfig) {
@@ -215,17 +217,17 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // DefaultOptionsComponent.handleSettingsOutput instead of to the settings
                     // owner.
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultOptionsComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 11), (byte) 1), scope);
                     return new OptionsRootChild(child);
                 } else if (config.equals(Language2.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 0), (byte) 1), scope);
                     return new OptionsLanguageChild(child);
                 } else if (config.equals(TvConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new OptionsConnectionChild(child);
                 } else {
@@ -240,7 +242,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 owner.getClass();
                 if (config.equals(TvSplashConfig.INSTANCE)) {
                     SplashComponent2 child = new SplashComponent2((ComponentContext) context);
-                    i35 outputs = (i35) child.outputs.N;
+                    ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     // Splash outputs are collected by a TaskCoroutine with kind 8, bound to the
                     // entry owner.
                     uk.B(new yb2(outputs, new TaskCoroutine(owner, null, (byte) 8), (byte) 1), owner.scope);
@@ -268,18 +270,18 @@ public final class OutputHandler extends yi2 implements ni2 {
                         return v27.a;
                     }
                     if (focused) {
-                        p55 ref = new p55();
+                        ObjectRef ref = new ObjectRef();
                         // p81.O runs the o4 block against the node, and ref.L is read afterwards.
-                        // If it holds an ik3, a() is called on it and it becomes the node's c0.
+                        // If it holds a ContainerPin, a() is called on it and it becomes the node's c0.
                         p81.O(node, new o4(ref, node, (byte) 25));
-                        disposable = (ik3) ref.L;
+                        disposable = (ContainerPin) ref.L;
                         if (disposable != null) {
                             disposable.a();
                         }
                     } else {
                         // When focus is lost, b() is called on the stored c0 and c0 is then
                         // cleared through the shared assignment below.
-                        ik3 pinned = node.c0;
+                        ContainerPin pinned = node.c0;
                         if (pinned != null) {
                             pinned.b();
                         }
@@ -304,22 +306,22 @@ public final class OutputHandler extends yi2 implements ni2 {
                     if (c0 != null) {
                         c0.i(focused);
                     }
-                    qe2 key = re2.Z;
+                    TraversalKey key = re2.Z;
                     if (focused) {
                         // When focus is gained, a zh block is launched with uk.A in node.g1(),
-                        // then an ik3 is looked up the same way as in kind 9, a() is called on it
+                        // then a ContainerPin is looked up the same way as in kind 9, a() is called on it
                         // and it is stored in e0.
                         uk.A(node.g1(), null, new zh(node, null, (byte) 15), 1);
-                        p55 ref = new p55();
+                        ObjectRef ref = new ObjectRef();
                         p81.O(node, new o4(ref, node, (byte) 27));
-                        ik3 pinned = (ik3) ref.L;
+                        ContainerPin pinned = (ContainerPin) ref.L;
                         if (pinned != null) {
                             pinned.a();
                         } else {
                             pinned = null;
                         }
                         node.e0 = pinned;
-                        o84 f0 = node.f0;
+                        FocusedBoundsNode f0 = node.f0;
                         // key is sent through dj5.d only if f0 is set, f0.z1().Y holds and the
                         // node is still marked Y.
                         if (f0 != null && f0.z1().Y && node.Y) {
@@ -328,7 +330,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     } else {
                         // On focus loss, b() is called on any held e0 and e0 is cleared, and key
                         // is then sent if the node is still Y.
-                        ik3 e0 = node.e0;
+                        ContainerPin e0 = node.e0;
                         if (e0 != null) {
                             e0.b();
                         }
@@ -339,23 +341,23 @@ public final class OutputHandler extends yi2 implements ni2 {
                     }
                     // kn5.h runs on every real focus flip, in both directions.
                     kn5.h(node);
-                    // d0 holds at most one outstanding id2. On focus gain, any old one is closed
-                    // with a jd2 before a new id2 is sent through v1 and stored. On loss, the
+                    // d0 holds at most one outstanding FocusInteraction.Focus. On focus gain, any old one is closed
+                    // with a FocusInteraction.Unfocus before a new FocusInteraction.Focus is sent through v1 and stored. On loss, the
                     // outstanding one is closed and d0 becomes null. For example, true to false
-                    // with d0 set sends jd2(d0) and leaves d0 null.
+                    // with d0 set sends FocusInteraction.Unfocus(d0) and leaves d0 null.
                     z34 b0 = node.b0;
                     if (b0 != null) {
-                        id2 d0 = node.d0;
+                        FocusInteraction.Focus d0 = node.d0;
                         if (focused) {
                             if (d0 != null) {
-                                node.v1(b0, new jd2(d0));
+                                node.v1(b0, new FocusInteraction.Unfocus(d0));
                                 node.d0 = null;
                             }
-                            id2 focus = new id2();
+                            FocusInteraction.Focus focus = new FocusInteraction.Focus();
                             node.v1(b0, focus);
                             node.d0 = focus;
                         } else if (d0 != null) {
-                            node.v1(b0, new jd2(d0));
+                            node.v1(b0, new FocusInteraction.Unfocus(d0));
                             node.d0 = null;
                         }
                     }
@@ -366,7 +368,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 boolean z = true;
                 uo5 p0 = (uo5) p1;
                 int intValue = ((Number) p2).intValue();
-                lb3 marker = (lb3) this.M;
+                ElementMarker marker = (ElementMarker) this.M;
                 marker.getClass();
                 // The result is true only when p0.k(i) is false and p0.j(i).h() is true. Because
                 // of short-circuiting, j(i) is not called when k(i) is true. For example, k false
@@ -393,9 +395,9 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 14: {
                 long longValue = ((Number) p1).longValue();
                 u11 continuation = (u11) p2;
-                // The result of ii.a is returned as is, so whatever it yields passes through to
+                // The result of LongSuspendCall.a is returned as is, so whatever it yields passes through to
                 // the caller.
-                return ((ii) this.M).a(longValue, continuation);
+                return ((LongSuspendCall) this.M).a(longValue, continuation);
             }
             default:
                 ((zh2) this.M).i(p1);

@@ -17,6 +17,8 @@ import android.util.Log;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ConvertersKt;
@@ -39,19 +41,19 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public final class PlatformHelper 
-        implements j55,
+        implements StoreReducer,
         v50,
-        jq0,
+        VerticalArrangement,
         ResolverStep,
         CoroutineContext2,
         ViewModelStoreCleaner,
         ByteArrayRangeCopier,
         Comparator2,
-        js3,
+        HorizontalArrangement,
         zj,
         CamcorderProfileHelper,
         l80,
-        ia0,
+        DrawCacheParams,
         PreferencesSerializer {
 
     /**
@@ -106,7 +108,7 @@ public final class PlatformHelper
     public static final IoErrors ELEVEN_BYTE_TYPE = new IoErrors((byte) 11);
     public static final IoErrors TWELVE_BYTE_TYPE = new IoErrors((byte) 12);
     public static final PlatformHelper NINETEEN_TYPE = new PlatformHelper((byte) 19);
-    public static final pc7 EMPTY_HOLDER = new pc7();
+    public static final EmptyHolder EMPTY_HOLDER = new EmptyHolder();
 
     // ---- Interface method implementations ----
 
@@ -443,7 +445,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public void writePreferences(Object obj, m27 output) throws pm0 {
+    public void writePreferences(Object obj, PreferencesOutputStream output) throws ProtoWriteException {
         Map<NamedKey, ?> entries = ((r44) obj).a();
         ProtoMessageBuilder proto = wu4.n();
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {
@@ -510,8 +512,8 @@ public final class PlatformHelper
                 }
                 ProtoMessageBuilder b = av4.v();
                 byte[] byteVal = (byte[]) value;
-                // o80.d is given the whole array, from offset 0 to its length.
-                o80 byteString = o80.d(byteVal, 0, byteVal.length);
+                // ProtoByteString.d is given the whole array, from offset 0 to its length.
+                ProtoByteString byteString = ProtoByteString.d(byteVal, 0, byteVal.length);
                 b.c();
                 ((av4) b.M).x(byteString);
                 prefValue = (av4) b.a();
@@ -519,7 +521,7 @@ public final class PlatformHelper
             proto.c();
             ((wu4) proto.M).m().put(name, prefValue);
         }
-        kk2 built = proto.a();
+        ProtoMessage built = proto.a();
         // The serialized size sets the CodedOutput buffer, capped at 4096. A 10000-byte message gets a
         // 4096-byte buffer, and a 300-byte message gets 300.
         int size = built.a(null);
@@ -537,18 +539,18 @@ public final class PlatformHelper
 
     @Override
     public Object readPreferences(FileInputStream input) {
-        // Every throwable from this block, including the q31 errors thrown below, is rethrown
+        // Every throwable from this block, including the CorruptionException errors thrown below, is rethrown
         // unchanged through sneakyThrow. Callers therefore see the original type without it being
         // declared.
         try {
             wu4 proto;
             try {
-                // A parse failure (n93) is wrapped in q31 with a fixed message, and the original
+                // A parse failure (InvalidProtocolBufferException) is wrapped in CorruptionException with a fixed message, and the original
                 // exception is kept as the cause.
                 proto = wu4.o(input);
-            } catch (n93 parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 String message = "Unable to parse preferences proto.";
-                throw new q31(message, parseException);
+                throw new CorruptionException(message, parseException);
             }
             su4[] keys = new su4[0];
             r44 mutablePrefs = new r44(false);
@@ -571,7 +573,7 @@ public final class PlatformHelper
                 // switch label.
                 switch (valueCase == 0 ? -1 : tu4.a[MessageFormatter.y(valueCase)]) {
                     case -1:
-                        throw new q31("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         // Cases 1 to 6 each store the scalar from the matching av4 getter under a
                         // new NamedKey built from the entry's name.
@@ -594,7 +596,7 @@ public final class PlatformHelper
                         break;
                     case 7: {
                         NamedKey key = new NamedKey(name);
-                        n83 strList = value.t().n();
+                        StringSetValues strList = value.t().n();
                         strList.getClass();
                         // The string list is converted through CollectionUtils.d1 before being
                         // stored.
@@ -603,13 +605,13 @@ public final class PlatformHelper
                     }
                     case 8: {
                         NamedKey key = new NamedKey(name);
-                        o80 byteStr = value.m();
+                        ProtoByteString byteStr = value.m();
                         int size = byteStr.size();
                         byte[] bytes;
-                        // An empty byte string stores the shared p83.b array. A non-empty one is
+                        // An empty byte string stores the shared EmptyBytes.b array. A non-empty one is
                         // copied into a new array of exactly its size by byteStr.e.
                         if (size == 0) {
-                            bytes = p83.b;
+                            bytes = EmptyBytes.b;
                         } else {
                             bytes = new byte[size];
                             byteStr.e(size, bytes);
@@ -618,7 +620,7 @@ public final class PlatformHelper
                         break;
                     }
                     case 9:
-                        throw new q31("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         // A label outside 1 to 9 calls ErrorReporter.u(); if that returns, the
                         // method returns null instead of a partly filled preferences object.

@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 public interface PreferencesSerializer {
     Object createPreferences();
 
-    void writePreferences(Object preferences, m27 output) throws pm0;
+    void writePreferences(Object preferences, PreferencesOutputStream output) throws ProtoWriteException;
 
     Object readPreferences(FileInputStream input);
 

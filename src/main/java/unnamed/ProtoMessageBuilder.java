@@ -5,16 +5,16 @@
 package unnamed;
 
 public final class ProtoMessageBuilder {
-    public final kk2 M;
+    public final ProtoMessage M;
 
-    public ProtoMessageBuilder(kk2 message) {
+    public ProtoMessageBuilder(ProtoMessage message) {
         this.M = message;
     }
 
     public void c() {
     }
 
-    public kk2 a() {
+    public ProtoMessage a() {
         return M;
     }
 }

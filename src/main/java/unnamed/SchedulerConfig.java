@@ -1,15 +1,15 @@
 /*
- * Holds a clock and a per-priority table of nt settings, and turns a retry attempt into a delay.
+ * Holds a clock and a per-priority table of ConfigValue settings, and turns a retry attempt into a delay.
  */
 package unnamed;
 
 import java.util.HashMap;
 
 public final class SchedulerConfig {
-    public final jm0 clock;
+    public final TransportClock clock;
     public final HashMap values;
 
-    public SchedulerConfig(jm0 clock, HashMap values) {
+    public SchedulerConfig(TransportClock clock, HashMap values) {
         this.clock = clock;
         this.values = values;
     }
@@ -22,7 +22,7 @@ public final class SchedulerConfig {
      */
     public final long computeDelay(com.google.android.datatransport.Priority priority, long time, int attempt) {
         long minimum = time - this.clock.a();
-        nt config = (nt) this.values.get(priority);
+        ConfigValue config = (ConfigValue) this.values.get(priority);
         long delta = config.a;
         long exponent = attempt - 1;
         long base = delta;

@@ -7,9 +7,9 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SubscriptionList {
-    public final k35 a;
+    public final ReadonlyStateFlow a;
 
     public SubscriptionList(StateFlow entries) {
-        this.a = new k35(entries);
+        this.a = new ReadonlyStateFlow(entries);
     }
 }

@@ -40,7 +40,7 @@ import java.util.Set;
  * Several composable and callback lambdas merged into one class; {@link #kind} selects the body that
  * {@link #e(Object, Object, Object)} runs.
  */
-public final class SwitchableComposeLambda implements oi2 {
+public final class SwitchableComposeLambda implements TernaryFunction {
     /**
      * Set once by a constructor and never changed. Values 0 to 13 pick a numbered case in e; every
      * other value, including negative bytes, runs the default body.
@@ -546,13 +546,13 @@ public final class SwitchableComposeLambda implements oi2 {
                 final State provider = (State) value$iv;
                 Object value$iv$iv = composer.rememberedValue();
                 // The AnimatableValue animatable is seeded once from the provider's value at first creation,
-                // with converter nm5.b and a jc4 threshold made from nm5.c. Later passes return
+                // with converter MagnifierConstants.b and a jc4 threshold made from MagnifierConstants.c. Later passes return
                 // the cached one unchanged.
                 if (value$iv$iv == ComposerConstants.a) {
                     final jc4 initialValue = (jc4) provider.getValue();
                     final long initialBits = initialValue.a;
-                    final TwoWayConverter converter = nm5.b;
-                    final long threshold = nm5.c;
+                    final TwoWayConverter converter = MagnifierConstants.b;
+                    final long threshold = MagnifierConstants.c;
                     final jc4 visibilityThreshold = new jc4(threshold);
                     value$iv$iv = new AnimatableValue(initialValue, converter, visibilityThreshold, 8);
                     composer.updateRememberedValue(value$iv$iv);
@@ -572,10 +572,10 @@ public final class SwitchableComposeLambda implements oi2 {
                 final State animationState = animatable.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object it3 = composer.rememberedValue();
-                // mm5 wraps animatable.c and is recreated only when composer.f reports that state
+                // StateValueReader wraps animatable.c and is recreated only when composer.f reports that state
                 // object changed. This gives block a stable reader between changes.
                 if (stateChanged || it3 == ComposerConstants.a) {
-                    final mm5 reader = new mm5(animationState, (byte) 0);
+                    final StateValueReader reader = new StateValueReader(animationState, (byte) 0);
                     it3 = reader;
                     composer.updateRememberedValue(reader);
                 }
@@ -599,12 +599,12 @@ public final class SwitchableComposeLambda implements oi2 {
                 // style.e gives 0xFFFF for the values passed to the resolver.
                 final FontWeight fontWeight = (weight != null ? weight : FontWeight.Companion.getNormal());
 
-                final lf2 fontStyle = style.d;
+                final FontStyleValue fontStyle = style.d;
                 final int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                final mf2 synthesis = style.e;
+                final FontSynthesisValue synthesis = style.e;
                 final int synthesisValue = synthesis != null ? synthesis.a : 0xFFFF;
 
-                final lb loader = (lb) fontContext.M;
+                final ParagraphFontState loader = (ParagraphFontState) fontContext.M;
                 final ResolvedTypeface result = ((we2) loader.P).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
                 final Typeface typeface;
                 // A non-FixedTypeface result is pushed onto loader.U as a new c73 linked to the previous

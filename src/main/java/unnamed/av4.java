@@ -8,7 +8,7 @@ import androidx.datastore.preferences.PreferencesProto;
 
 import java.io.IOException;
 
-public final class av4 implements kk2 {
+public final class av4 implements ProtoMessage {
     public final PreferencesProto.Value.Builder builder;
 
     public av4(PreferencesProto.Value.Builder builder) {
@@ -47,7 +47,7 @@ public final class av4 implements kk2 {
         builder.setStringSet(value.build());
     }
 
-    public void x(o80 value) {
+    public void x(ProtoByteString value) {
         builder.setBytes(value.bytes);
     }
 
@@ -84,8 +84,8 @@ public final class av4 implements kk2 {
         return new yu4(builder.getStringSet().toBuilder());
     }
 
-    public o80 m() {
-        return new o80(builder.getBytes());
+    public ProtoByteString m() {
+        return new ProtoByteString(builder.getBytes());
     }
 
     public PreferencesProto.Value build() {
@@ -98,11 +98,11 @@ public final class av4 implements kk2 {
     }
 
     @Override
-    public void b(CodedOutput output) throws pm0 {
+    public void b(CodedOutput output) throws ProtoWriteException {
         try {
             build().writeTo(output.stream);
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class wu4 implements kk2 {
+public final class wu4 implements ProtoMessage {
     private final Map<String, av4> entries = new LinkedHashMap<>();
 
     public static ProtoMessageBuilder n() {
@@ -24,7 +24,7 @@ public final class wu4 implements kk2 {
         try {
             map = PreferencesProto.PreferenceMap.parseFrom(input);
         } catch (InvalidProtocolBufferException e) {
-            throw new n93(e);
+            throw new InvalidProtocolBufferException(e);
         }
         wu4 proto = new wu4();
         for (Map.Entry<String, PreferencesProto.Value> entry : map.getPreferencesMap().entrySet()) {
@@ -55,12 +55,12 @@ public final class wu4 implements kk2 {
     }
 
     @Override
-    public void b(CodedOutput output) throws pm0 {
+    public void b(CodedOutput output) throws ProtoWriteException {
         try {
             build().writeTo(output.stream);
             output.d = output.stream.getTotalBytesWritten();
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

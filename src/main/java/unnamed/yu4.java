@@ -7,7 +7,7 @@ import androidx.datastore.preferences.PreferencesProto;
 
 import java.io.IOException;
 
-public final class yu4 implements kk2 {
+public final class yu4 implements ProtoMessage {
     public final PreferencesProto.StringSet.Builder builder;
 
     public yu4(PreferencesProto.StringSet.Builder builder) {
@@ -22,8 +22,8 @@ public final class yu4 implements kk2 {
         builder.addAllStrings(strings);
     }
 
-    public n83 n() {
-        return new n83(builder.getStringsList());
+    public StringSetValues n() {
+        return new StringSetValues(builder.getStringsList());
     }
 
     public PreferencesProto.StringSet build() {
@@ -36,11 +36,11 @@ public final class yu4 implements kk2 {
     }
 
     @Override
-    public void b(CodedOutput output) throws pm0 {
+    public void b(CodedOutput output) throws ProtoWriteException {
         try {
             build().writeTo(output.stream);
         } catch (IOException e) {
-            throw new pm0(e);
+            throw new ProtoWriteException(e);
         }
     }
 }

@@ -1,7 +1,0 @@
-/*
- * An empty holder (PlatformHelper.EMPTY_HOLDER).
- */
-package unnamed;
-
-public final class pc7 {
-}
