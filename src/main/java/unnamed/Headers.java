@@ -12,7 +12,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Headers implements Iterable, yc3 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class Headers implements Iterable, KMappedMarker {
     /**
      * Shared instance with no pairs, so size() is 0 and every lookup misses.
      */

@@ -6,8 +6,9 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class p0 implements Iterator<Object>, yc3 {
+public final class p0 implements Iterator<Object>, KMappedMarker {
     private final Iterator<Object> items;
 
     public p0(Object[] array) {
