@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class OutputHandler extends yi2 implements ni2 {
     // Selects which of the merged function references this instance stands for.
     public final byte kind;
@@ -343,7 +345,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // with a jd2 before a new id2 is sent through v1 and stored. On loss, the
                     // outstanding one is closed and d0 becomes null. For example, true to false
                     // with d0 set sends jd2(d0) and leaves d0 null.
-                    z34 b0 = node.b0;
+                    MutableInteractionSource b0 = node.b0;
                     if (b0 != null) {
                         id2 d0 = node.d0;
                         if (focused) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.ObserverModifierNode;
@@ -19,14 +20,14 @@ public class pe2 extends Modifier.Node implements CompositionLocalConsumerModifi
     public zh2 c0;
     public ik3 e0;
     public o84 f0;
-    public z34 b0;
+    public MutableInteractionSource b0;
     public id2 d0;
 
     public final CoroutineScope g1() {
         return getCoroutineScope();
     }
 
-    public final void v1(z34 source, Interaction interaction) {
+    public final void v1(MutableInteractionSource source, Interaction interaction) {
         source.tryEmit(interaction);
     }
 
