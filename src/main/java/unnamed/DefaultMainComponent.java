@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
             hasActiveSubscription = false;
         }
         // The tab list is fixed here and does not change with later auth updates.
-        so3 tabs = buildTabs(chatEnabled, hasActiveSubscription);
+        ArrayList tabs = buildTabs(chatEnabled, hasActiveSubscription);
         this.tabStack = new j92(tabs);
         this.activeStack = this.tabStack;
         k35 authFlow = this.authState.l.h;
@@ -179,8 +180,8 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * a subscription is active, and Chat only when chat is enabled. For example, chat off with a
      * subscription gives Connect, Subscribe, Settings.
      */
-    public static so3 buildTabs(boolean chatEnabled, boolean hasActiveSubscription) {
-        so3 tabs = xp2.B();
+    public static ArrayList buildTabs(boolean chatEnabled, boolean hasActiveSubscription) {
+        ArrayList tabs = xp2.B();
         tabs.add(MainTab.Connect);
         if (chatEnabled || hasActiveSubscription) {
             tabs.add(MainTab.Subscribe);

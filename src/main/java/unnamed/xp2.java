@@ -3,15 +3,17 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class xp2 {
     private xp2() {
     }
 
-    public static so3 B() {
-        return new so3();
+    public static ArrayList B() {
+        return new ArrayList();
     }
 
-    public static so3 u(so3 builder) {
+    public static ArrayList u(ArrayList builder) {
         return builder;
     }
 }
