@@ -8,9 +8,11 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.request.ImageRequest;
+
 public final class ImageLoaderOptions {
   public final Context application;
-  public final u13 defaults;
+  public final ImageRequest.Defaults defaults;
   public final LazyPrefs mainCoroutineContextLazy;
   public final LazyPrefs memoryCacheLazy;
   public final LazyPrefs diskCacheLazy;
@@ -19,7 +21,7 @@ public final class ImageLoaderOptions {
 
   public ImageLoaderOptions(
       Context application,
-      u13 defaults,
+      ImageRequest.Defaults defaults,
       LazyPrefs mainCoroutineContextLazy,
       LazyPrefs memoryCacheLazy,
       LazyPrefs diskCacheLazy,
