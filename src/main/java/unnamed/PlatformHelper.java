@@ -40,7 +40,7 @@ import java.util.logging.Logger;
 
 public final class PlatformHelper 
         implements j55,
-        v50,
+        AppDirectories,
         jq0,
         ResolverStep,
         CoroutineContext2,

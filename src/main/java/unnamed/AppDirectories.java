@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.File;
 
-public interface v50 {
+public interface AppDirectories {
     File getObbDir();
 
     File getNoBackupFilesDir();
