@@ -1,6 +1,6 @@
 /*
  * Compose content lambda that draws each item as a row through io3.a. The row at selectedIndex
- * gets the theme color q, and the others get yk6.c. Each row gets a remembered w40 built from
+ * gets the theme color q, and the others get yk6.c. Each row gets a remembered ItemRowClick built from
  * callback and its index.
  */
 package unnamed;
@@ -65,10 +65,10 @@ public final class ComposableItemList implements oi2 {
         ValueTransformer callback = this.callback;
         boolean inputsChanged = composer.changed(callback) | composer.changed(index);
         Object remembered = composer.rememberedValue();
-        // Rebuilds the w40 only when callback or index changed, or when nothing is remembered yet,
+        // Rebuilds the ItemRowClick only when callback or index changed, or when nothing is remembered yet,
         // so rows keep the same lambda across recompositions.
         if (inputsChanged || remembered == ComposerConstants.a) {
-          remembered = new w40(callback, index, (byte) 0);
+          remembered = new ItemRowClick(callback, index, (byte) 0);
           composer.updateRememberedValue(remembered);
         }
         io3.a(

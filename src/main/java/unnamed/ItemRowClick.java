@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class w40 implements Action {
+public final class ItemRowClick implements Action {
     public final ValueTransformer callback;
     public final int index;
     public final byte kind;
 
-    public w40(ValueTransformer callback, int index, byte kind) {
+    public ItemRowClick(ValueTransformer callback, int index, byte kind) {
         this.callback = callback;
         this.index = index;
         this.kind = kind;
