@@ -75,7 +75,7 @@ public final class ComposableItemList implements oi2 {
             scope,
             (Action) remembered,
             null,
-            ComposableLambdas.rememberLambda(-158976203, new x40(entry, background), composer),
+            ComposableLambdas.rememberLambda(-158976203, new ItemRowContent(entry, background), composer),
             composer,
             changed & 14 | 3072);
         index = nextIndex;

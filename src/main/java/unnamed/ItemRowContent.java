@@ -6,11 +6,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class x40 implements ni2 {
+public final class ItemRowContent implements ni2 {
     public final BadgeItem item;
     public final long color;
 
-    public x40(BadgeItem item, long color) {
+    public ItemRowContent(BadgeItem item, long color) {
         this.item = item;
         this.color = color;
     }
