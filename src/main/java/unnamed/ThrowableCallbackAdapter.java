@@ -1,13 +1,13 @@
 /*
- * Wraps a wt1 so that n calls callback.a for any Throwable, which is discarded; m always returns
+ * Wraps a JobCompletionCallback so that n calls callback.a for any Throwable, which is discarded; m always returns
  * false.
  */
 package unnamed;
 
 public final class ThrowableCallbackAdapter extends ja3 {
-   public final wt1 callback;
+   public final JobCompletionCallback callback;
 
-   public ThrowableCallbackAdapter(wt1 callback) {
+   public ThrowableCallbackAdapter(JobCompletionCallback callback) {
       this.callback = callback;
    }
 

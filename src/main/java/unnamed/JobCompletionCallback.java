@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface wt1 {
+public interface JobCompletionCallback {
     void a();
 }
