@@ -5,7 +5,7 @@
  * holds it as. Only toString and reduceState switch on kind; every other method ignores it. The
  * reducers take an old state and a message and return a new state built through that state's copy
  * method, leaving the input object as it was. The preferences pair mirrors itself:
- * writePreferences turns an r44 map into a wu4 proto and writes it, and readPreferences parses
+ * writePreferences turns an r44 map into a PreferenceMapProto proto and writes it, and readPreferences parses
  * that proto back into an r44, one value case at a time.
  */
 package unnamed;
@@ -445,7 +445,7 @@ public final class PlatformHelper
     @Override
     public void writePreferences(Object obj, m27 output) throws pm0 {
         Map<NamedKey, ?> entries = ((r44) obj).a();
-        gk2 proto = wu4.n();
+        gk2 proto = PreferenceMapProto.n();
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {
             NamedKey key = (NamedKey) entry.getKey();
             Object value = entry.getValue();
@@ -517,7 +517,7 @@ public final class PlatformHelper
                 prefValue = (av4) b.a();
             }
             proto.c();
-            ((wu4) proto.M).m().put(name, prefValue);
+            ((PreferenceMapProto) proto.M).m().put(name, prefValue);
         }
         kk2 built = proto.a();
         // The serialized size sets the fn0 buffer, capped at 4096. A 10000-byte message gets a
@@ -541,11 +541,11 @@ public final class PlatformHelper
         // unchanged through sneakyThrow. Callers therefore see the original type without it being
         // declared.
         try {
-            wu4 proto;
+            PreferenceMapProto proto;
             try {
                 // A parse failure (n93) is wrapped in q31 with a fixed message, and the original
                 // exception is kept as the cause.
-                proto = wu4.o(input);
+                proto = PreferenceMapProto.o(input);
             } catch (n93 parseException) {
                 String message = "Unable to parse preferences proto.";
                 throw new q31(message, parseException);

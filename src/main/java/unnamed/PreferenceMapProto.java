@@ -12,21 +12,21 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class wu4 implements kk2 {
+public final class PreferenceMapProto implements kk2 {
     private final Map<String, av4> entries = new LinkedHashMap<>();
 
     public static gk2 n() {
-        return new gk2(new wu4());
+        return new gk2(new PreferenceMapProto());
     }
 
-    public static wu4 o(InputStream input) throws IOException {
+    public static PreferenceMapProto o(InputStream input) throws IOException {
         PreferencesProto.PreferenceMap map;
         try {
             map = PreferencesProto.PreferenceMap.parseFrom(input);
         } catch (InvalidProtocolBufferException e) {
             throw new n93(e);
         }
-        wu4 proto = new wu4();
+        PreferenceMapProto proto = new PreferenceMapProto();
         for (Map.Entry<String, PreferencesProto.Value> entry : map.getPreferencesMap().entrySet()) {
             proto.entries.put(entry.getKey(), new av4(entry.getValue().toBuilder()));
         }
