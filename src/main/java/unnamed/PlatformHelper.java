@@ -5,8 +5,8 @@
  * holds it as. Only toString and reduceState switch on kind; every other method ignores it. The
  * reducers take an old state and a message and return a new state built through that state's copy
  * method, leaving the input object as it was. The preferences pair mirrors itself:
- * writePreferences turns an r44 map into a PreferenceMapProto proto and writes it, and readPreferences parses
- * that proto back into an r44, one value case at a time.
+ * writePreferences turns a MutablePreferenceMap map into a PreferenceMapProto proto and writes it, and readPreferences parses
+ * that proto back into a MutablePreferenceMap, one value case at a time.
  */
 package unnamed;
 
@@ -439,12 +439,12 @@ public final class PlatformHelper
 
     @Override
     public Object createPreferences() {
-        return new r44(true);
+        return new MutablePreferenceMap(true);
     }
 
     @Override
     public void writePreferences(Object obj, m27 output) throws pm0 {
-        Map<NamedKey, ?> entries = ((r44) obj).a();
+        Map<NamedKey, ?> entries = ((MutablePreferenceMap) obj).a();
         gk2 proto = PreferenceMapProto.n();
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {
             NamedKey key = (NamedKey) entry.getKey();
@@ -551,7 +551,7 @@ public final class PlatformHelper
                 throw new q31(message, parseException);
             }
             su4[] keys = new su4[0];
-            r44 mutablePrefs = new r44(false);
+            MutablePreferenceMap mutablePrefs = new MutablePreferenceMap(false);
             su4[] keysCopy = Arrays.copyOf(keys, 0);
             mutablePrefs.b();
             if (keysCopy.length > 0) {

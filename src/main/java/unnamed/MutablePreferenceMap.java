@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class r44 {
+public final class MutablePreferenceMap {
     private final Map<NamedKey, Object> values = new LinkedHashMap<>();
     private final boolean frozen;
 
-    public r44(boolean frozen) {
+    public MutablePreferenceMap(boolean frozen) {
         this.frozen = frozen;
     }
 
@@ -43,8 +43,8 @@ public final class r44 {
         }
     }
 
-    public r44 h() {
-        r44 copy = new r44(true);
+    public MutablePreferenceMap h() {
+        MutablePreferenceMap copy = new MutablePreferenceMap(true);
         copy.values.putAll(values);
         return copy;
     }
