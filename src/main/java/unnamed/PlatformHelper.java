@@ -550,12 +550,12 @@ public final class PlatformHelper
                 String message = "Unable to parse preferences proto.";
                 throw new q31(message, parseException);
             }
-            su4[] keys = new su4[0];
+            PreferencePair[] keys = new PreferencePair[0];
             MutablePreferenceMap mutablePrefs = new MutablePreferenceMap(false);
-            su4[] keysCopy = Arrays.copyOf(keys, 0);
+            PreferencePair[] keysCopy = Arrays.copyOf(keys, 0);
             mutablePrefs.b();
             if (keysCopy.length > 0) {
-                su4 firstKey = keysCopy[0];
+                PreferencePair firstKey = keysCopy[0];
                 throw null;
             }
             Map<String, av4> map = proto.l();

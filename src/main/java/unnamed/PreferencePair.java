@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class su4 {
+public final class PreferencePair {
     public final NamedKey key;
     public final Object value;
 
-    public su4(NamedKey key, Object value) {
+    public PreferencePair(NamedKey key, Object value) {
         this.key = key;
         this.value = value;
     }
