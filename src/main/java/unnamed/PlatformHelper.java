@@ -567,9 +567,9 @@ public final class PlatformHelper
                 value.getClass();
                 int valueCase = value.u();
                 // A value case of 0 maps to -1 and fails as a null case. Any other case is first
-                // turned into an index by MessageFormatter.y, and tu4.a at that index gives the
+                // turned into an index by MessageFormatter.y, and PreferenceValueCases.a at that index gives the
                 // switch label.
-                switch (valueCase == 0 ? -1 : tu4.a[MessageFormatter.y(valueCase)]) {
+                switch (valueCase == 0 ? -1 : PreferenceValueCases.a[MessageFormatter.y(valueCase)]) {
                     case -1:
                         throw new q31("Value case is null.", null);
                     case 1:

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class tu4 {
+public final class PreferenceValueCases {
     public static final int[] a = {1, 2, 4, 5, 6, 7, 3, 8, 9};
 
-    private tu4() {
+    private PreferenceValueCases() {
     }
 }
