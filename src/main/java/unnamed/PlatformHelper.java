@@ -492,12 +492,12 @@ public final class PlatformHelper
                 prefValue = (av4) b.a();
             } else if (value instanceof Set) {
                 gk2 b = av4.v();
-                gk2 setBuilder = yu4.o();
+                gk2 setBuilder = PreferenceStringSet.o();
                 Set<String> setVal = (Set) value;
                 setBuilder.c();
-                ((yu4) setBuilder.M).l(setVal);
+                ((PreferenceStringSet) setBuilder.M).l(setVal);
                 b.c();
-                ((av4) b.M).D((yu4) setBuilder.a());
+                ((av4) b.M).D((PreferenceStringSet) setBuilder.a());
                 prefValue = (av4) b.a();
             } else {
                 // A null value also ends up here and throws NullPointerException from

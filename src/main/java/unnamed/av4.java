@@ -43,7 +43,7 @@ public final class av4 implements kk2 {
         builder.setString(value);
     }
 
-    public void D(yu4 value) {
+    public void D(PreferenceStringSet value) {
         builder.setStringSet(value.build());
     }
 
@@ -80,8 +80,8 @@ public final class av4 implements kk2 {
         return builder.getString();
     }
 
-    public yu4 t() {
-        return new yu4(builder.getStringSet().toBuilder());
+    public PreferenceStringSet t() {
+        return new PreferenceStringSet(builder.getStringSet().toBuilder());
     }
 
     public o80 m() {

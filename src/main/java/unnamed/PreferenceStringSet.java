@@ -7,15 +7,15 @@ import androidx.datastore.preferences.PreferencesProto;
 
 import java.io.IOException;
 
-public final class yu4 implements kk2 {
+public final class PreferenceStringSet implements kk2 {
     public final PreferencesProto.StringSet.Builder builder;
 
-    public yu4(PreferencesProto.StringSet.Builder builder) {
+    public PreferenceStringSet(PreferencesProto.StringSet.Builder builder) {
         this.builder = builder;
     }
 
     public static gk2 o() {
-        return new gk2(new yu4(PreferencesProto.StringSet.newBuilder()));
+        return new gk2(new PreferenceStringSet(PreferencesProto.StringSet.newBuilder()));
     }
 
     public void l(Iterable<String> strings) {
