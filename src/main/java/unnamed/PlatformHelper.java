@@ -374,10 +374,10 @@ public final class PlatformHelper
 
     @Override
     public Object createExecutor(b14 scope) {
-        // The Executor is looked up in scope through a z15 built from the ln3 and Executor
+        // The Executor is looked up in scope through a QualifiedComponentKey built from the ln3 and Executor
         // classes. getClass throws NullPointerException if the lookup yields null, and the cast
         // fails on anything that is not an Executor.
-        Object dispatcher = scope.g(new z15(ln3.class, Executor.class));
+        Object dispatcher = scope.g(new QualifiedComponentKey(ln3.class, Executor.class));
         dispatcher.getClass();
         return ix3.q((Executor) dispatcher);
     }

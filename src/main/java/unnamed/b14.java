@@ -6,7 +6,7 @@ package unnamed;
 import com.google.firebase.components.ComponentContainer;
 
 public interface b14 extends ComponentContainer {
-    default Object g(z15 key) {
+    default Object g(QualifiedComponentKey key) {
         return get(key.qualified);
     }
 }

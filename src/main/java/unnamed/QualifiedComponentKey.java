@@ -7,10 +7,10 @@ import com.google.firebase.components.Qualified;
 
 import java.lang.annotation.Annotation;
 
-public final class z15 {
+public final class QualifiedComponentKey {
     public final Qualified<?> qualified;
 
-    public z15(Class<? extends Annotation> qualifier, Class<?> type) {
+    public QualifiedComponentKey(Class<? extends Annotation> qualifier, Class<?> type) {
         this.qualified = Qualified.qualified(qualifier, type);
     }
 }
