@@ -105,9 +105,9 @@ public final class Headers implements Iterable, KMappedMarker {
             String value = ph5.i(this, i);
             sb.append(name);
             sb.append(": ");
-            // Values whose names yg7.k selects are replaced by two block characters in the text
+            // Values whose names SensitiveHeaders.k selects are replaced by two block characters in the text
             // form.
-            if (yg7.k(name)) {
+            if (SensitiveHeaders.k(name)) {
                 value = "\u2588\u2588";
             }
             sb.append(value);

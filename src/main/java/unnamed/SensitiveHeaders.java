@@ -6,8 +6,8 @@ package unnamed;
 
 import okhttp3.internal.Util;
 
-public final class yg7 {
-    private yg7() {
+public final class SensitiveHeaders {
+    private SensitiveHeaders() {
     }
 
     public static boolean k(String name) {
