@@ -48,7 +48,7 @@ public final class PlatformHelper
         fp5,
         Comparator2,
         js3,
-        zj,
+        StoreErrorLogger,
         ck,
         l80,
         ia0,

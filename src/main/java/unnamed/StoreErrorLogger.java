@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface zj {
+public interface StoreErrorLogger {
     void logError(String message);
 }
