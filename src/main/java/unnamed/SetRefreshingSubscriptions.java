@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SetRefreshingSubscriptions implements xq5 {
+public final class SetRefreshingSubscriptions implements SubscriptionsMsg {
     public final boolean value;
 
     public SetRefreshingSubscriptions(boolean value) {

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface xq5 extends ServerListMsg {
+public interface SubscriptionsMsg extends ServerListMsg {
 }
