@@ -12,7 +12,7 @@ public final class SuspendState extends Continuation2 {
     public final ia2 owner;
     public SuspendReceiver receiver;
     public Object firstValue;
-    public ys5 currentSource;
+    public SuspendSource currentSource;
     public Map stateMap;
     public Map keyMap;
     public Iterator entryIterator;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ys5 {
+public interface SuspendSource {
 }
