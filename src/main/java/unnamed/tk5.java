@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
-public abstract class tk5 extends zs0 implements j94 {
+public abstract class tk5 extends SegmentListNode implements j94 {
     public static final AtomicIntegerFieldUpdater e = AtomicIntegerFieldUpdater.newUpdater(tk5.class, "cleanedAndPointers$volatile");
     public static final long f;
     public final long d;

@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
-public abstract class zs0 extends ConcurrentLinkedListNode<zs0> {
-    public zs0(zs0 prev) {
+public abstract class SegmentListNode extends ConcurrentLinkedListNode<SegmentListNode> {
+    public SegmentListNode(SegmentListNode prev) {
         super(prev);
     }
 
@@ -18,7 +18,7 @@ public abstract class zs0 extends ConcurrentLinkedListNode<zs0> {
         return d();
     }
 
-    public final zs0 c() {
+    public final SegmentListNode c() {
         return getNext();
     }
 
