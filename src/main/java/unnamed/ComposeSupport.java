@@ -2240,7 +2240,7 @@ public abstract class ComposeSupport {
      * Clamps to the closed range L to M. An empty range is reported, and 0 is returned only if
      * that report returns normally.
      */
-    public static long coerceInRange(long value, zv3 range) {
+    public static long coerceInRange(long value, ClosedLongRange range) {
         long last = range.M;
         long first = range.L;
         if (!range.isEmpty()) {

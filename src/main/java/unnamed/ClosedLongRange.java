@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class zv3 {
+public final class ClosedLongRange {
     public final long L;
     public final long M;
 
-    public zv3(long first, long last) {
+    public ClosedLongRange(long first, long last) {
         this.L = first;
         this.M = last;
     }
