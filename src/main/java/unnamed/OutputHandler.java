@@ -306,7 +306,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     if (c0 != null) {
                         c0.i(focused);
                     }
-                    qe2 key = re2.Z;
+                    qe2 key = FocusedBoundsObserverKey.Z;
                     if (focused) {
                         // When focus is gained, a zh block is launched with uk.A in node.g1(),
                         // then an ik3 is looked up the same way as in kind 9, a() is called on it

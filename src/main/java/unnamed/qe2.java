@@ -1,6 +1,6 @@
 /*
  * A key under which nodes meet in a traversal of the node tree (Compose's TraversableNode key);
- * re2.Z is the one of the focused-bounds observers.
+ * FocusedBoundsObserverKey.Z is the one of the focused-bounds observers.
  */
 package unnamed;
 

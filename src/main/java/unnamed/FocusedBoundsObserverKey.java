@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class re2 {
+public final class FocusedBoundsObserverKey {
     public static final qe2 Z = new qe2("FocusedBoundsObserver");
 
-    private re2() {
+    private FocusedBoundsObserverKey() {
     }
 }
