@@ -1957,7 +1957,7 @@ public abstract class ComposeSupport {
      * existing Q in a new xy with the radius on both axes. P is raised to the new radius only when
      * a Q already existed.
      */
-    public static void applyBlurRadius(yw1 node, float radius) {
+    public static void applyBlurRadius(LayerEffectSettings node, float radius) {
         if (Build.VERSION.SDK_INT >= 31) {
             if (radius <= 0.0F) {
                 return;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class yw1 {
+public class LayerEffectSettings {
     public float P;
     public xy Q;
 }
