@@ -1954,7 +1954,7 @@ public abstract class ComposeSupport {
 
     /**
      * Works only on SDK 31 and above, and ignores radii of zero or less. Each call wraps the
-     * existing Q in a new xy with the radius on both axes. P is raised to the new radius only when
+     * existing Q in a new ChainedBlurEffect with the radius on both axes. P is raised to the new radius only when
      * a Q already existed.
      */
     public static void applyBlurRadius(LayerEffectSettings node, float radius) {
@@ -1965,7 +1965,7 @@ public abstract class ComposeSupport {
             if (node.Q != null && radius > node.P) {
                 node.P = radius;
             }
-            node.Q = new xy(node.Q, radius, radius, 0);
+            node.Q = new ChainedBlurEffect(node.Q, radius, radius, 0);
         }
     }
 

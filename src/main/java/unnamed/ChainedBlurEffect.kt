@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.TileMode
 
-class xy(previous: xy?, radiusX: Float, radiusY: Float, edgeTreatment: Int) {
+class ChainedBlurEffect(previous: ChainedBlurEffect?, radiusX: Float, radiusY: Float, edgeTreatment: Int) {
     @JvmField
     val effect: RenderEffect = BlurEffect(
         previous?.effect, radiusX, radiusY,
