@@ -172,7 +172,7 @@ public abstract class PanelComposablesKt {
             zh2 onDone = (zh2) remembered;
             // `dirty & 0xe` and `dirty & 0x70` pass the text and `isTracking` slots at the same
             // positions they hold here.
-            a06.b(text, isTracking, null, label, placeholder, false, false, keyboardOptions, new xd3(62, onDone), null, null, _composer,
+            a06.b(text, isTracking, null, label, placeholder, false, false, keyboardOptions, new DoneKeyboardActions(62, onDone), null, null, _composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 0, 3300);
             ShowLabel(kg5.c((StringResource) ThemeColorsKt.inputHint.getValue(), _composer, 0), _composer, 0);
             // The button's enabled flag comes from `!m76.U(text)`. `dirty >> 3 & 0x70` moves the

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardActions
 
-class xd3(@JvmField val mask: Int, onDone: ValueTransformer) {
+class DoneKeyboardActions(@JvmField val mask: Int, onDone: ValueTransformer) {
     @JvmField
     val actions: KeyboardActions = KeyboardActions(onDone = { onDone.transform(this) })
 }
