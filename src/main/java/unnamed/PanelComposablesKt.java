@@ -157,7 +157,7 @@ public abstract class PanelComposablesKt {
             Spacers.spacer(_composer, Sizing.height(modifierCompanion, 12.0F));
             String label = kg5.c((StringResource) ThemeColorsKt.inputLabel.getValue(), _composer, 0);
             String placeholder = kg5.c((StringResource) ThemeColorsKt.inputPlaceholder.getValue(), _composer, 0);
-            zd3 keyboardOptions = new zd3(116);
+            CodeKeyboardOptions keyboardOptions = new CodeKeyboardOptions(116);
             // The value 256 in the `onToggleTracking` slot means the callback differs from last
             // time, so the cached wrapper must be rebuilt.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -1,7 +1,7 @@
 /*
  * The app's code-entry text field under its short name (a06.b): Material 3's OutlinedTextField
  * with the value, its change callback, a label and a placeholder, and the keyboard options and
- * actions (zd3, DoneKeyboardActions) the field hands the IME; the field fills the width and keeps one line.
+ * actions (CodeKeyboardOptions, DoneKeyboardActions) the field hands the IME; the field fills the width and keeps one line.
  */
 package unnamed
 
@@ -18,7 +18,7 @@ object a06 {
     @Composable
     fun b(
         value: String, onValueChange: ValueTransformer, modifier: Modifier? = null, label: String?, placeholder: String?,
-        isError: Boolean, readOnly: Boolean, keyboardOptions: zd3?, keyboardActions: DoneKeyboardActions?,
+        isError: Boolean, readOnly: Boolean, keyboardOptions: CodeKeyboardOptions?, keyboardActions: DoneKeyboardActions?,
         leadingIcon: Any? = null, trailingIcon: Any? = null,
     ) {
         OutlinedTextField(

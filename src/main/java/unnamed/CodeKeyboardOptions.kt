@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 
-class zd3(@JvmField val mask: Int) {
+class CodeKeyboardOptions(@JvmField val mask: Int) {
     @JvmField
     val options: KeyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Done)
 }
