@@ -605,7 +605,7 @@ public final class SwitchableComposeLambda implements oi2 {
                 final int synthesisValue = synthesis != null ? synthesis.a : 0xFFFF;
 
                 final lb loader = (lb) fontContext.M;
-                final g17 result = ((we2) loader.P).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
+                final g17 result = ((FontFamilyResolver) loader.P).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
                 final Typeface typeface;
                 // A non-f17 result is pushed onto loader.U as a new c73 linked to the previous
                 // head, and the typeface comes from that holder's O. An f17 result gives its L

@@ -4,6 +4,6 @@
  */
 package unnamed
 
-class lb(@JvmField val P: we2) {
+class lb(@JvmField val P: FontFamilyResolver) {
     @JvmField var U: c73? = null
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-class we2(@JvmField val resolver: FontFamily.Resolver) {
+class FontFamilyResolver(@JvmField val resolver: FontFamily.Resolver) {
     fun b(family: FontFamilyRef?, weight: FontWeight, style: Int, synthesis: Int): g17 {
         val fontSynthesis = when (synthesis) { 0 -> FontSynthesis.None; 1 -> FontSynthesis.Weight; 2 -> FontSynthesis.Style; else -> FontSynthesis.All }
         val state = resolver.resolve(family?.family, weight, if (style == 1) FontStyle.Italic else FontStyle.Normal, fontSynthesis)
