@@ -36,7 +36,7 @@ public final class InputCaptureKey {
                 || !bz5.a(this.scaledLayerSize, inputCaptureKey.scaledLayerSize) || !jc4.b(this.layerOffset, inputCaptureKey.layerOffset)) {
             return false;
         }
-        return v17.a(this.backgroundColor, inputCaptureKey.backgroundColor);
+        return PackedColor.a(this.backgroundColor, inputCaptureKey.backgroundColor);
     }
 
     @Override

@@ -5,6 +5,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-object v17 {
+object PackedColor {
     @JvmStatic fun a(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }
