@@ -227,9 +227,9 @@ public final class KindRenderer implements pi2 {
                 ((Integer) obj4).getClass();
                 direction3.getClass();
                 composer7.startReplaceGroup(350299681);
-                // vz5 wraps the raw offset with no bounds applied, and ki.u applies it to the base
+                // FactorLayoutBlock wraps the raw offset with no bounds applied, and ki.u applies it to the base
                 // modifier; direction is only null-checked.
-                vz5 scale = new vz5(offset3, (byte) 0);
+                FactorLayoutBlock scale = new FactorLayoutBlock(offset3, (byte) 0);
                 CompositionKey scaleFactor = ModifierRef.of(LayoutModifierKt.layout(baseModifier, scale));
                 composer7.endReplaceGroup();
                 return scaleFactor;

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-class vz5(@JvmField val factor: Float, @JvmField val kind: Byte) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
+class FactorLayoutBlock(@JvmField val factor: Float, @JvmField val kind: Byte) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(constraints)
         return scope.layout(placeable.width, placeable.height) {
