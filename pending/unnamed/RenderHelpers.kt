@@ -17,7 +17,7 @@ import android.view.View
  * Alignment is always zf5.Q and the transform is always rl.f0, while contentScale comes from the
  * caller, unlike stringModelImage.
  */
-fun modelImage(model: Any?, modifier: r14, contentScale: x01, composer: uj2, changed: Int) {
+fun modelImage(model: Any?, modifier: r14, contentScale: PackedContentScale, composer: uj2, changed: Int) {
     val alignment = zf5.Q
     val loader = vy5.a(composer.j(y8.b) as Context)
     // Bits 0x7e of changed stay where they are, and every higher three-bit group moves up three

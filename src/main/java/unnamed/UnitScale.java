@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UnitScale implements x01 {
+public final class UnitScale implements PackedContentScale {
     @Override
     public final long d(long value, long other) {
         int ignored = uh5.a;

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.ScaleFactor
 
-interface x01 : ContentScale {
+interface PackedContentScale : ContentScale {
     fun d(srcSize: Long, dstSize: Long): Long
 
     override fun computeScaleFactor(srcSize: Size, dstSize: Size): ScaleFactor {
