@@ -57,7 +57,7 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
           int sdkInt = Build.VERSION.SDK_INT;
           if (sdkInt >= 30) p2.i(view);
           if (sdkInt >= 29) {
-            ContentCaptureSession session = xi.c(view);
+            ContentCaptureSession session = ContentCaptureApi29.c(view);
             scope = session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
           }
           return scope;

@@ -7,8 +7,8 @@ package unnamed;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class xi {
-    private xi() {
+public final class ContentCaptureApi29 {
+    private ContentCaptureApi29() {
     }
 
     public static ContentCaptureSession c(View view) {
