@@ -14,7 +14,7 @@ public class DefaultFuture extends CancelHandle {
         super(true);
         this.k0(job);
         bk0 head =
-                (bk0) sk.a.getObjectVolatile(this, L);
+                (bk0) UnsafeRef.a.getObjectVolatile(this, L);
         ja3 jobNode = head instanceof ck0 ? (ck0) head : null;
         boolean complete = false;
         if (jobNode != null) {
@@ -26,7 +26,7 @@ public class DefaultFuture extends CancelHandle {
                     break;
                 }
                 bk0 next =
-                        (bk0) sk.a.getObjectVolatile(node, L);
+                        (bk0) UnsafeRef.a.getObjectVolatile(node, L);
                 ja3 nextJobNode = next instanceof ck0 ? (ck0) next : null;
                 if (nextJobNode == null) {
                     break;

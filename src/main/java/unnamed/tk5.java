@@ -14,7 +14,7 @@ public abstract class tk5 extends SegmentListNode implements j94 {
 
     static {
         try {
-            f = sk.a.objectFieldOffset(tk5.class.getDeclaredField("cleanedAndPointers$volatile"));
+            f = UnsafeRef.a.objectFieldOffset(tk5.class.getDeclaredField("cleanedAndPointers$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -28,7 +28,7 @@ public abstract class tk5 extends SegmentListNode implements j94 {
 
     @Override
     public final boolean d() {
-        return sk.a.getIntVolatile(this, f) == g() && c() != null;
+        return UnsafeRef.a.getIntVolatile(this, f) == g() && c() != null;
     }
 
     public final boolean f() {
@@ -46,7 +46,7 @@ public abstract class tk5 extends SegmentListNode implements j94 {
         long offset;
         int intVolatile;
         do {
-            unsafe = sk.a;
+            unsafe = UnsafeRef.a;
             offset = tk5.f;
             intVolatile = unsafe.getIntVolatile(this, offset);
             if (intVolatile == g() && c() != null) {

@@ -5,9 +5,9 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class sk {
+public final class UnsafeRef {
     public static final Unsafe a = UnsafeAccess.unsafe;
 
-    private sk() {
+    private UnsafeRef() {
     }
 }
