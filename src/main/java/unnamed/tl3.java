@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class tl3 implements u67 {
+public final class tl3 implements LocalValueHolder {
     public final fk6 a;
 
     public tl3(xh2 initializer) {

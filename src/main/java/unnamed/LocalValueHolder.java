@@ -5,6 +5,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface u67 {
+public interface LocalValueHolder {
     Object a(CompositionLocalMap map);
 }
