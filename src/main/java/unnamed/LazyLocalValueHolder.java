@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class tl3 implements LocalValueHolder {
+public final class LazyLocalValueHolder implements LocalValueHolder {
     public final fk6 a;
 
-    public tl3(xh2 initializer) {
+    public LazyLocalValueHolder(xh2 initializer) {
         this.a = new fk6(initializer);
     }
 
