@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class ti5 extends x implements m31 {
+public class ScopedCoroutine extends x implements m31 {
     public final Continuation O;
 
-    public ti5(Continuation continuation, CoroutineContext context) {
+    public ScopedCoroutine(Continuation continuation, CoroutineContext context) {
         super(context, true);
         this.O = continuation;
     }
