@@ -13,7 +13,7 @@ import okhttp3.internal.connection.RealConnection;
 import okio.Sink;
 import okio.Source;
 
-public interface v42 {
+public interface ExchangeCodec {
   void cancel();
 
   Sink g(Request request, long contentLength) throws ProtocolException;
