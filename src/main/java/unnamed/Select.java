@@ -1,13 +1,13 @@
 /*
- * Action carrying an sq6 mode. equals compares modes by reference with ==, while hashCode uses the
+ * Action carrying a SelectActionMode mode. equals compares modes by reference with ==, while hashCode uses the
  * mode's own hash.
  */
 package unnamed;
 
 public final class Select implements wq6 {
-    public final sq6 mode;
+    public final SelectActionMode mode;
 
-    public Select(sq6 mode) {
+    public Select(SelectActionMode mode) {
         this.mode = mode;
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface sq6 {
+public interface SelectActionMode {
 }
