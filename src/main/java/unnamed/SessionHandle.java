@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionHandle implements s16 {
+public final class SessionHandle implements WidgetSessionHandle {
     public final ep6 session;
 
     public SessionHandle(ep6 ep6) {

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface s16 {
+public interface WidgetSessionHandle {
 }
