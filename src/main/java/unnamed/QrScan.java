@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 @ap5
-public final class QrScan implements vg1 {
+public final class QrScan implements SettingsOverlayConfig {
     public static final QrScan INSTANCE = new QrScan();
     /**
      * The serializer comes from ComponentConfigFactory mode 4. It is built on the first

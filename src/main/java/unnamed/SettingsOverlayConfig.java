@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface vg1 {
+public interface SettingsOverlayConfig {
 }
