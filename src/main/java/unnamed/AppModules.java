@@ -10,7 +10,7 @@
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
  * ChatRepository, the subscription entries as a flow (fb4) and a state (af6), the VPN state (ai6)
- * and the services it only resolves (h3, xj6, b6, ht3).
+ * and the services it only resolves (h3, MainNavigator, b6, ht3).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
 package unnamed;
@@ -102,7 +102,7 @@ public abstract class AppModules {
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher)), SharingMode.DEFAULT, null).state));
         single(app, ai6.class, (scope, parameters) -> new ai6(((VpnManager) get(scope, VpnManager.class)).state));
         single(app, h3.class, (scope, parameters) -> new h3());
-        single(app, xj6.class, (scope, parameters) -> new xj6());
+        single(app, MainNavigator.class, (scope, parameters) -> new MainNavigator());
         single(app, b6.class, (scope, parameters) -> new b6());
         single(app, ht3.class, (scope, parameters) -> new ht3());
         bindings = app;

@@ -22,7 +22,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final j92 childStack;
 
     public final DeepLinkRouter deepLinkSource;
-    public final xj6 navigator;
+    public final MainNavigator navigator;
     public final GeoDownloader profileRepo;
     public final h3 analytics;
     public final AutoConnectUseCase notifier;
@@ -43,7 +43,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // Kept only long enough to read its pending-action stream into pendingActions.
         ob4 ob = (ob4) ((si5) ((a63) Globals.q().O).N).b(s55.a(ob4.class), null, null);
         this.analytics = (h3) ((si5) ((a63) Globals.q().O).N).b(s55.a(h3.class), null, null);
-        this.navigator = (xj6) ((si5) ((a63) Globals.q().O).N).b(s55.a(xj6.class), null, null);
+        this.navigator = (MainNavigator) ((si5) ((a63) Globals.q().O).N).b(s55.a(MainNavigator.class), null, null);
         this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);
         this.deepLinkSource = (DeepLinkRouter) ((si5) ((a63) Globals.q().O).N).b(s55.a(DeepLinkRouter.class), null, null);
         // Resolved eagerly; the instances are not kept.

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class xj6 {
+public final class MainNavigator {
 }
