@@ -1,13 +1,13 @@
 /*
- * Holds an r80 and an a31 and exposes the a31 through e().
+ * Holds a ScopeContextObject and an a31 and exposes the a31 through e().
  */
 package unnamed;
 
 public final class ContextHolder implements k31 {
-    public final r80 context;
+    public final ScopeContextObject context;
     public final a31 handler;
 
-    public ContextHolder(r80 r80, a31 handler) {
+    public ContextHolder(ScopeContextObject r80, a31 handler) {
         this.context = r80;
         this.handler = handler;
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface r80 {
+public interface ScopeContextObject {
 }
