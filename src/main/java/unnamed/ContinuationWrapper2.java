@@ -6,10 +6,10 @@ package unnamed;
 
 public final class ContinuationWrapper2 extends w11 {
     public int label;
-    public final ye3 owner;
+    public final SuspendFrameFunction owner;
     public Object result;
 
-    public ContinuationWrapper2(ye3 ye3, w11 continuation) {
+    public ContinuationWrapper2(SuspendFrameFunction ye3, w11 continuation) {
         super(continuation);
         this.owner = ye3;
     }

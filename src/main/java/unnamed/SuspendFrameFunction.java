@@ -6,6 +6,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ye3 {
+public interface SuspendFrameFunction {
     Object a(Object first, Object second, Object third, Continuation continuation);
 }
