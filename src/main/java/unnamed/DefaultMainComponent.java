@@ -108,7 +108,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         jf1 collector = new jf1(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
         i35 deepLinks = new i35(((DeepLinkRouterImpl) this.deepLinkSource).actions);
-        rq0 deepLinkHandler = new rq0(2, this, DefaultMainComponent.class, "handleDeepLink",
+        MainHandlerRef deepLinkHandler = new MainHandlerRef(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.
         uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);

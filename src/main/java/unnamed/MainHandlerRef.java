@@ -7,10 +7,10 @@
  */
 package unnamed;
 
-public final class rq0 extends yi2 implements ni2 {
+public final class MainHandlerRef extends yi2 implements ni2 {
     public final byte kind;
 
-    public rq0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public MainHandlerRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
