@@ -205,13 +205,13 @@ public final class KindRenderer implements pi2 {
                         ErrorReporter.u();
                         return null;
                 }
-                // The r30 wrapper is kept in the composer slot. It is rebuilt and stored with h0
+                // The FloatLayerBlock wrapper is kept in the composer slot. It is rebuilt and stored with h0
                 // only when c reports that coerced changed, or when the slot still holds the rr0.a
                 // marker.
                 boolean changed = composer6.changed(coerced);
                 Object cached = composer6.rememberedValue();
                 if (changed || cached == ComposerConstants.a) {
-                    cached = new r30(coerced, (byte) 3);
+                    cached = new FloatLayerBlock(coerced, (byte) 3);
                     composer6.updateRememberedValue(cached);
                 }
                 CompositionKey alpha2 = Layers.graphicsLayer(baseModifier, (zh2) cached);

@@ -8,11 +8,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
-public final class r30 implements zh2 {
+public final class FloatLayerBlock implements zh2 {
     public final float value;
     public final byte kind;
 
-    public r30(float value, byte kind) {
+    public FloatLayerBlock(float value, byte kind) {
         this.value = value;
         this.kind = kind;
     }
