@@ -254,7 +254,7 @@ public abstract class ComposeUtilsKt {
         boolean effectInvalid = composer.changedInstance(source) | composer.changed(state);
         Object effect = composer.rememberedValue();
         if (effectInvalid || effect == empty) {
-            effect = new vg3(source, state, (byte) 25);
+            effect = new DisposableEffectBodies(source, state, (byte) 25);
             composer.updateRememberedValue(effect);
         }
         zh2 disposable = (zh2) effect;

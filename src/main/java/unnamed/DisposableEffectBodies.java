@@ -12,12 +12,12 @@ import com.arkivanov.decompose.Cancellation;
 
 import kotlin.Unit;
 
-public final class vg3 implements zh2 {
+public final class DisposableEffectBodies implements zh2 {
     public final Object owner;
     public final Object state;
     public final byte kind;
 
-    public vg3(Object owner, Object state, byte kind) {
+    public DisposableEffectBodies(Object owner, Object state, byte kind) {
         this.owner = owner;
         this.state = state;
         this.kind = kind;
