@@ -120,7 +120,7 @@ public final class KindRenderer implements pi2 {
                 ui5.j(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(keyHash));
                 ui5.g(composer3);
                 ui5.j(NodeSetters.SET_MODIFIER, composer3, modifier);
-                v30.d(composer3, 0);
+                SupportBackground.d(composer3, 0);
                 Object page = content3.getInstance();
                 if (page instanceof SupportListChild) {
                     composer3.startReplaceGroup(-1485995003);

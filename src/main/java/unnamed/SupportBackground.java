@@ -6,8 +6,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class v30 {
-    private v30() {
+public final class SupportBackground {
+    private SupportBackground() {
     }
 
     public static void d(Composer composer, int changed) {
