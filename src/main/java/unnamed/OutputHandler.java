@@ -308,10 +308,10 @@ public final class OutputHandler extends yi2 implements ni2 {
                     }
                     qe2 key = FocusedBoundsObserverKey.Z;
                     if (focused) {
-                        // When focus is gained, a zh block is launched with uk.A in node.g1(),
+                        // When focus is gained, a NodeSuspendBlock is launched with uk.A in node.g1(),
                         // then an ik3 is looked up the same way as in kind 9, a() is called on it
                         // and it is stored in e0.
-                        uk.A(node.g1(), null, new zh(node, null, (byte) 15), 1);
+                        uk.A(node.g1(), null, new NodeSuspendBlock(node, null, (byte) 15), 1);
                         p55 ref = new p55();
                         p81.O(node, new o4(ref, node, (byte) 27));
                         ik3 pinned = (ik3) ref.L;

@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class zh extends SuspendBlock implements SuspendFunction2 {
+public final class NodeSuspendBlock extends SuspendBlock implements SuspendFunction2 {
     public final DelegatableNode node;
     public final byte kind;
     public int label;
 
-    public zh(DelegatableNode node, Continuation completion, byte kind) {
+    public NodeSuspendBlock(DelegatableNode node, Continuation completion, byte kind) {
         super(2, completion);
         this.node = node;
         this.kind = kind;
@@ -24,12 +24,12 @@ public final class zh extends SuspendBlock implements SuspendFunction2 {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new zh(this.node, completion, this.kind);
+        return new NodeSuspendBlock(this.node, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((zh) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((NodeSuspendBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
