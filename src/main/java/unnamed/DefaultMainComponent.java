@@ -16,7 +16,7 @@ import com.arkivanov.decompose.router.stack.ChildStack;
 public final class DefaultMainComponent extends BaseComponent implements MainComponent {
     public final i35 eventSink;
 
-    public final sx5 sharedEvents;
+    public final SharedStreamFlow sharedEvents;
     public final k35 chatState;
     public final j92 activeStack;
     public final j92 childStack;

@@ -13,8 +13,8 @@ public final class dp0 {
     private dp0() {
     }
 
-    public static sx5 o(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        return new sx5(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    public static SharedStreamFlow o(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new SharedStreamFlow(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
     public static void I(String tag, String message, Throwable error) {

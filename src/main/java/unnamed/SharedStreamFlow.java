@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class sx5 extends StreamFlow {
+public final class SharedStreamFlow extends StreamFlow {
     public final MutableSharedFlow shared;
 
-    public sx5(MutableSharedFlow shared) {
+    public SharedStreamFlow(MutableSharedFlow shared) {
         super(shared);
         this.shared = shared;
     }
