@@ -97,7 +97,7 @@ public abstract class AppModules {
         single(app, jb4.class, (scope, parameters) -> new jb4(((ChatRepository) get(scope, ChatRepository.class)).getPreferencesState()));
         single(app, ob4.class, (scope, parameters) -> new ob4(((ChatRepository) get(scope, ChatRepository.class)).getEventSender()));
         single(app, fb4.class, (scope, parameters) ->
-                new fb4(new tf1(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
+                new fb4(new KindMappedFlow(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
         single(app, af6.class, (scope, parameters) -> new af6(FlowUtils.toStateFlow(((fb4) get(scope, fb4.class)).l.entries,
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher)), SharingMode.DEFAULT, null).state));
         single(app, ai6.class, (scope, parameters) -> new ai6(((VpnManager) get(scope, VpnManager.class)).state));

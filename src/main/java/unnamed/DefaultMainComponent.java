@@ -100,9 +100,9 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.activeStack = this.tabStack;
         k35 authFlow = this.authState.l.h;
         hb2 userFlow = this.userState.l.l();
-        // The user flow is mapped through tf1, then combined with the auth flow via if1. The
+        // The user flow is mapped through KindMappedFlow, then combined with the auth flow via if1. The
         // results are collected by jf1 in scope d for as long as that scope lives.
-        hb2 mappedUserFlow = g00.r(new tf1(userFlow, (byte) 0));
+        hb2 mappedUserFlow = g00.r(new KindMappedFlow(userFlow, (byte) 0));
         if1 combiner = new if1(this, null);
         f91 combined = new f91(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);

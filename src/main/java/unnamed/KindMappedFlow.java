@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class tf1 implements StreamSource {
+public final class KindMappedFlow implements StreamSource {
     public final Flow upstream;
     public final byte kind;
 
-    public tf1(Flow upstream, byte kind) {
+    public KindMappedFlow(Flow upstream, byte kind) {
         this.upstream = upstream;
         this.kind = kind;
     }
