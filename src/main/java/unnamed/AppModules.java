@@ -10,7 +10,7 @@
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
  * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
  * ChatRepository, the subscription entries as a flow (UserState) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
- * and the services it only resolves (h3, xj6, AnalyticsManager, EagerService).
+ * and the services it only resolves (h3, MainNavigator, AnalyticsManager, EagerService).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
  */
 package unnamed;
@@ -97,12 +97,12 @@ public abstract class AppModules {
         single(app, jb4.class, (scope, parameters) -> new jb4(((ChatRepository) get(scope, ChatRepository.class)).getPreferencesState()));
         single(app, ob4.class, (scope, parameters) -> new ob4(((ChatRepository) get(scope, ChatRepository.class)).getEventSender()));
         single(app, UserState.class, (scope, parameters) ->
-                new UserState(new tf1(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
+                new UserState(new KindMappedFlow(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
         single(app, SubscriptionList.class, (scope, parameters) -> new SubscriptionList(FlowUtils.toStateFlow(((UserState) get(scope, UserState.class)).l.entries,
                 AppUtils.scopeOf(CoroutineContexts.combine(JobFactory.supervisorJob(), DispatchersHolder.dispatcher)), SharingMode.DEFAULT, null).state));
         single(app, ConnectionStateHolder.class, (scope, parameters) -> new ConnectionStateHolder(((VpnManager) get(scope, VpnManager.class)).state));
         single(app, h3.class, (scope, parameters) -> new h3());
-        single(app, xj6.class, (scope, parameters) -> new xj6());
+        single(app, MainNavigator.class, (scope, parameters) -> new MainNavigator());
         single(app, AnalyticsManager.class, (scope, parameters) -> new AnalyticsManager());
         single(app, EagerService.class, (scope, parameters) -> new EagerService());
         bindings = app;

@@ -1954,10 +1954,10 @@ public abstract class ComposeSupport {
 
     /**
      * Works only on SDK 31 and above, and ignores radii of zero or less. Each call wraps the
-     * existing Q in a new xy with the radius on both axes. P is raised to the new radius only when
+     * existing Q in a new ChainedBlurEffect with the radius on both axes. P is raised to the new radius only when
      * a Q already existed.
      */
-    public static void applyBlurRadius(yw1 node, float radius) {
+    public static void applyBlurRadius(LayerEffectSettings node, float radius) {
         if (Build.VERSION.SDK_INT >= 31) {
             if (radius <= 0.0F) {
                 return;
@@ -1965,7 +1965,7 @@ public abstract class ComposeSupport {
             if (node.Q != null && radius > node.P) {
                 node.P = radius;
             }
-            node.Q = new xy(node.Q, radius, radius, 0);
+            node.Q = new ChainedBlurEffect(node.Q, radius, radius, 0);
         }
     }
 
@@ -2240,7 +2240,7 @@ public abstract class ComposeSupport {
      * Clamps to the closed range L to M. An empty range is reported, and 0 is returned only if
      * that report returns normally.
      */
-    public static long coerceInRange(long value, zv3 range) {
+    public static long coerceInRange(long value, ClosedLongRange range) {
         long last = range.M;
         long first = range.L;
         if (!range.isEmpty()) {

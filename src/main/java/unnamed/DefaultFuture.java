@@ -14,7 +14,7 @@ public class DefaultFuture extends CancelHandle {
         super(true);
         this.k0(job);
         ChildJobHandle head =
-                (ChildJobHandle) sk.a.getObjectVolatile(this, L);
+                (ChildJobHandle) UnsafeRef.a.getObjectVolatile(this, L);
         JobNode jobNode = head instanceof ChildHandleNode ? (ChildHandleNode) head : null;
         boolean complete = false;
         if (jobNode != null) {
@@ -26,7 +26,7 @@ public class DefaultFuture extends CancelHandle {
                     break;
                 }
                 ChildJobHandle next =
-                        (ChildJobHandle) sk.a.getObjectVolatile(node, L);
+                        (ChildJobHandle) UnsafeRef.a.getObjectVolatile(node, L);
                 JobNode nextJobNode = next instanceof ChildHandleNode ? (ChildHandleNode) next : null;
                 if (nextJobNode == null) {
                     break;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,13 +18,13 @@ import com.arkivanov.decompose.router.stack.ChildStack;
 public final class DefaultMainComponent extends BaseComponent implements MainComponent {
     public final ReadonlyFlow eventSink;
 
-    public final sx5 sharedEvents;
+    public final SharedStreamFlow sharedEvents;
     public final ReadonlyStateFlow chatState;
     public final j92 activeStack;
     public final j92 childStack;
 
     public final DeepLinkRouter deepLinkSource;
-    public final xj6 navigator;
+    public final MainNavigator navigator;
     public final GeoDownloader profileRepo;
     public final h3 analytics;
     public final AutoConnectUseCase notifier;
@@ -44,7 +45,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // Kept only long enough to read its pending-action stream into pendingActions.
         ob4 ob = (ob4) ((si5) ((a63) Globals.q().O).N).b(s55.a(ob4.class), null, null);
         this.analytics = (h3) ((si5) ((a63) Globals.q().O).N).b(s55.a(h3.class), null, null);
-        this.navigator = (xj6) ((si5) ((a63) Globals.q().O).N).b(s55.a(xj6.class), null, null);
+        this.navigator = (MainNavigator) ((si5) ((a63) Globals.q().O).N).b(s55.a(MainNavigator.class), null, null);
         this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);
         this.deepLinkSource = (DeepLinkRouter) ((si5) ((a63) Globals.q().O).N).b(s55.a(DeepLinkRouter.class), null, null);
         // Resolved eagerly; the instances are not kept.
@@ -96,20 +97,20 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
             hasActiveSubscription = false;
         }
         // The tab list is fixed here and does not change with later auth updates.
-        so3 tabs = buildTabs(chatEnabled, hasActiveSubscription);
+        ArrayList tabs = buildTabs(chatEnabled, hasActiveSubscription);
         this.tabStack = new j92(tabs);
         this.activeStack = this.tabStack;
         ReadonlyStateFlow authFlow = this.authState.l.h;
         ColdStream userFlow = this.userState.l.l();
-        // The user flow is mapped through tf1, then combined with the auth flow via if1. The
+        // The user flow is mapped through KindMappedFlow, then combined with the auth flow via if1. The
         // results are collected by jf1 in scope d for as long as that scope lives.
-        ColdStream mappedUserFlow = g00.r(new tf1(userFlow, (byte) 0));
+        ColdStream mappedUserFlow = g00.r(new KindMappedFlow(userFlow, (byte) 0));
         if1 combiner = new if1(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
         ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
-        rq0 deepLinkHandler = new rq0(2, this, DefaultMainComponent.class, "handleDeepLink",
+        MainHandlerRef deepLinkHandler = new MainHandlerRef(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.
         uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);
@@ -181,8 +182,8 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * a subscription is active, and Chat only when chat is enabled. For example, chat off with a
      * subscription gives Connect, Subscribe, Settings.
      */
-    public static so3 buildTabs(boolean chatEnabled, boolean hasActiveSubscription) {
-        so3 tabs = xp2.B();
+    public static ArrayList buildTabs(boolean chatEnabled, boolean hasActiveSubscription) {
+        ArrayList tabs = xp2.B();
         tabs.add(MainTab.Connect);
         if (chatEnabled || hasActiveSubscription) {
             tabs.add(MainTab.Subscribe);

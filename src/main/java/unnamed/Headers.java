@@ -12,7 +12,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Headers implements Iterable, yc3 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class Headers implements Iterable, KMappedMarker {
     /**
      * Shared instance with no pairs, so size() is 0 and every lookup misses.
      */
@@ -103,9 +105,9 @@ public final class Headers implements Iterable, yc3 {
             String value = HeadersCommon.i(this, i);
             sb.append(name);
             sb.append(": ");
-            // Values whose names yg7.k selects are replaced by two block characters in the text
+            // Values whose names SensitiveHeaders.k selects are replaced by two block characters in the text
             // form.
-            if (yg7.k(name)) {
+            if (SensitiveHeaders.k(name)) {
                 value = "\u2588\u2588";
             }
             sb.append(value);

@@ -120,7 +120,7 @@ public final class KindRenderer implements FourArgFunction {
                 ui5.j(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(keyHash));
                 ui5.g(composer3);
                 ui5.j(NodeSetters.SET_MODIFIER, composer3, modifier);
-                v30.d(composer3, 0);
+                SupportBackground.d(composer3, 0);
                 Object page = content3.getInstance();
                 if (page instanceof SupportListChild) {
                     composer3.startReplaceGroup(-1485995003);
@@ -205,13 +205,13 @@ public final class KindRenderer implements FourArgFunction {
                         ErrorReporter.u();
                         return null;
                 }
-                // The r30 wrapper is kept in the composer slot. It is rebuilt and stored with h0
+                // The FloatLayerBlock wrapper is kept in the composer slot. It is rebuilt and stored with h0
                 // only when c reports that coerced changed, or when the slot still holds the rr0.a
                 // marker.
                 boolean changed = composer6.changed(coerced);
                 Object cached = composer6.rememberedValue();
                 if (changed || cached == ComposerConstants.a) {
-                    cached = new r30(coerced, (byte) 3);
+                    cached = new FloatLayerBlock(coerced, (byte) 3);
                     composer6.updateRememberedValue(cached);
                 }
                 CompositionKey alpha2 = Layers.graphicsLayer(baseModifier, (zh2) cached);
@@ -227,9 +227,9 @@ public final class KindRenderer implements FourArgFunction {
                 ((Integer) obj4).getClass();
                 direction3.getClass();
                 composer7.startReplaceGroup(350299681);
-                // vz5 wraps the raw offset with no bounds applied, and ki.u applies it to the base
+                // FactorLayoutBlock wraps the raw offset with no bounds applied, and ki.u applies it to the base
                 // modifier; direction is only null-checked.
-                vz5 scale = new vz5(offset3, (byte) 0);
+                FactorLayoutBlock scale = new FactorLayoutBlock(offset3, (byte) 0);
                 CompositionKey scaleFactor = ModifierRef.of(LayoutModifierKt.layout(baseModifier, scale));
                 composer7.endReplaceGroup();
                 return scaleFactor;

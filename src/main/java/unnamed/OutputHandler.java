@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class OutputHandler extends yi2 implements ni2 {
     // Selects which of the merged function references this instance stands for.
@@ -306,12 +307,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                     if (c0 != null) {
                         c0.i(focused);
                     }
-                    TraversalKey key = re2.Z;
+                    TraversalKey key = FocusedBoundsObserverKey.Z;
                     if (focused) {
-                        // When focus is gained, a zh block is launched with uk.A in node.g1(),
+                        // When focus is gained, a NodeSuspendBlock is launched with uk.A in node.g1(),
                         // then a ContainerPin is looked up the same way as in kind 9, a() is called on it
                         // and it is stored in e0.
-                        uk.A(node.g1(), null, new zh(node, null, (byte) 15), 1);
+                        uk.A(node.g1(), null, new NodeSuspendBlock(node, null, (byte) 15), 1);
                         ObjectRef ref = new ObjectRef();
                         p81.O(node, new o4(ref, node, (byte) 27));
                         ContainerPin pinned = (ContainerPin) ref.L;
@@ -345,7 +346,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // with a FocusInteraction.Unfocus before a new FocusInteraction.Focus is sent through v1 and stored. On loss, the
                     // outstanding one is closed and d0 becomes null. For example, true to false
                     // with d0 set sends FocusInteraction.Unfocus(d0) and leaves d0 null.
-                    z34 b0 = node.b0;
+                    MutableInteractionSource b0 = node.b0;
                     if (b0 != null) {
                         FocusInteraction.Focus d0 = node.d0;
                         if (focused) {

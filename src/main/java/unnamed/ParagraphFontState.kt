@@ -4,6 +4,6 @@
  */
 package unnamed
 
-class ParagraphFontState(@JvmField val P: we2) {
+class ParagraphFontState(@JvmField val P: FontFamilyResolver) {
     @JvmField var U: c73? = null
 }

@@ -5,8 +5,8 @@
  * holds it as. Only toString and reduceState switch on kind; every other method ignores it. The
  * reducers take an old state and a message and return a new state built through that state's copy
  * method, leaving the input object as it was. The preferences pair mirrors itself:
- * writePreferences turns an r44 map into a wu4 proto and writes it, and readPreferences parses
- * that proto back into an r44, one value case at a time.
+ * writePreferences turns a MutablePreferenceMap map into a PreferenceMapProto proto and writes it, and readPreferences parses
+ * that proto back into a MutablePreferenceMap, one value case at a time.
  */
 package unnamed;
 
@@ -42,7 +42,7 @@ import java.util.logging.Logger;
 
 public final class PlatformHelper 
         implements StoreReducer,
-        v50,
+        AppDirectories,
         VerticalArrangement,
         ResolverStep,
         CoroutineContext2,
@@ -50,7 +50,7 @@ public final class PlatformHelper
         ByteArrayRangeCopier,
         Comparator2,
         HorizontalArrangement,
-        zj,
+        StoreErrorLogger,
         CamcorderProfileHelper,
         l80,
         DrawCacheParams,
@@ -376,10 +376,10 @@ public final class PlatformHelper
 
     @Override
     public Object createExecutor(QualifiedComponentContainer scope) {
-        // The Executor is looked up in scope through a z15 built from the ln3 and Executor
+        // The Executor is looked up in scope through a QualifiedComponentKey built from the ln3 and Executor
         // classes. getClass throws NullPointerException if the lookup yields null, and the cast
         // fails on anything that is not an Executor.
-        Object dispatcher = scope.g(new z15(ln3.class, Executor.class));
+        Object dispatcher = scope.g(new QualifiedComponentKey(ln3.class, Executor.class));
         dispatcher.getClass();
         return ix3.q((Executor) dispatcher);
     }
@@ -441,13 +441,13 @@ public final class PlatformHelper
 
     @Override
     public Object createPreferences() {
-        return new r44(true);
+        return new MutablePreferenceMap(true);
     }
 
     @Override
     public void writePreferences(Object obj, PreferencesOutputStream output) throws ProtoWriteException {
-        Map<NamedKey, ?> entries = ((r44) obj).a();
-        ProtoMessageBuilder proto = wu4.n();
+        Map<NamedKey, ?> entries = ((MutablePreferenceMap) obj).a();
+        ProtoMessageBuilder proto = PreferenceMapProto.n();
         for (Map.Entry<NamedKey, ?> entry : entries.entrySet()) {
             NamedKey key = (NamedKey) entry.getKey();
             Object value = entry.getValue();
@@ -494,12 +494,12 @@ public final class PlatformHelper
                 prefValue = (av4) b.a();
             } else if (value instanceof Set) {
                 ProtoMessageBuilder b = av4.v();
-                ProtoMessageBuilder setBuilder = yu4.o();
+                ProtoMessageBuilder setBuilder = PreferenceStringSet.o();
                 Set<String> setVal = (Set) value;
                 setBuilder.c();
-                ((yu4) setBuilder.M).l(setVal);
+                ((PreferenceStringSet) setBuilder.M).l(setVal);
                 b.c();
-                ((av4) b.M).D((yu4) setBuilder.a());
+                ((av4) b.M).D((PreferenceStringSet) setBuilder.a());
                 prefValue = (av4) b.a();
             } else {
                 // A null value also ends up here and throws NullPointerException from
@@ -519,7 +519,7 @@ public final class PlatformHelper
                 prefValue = (av4) b.a();
             }
             proto.c();
-            ((wu4) proto.M).m().put(name, prefValue);
+            ((PreferenceMapProto) proto.M).m().put(name, prefValue);
         }
         ProtoMessage built = proto.a();
         // The serialized size sets the CodedOutput buffer, capped at 4096. A 10000-byte message gets a
@@ -543,21 +543,21 @@ public final class PlatformHelper
         // unchanged through sneakyThrow. Callers therefore see the original type without it being
         // declared.
         try {
-            wu4 proto;
+            PreferenceMapProto proto;
             try {
                 // A parse failure (InvalidProtocolBufferException) is wrapped in CorruptionException with a fixed message, and the original
                 // exception is kept as the cause.
-                proto = wu4.o(input);
+                proto = PreferenceMapProto.o(input);
             } catch (InvalidProtocolBufferException parseException) {
                 String message = "Unable to parse preferences proto.";
                 throw new CorruptionException(message, parseException);
             }
-            su4[] keys = new su4[0];
-            r44 mutablePrefs = new r44(false);
-            su4[] keysCopy = Arrays.copyOf(keys, 0);
+            PreferencePair[] keys = new PreferencePair[0];
+            MutablePreferenceMap mutablePrefs = new MutablePreferenceMap(false);
+            PreferencePair[] keysCopy = Arrays.copyOf(keys, 0);
             mutablePrefs.b();
             if (keysCopy.length > 0) {
-                su4 firstKey = keysCopy[0];
+                PreferencePair firstKey = keysCopy[0];
                 throw null;
             }
             Map<String, av4> map = proto.l();
@@ -569,9 +569,9 @@ public final class PlatformHelper
                 value.getClass();
                 int valueCase = value.u();
                 // A value case of 0 maps to -1 and fails as a null case. Any other case is first
-                // turned into an index by MessageFormatter.y, and tu4.a at that index gives the
+                // turned into an index by MessageFormatter.y, and PreferenceValueCases.a at that index gives the
                 // switch label.
-                switch (valueCase == 0 ? -1 : tu4.a[MessageFormatter.y(valueCase)]) {
+                switch (valueCase == 0 ? -1 : PreferenceValueCases.a[MessageFormatter.y(valueCase)]) {
                     case -1:
                         throw new CorruptionException("Value case is null.", null);
                     case 1:

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
-public abstract class tk5 extends zs0 implements NotCompleted {
+public abstract class tk5 extends SegmentListNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater e = AtomicIntegerFieldUpdater.newUpdater(tk5.class, "cleanedAndPointers$volatile");
     public static final long f;
     public final long d;
@@ -14,7 +14,7 @@ public abstract class tk5 extends zs0 implements NotCompleted {
 
     static {
         try {
-            f = sk.a.objectFieldOffset(tk5.class.getDeclaredField("cleanedAndPointers$volatile"));
+            f = UnsafeRef.a.objectFieldOffset(tk5.class.getDeclaredField("cleanedAndPointers$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -28,7 +28,7 @@ public abstract class tk5 extends zs0 implements NotCompleted {
 
     @Override
     public final boolean d() {
-        return sk.a.getIntVolatile(this, f) == g() && c() != null;
+        return UnsafeRef.a.getIntVolatile(this, f) == g() && c() != null;
     }
 
     public final boolean f() {
@@ -46,7 +46,7 @@ public abstract class tk5 extends zs0 implements NotCompleted {
         long offset;
         int intVolatile;
         do {
-            unsafe = sk.a;
+            unsafe = UnsafeRef.a;
             offset = tk5.f;
             intVolatile = unsafe.getIntVolatile(this, offset);
             if (intVolatile == g() && c() != null) {

@@ -1,7 +1,0 @@
-/*
- * The context object a ContextHolder scope keeps beside its coroutine context.
- */
-package unnamed;
-
-public interface r80 {
-}

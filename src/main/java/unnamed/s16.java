@@ -1,7 +1,0 @@
-/*
- * A widget session handle (SessionHandle is one).
- */
-package unnamed;
-
-public interface s16 {
-}

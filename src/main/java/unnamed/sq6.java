@@ -1,7 +1,0 @@
-/*
- * The mode a Select holds; selects compare modes by reference.
- */
-package unnamed;
-
-public interface sq6 {
-}

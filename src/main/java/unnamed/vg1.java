@@ -1,7 +1,0 @@
-/*
- * The settings screen's overlay configurations (DefaultSettingsComponent.OverlayConfig: QrScan).
- */
-package unnamed;
-
-public interface vg1 {
-}

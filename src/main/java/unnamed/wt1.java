@@ -1,8 +1,0 @@
-/*
- * A callback run when a job completes (ThrowableCallbackAdapter calls a).
- */
-package unnamed;
-
-public interface wt1 {
-    void a();
-}

@@ -1,7 +1,0 @@
-/*
- * The source that a SuspendState is reading from when it suspends.
- */
-package unnamed;
-
-public interface ys5 {
-}
