@@ -304,7 +304,7 @@ fun observeNodeReads(node: ModifierNode, block: Action0) {
     snapshotObserver.observer.observeReads(holder, callback, block)
 }
 
-fun withLambdaElement(modifier: UiModifier, block: Action1): UiModifier {
+fun withLambdaElement(modifier: UiModifier, block: Function1<Any?, Any?>): UiModifier {
     return modifier.then(LambdaElement(block))
 }
 
@@ -460,7 +460,7 @@ fun withWrappedElement(modifier: UiModifier, target: WrapTarget): UiModifier {
 fun AddServerScreen(
     text: String,
     phase: AddServerPhase,
-    onValueChange: Action1,
+    onValueChange: Function1<Any?, Any?>,
     onSubmit: Action0,
     onLink: Action0,
     onRetry: Action0,
@@ -593,7 +593,7 @@ fun AddServerScreen(
             transition = TransitionLambdas(3)
             composer.updateRememberedValue(transition)
         }
-        val transitionSpec = transition as Action1
+        val transitionSpec = transition as Function1<Any?, Any?>
         var contentKey = composer.rememberedValue()
         if (contentKey === emptySlot) {
             contentKey = TransitionLambdas(4)
@@ -607,7 +607,7 @@ fun AddServerScreen(
             transitionSpec,
             null,
             "add-server-phase",
-            contentKey as Action1,
+            contentKey as Function1<Any?, Any?>,
             ComposeHelpers.rememberLambda(-949138771, AddServerPhaseContent(text, onValueChange, onSubmit, onRetry, onLink), composer),
             composer,
             ((dirty shr 3) and 0xe) or 0x1b61b0,
@@ -633,7 +633,7 @@ fun AddServerScreen(
  * instead of Integer.MAX_VALUE, and bit 8 clears onChange. Example: mask 3 gives enabled true and
  * limit 0 while keeping onChange.
  */
-fun behaviorConfig(enabled: Boolean, onChange: Action1?, onDone: Action0, mask: Int): BehaviorConfig {
+fun behaviorConfig(enabled: Boolean, onChange: Function1<Any?, Any?>?, onDone: Action0, mask: Int): BehaviorConfig {
     val resolvedEnabled = if ((mask and 1) != 0) true else enabled
     val limit = if ((mask and 2) != 0) 0 else Integer.MAX_VALUE
     val resolvedOnChange = if ((mask and 8) != 0) null else onChange
@@ -685,7 +685,7 @@ fun StatusBadge(color: Long, symbol: String, composer: UiComposer, changed: Int)
  * Shows the routing-mode section: a header, a card holding the mode controls, and a note chosen by
  * the current mode's ordinal.
  */
-fun ModeSection(settings: ModeSettings, onSelect: Action1, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+fun ModeSection(settings: ModeSettings, onSelect: Function1<Any?, Any?>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-212914903)
     // 0x180 marks the modifier slot as static from the start, so the modifier never takes part in
     // the skip decision.
@@ -704,7 +704,7 @@ fun ModeSection(settings: ModeSettings, onSelect: Action1, modifier: UiModifier?
             toggle = ModeToggleLambda(onSelect, mode, bypassSupported)
             composer.updateRememberedValue(toggle)
         }
-        val onToggle = toggle as Action1
+        val onToggle = toggle as Function1<Any?, Any?>
         // The select lambda depends only on onSelect and mode, so a change in bypassSupported
         // alone keeps the old lambda.
         val selectChanged = (selectDirty == 32) or composer.changedInt(mode.ordinal)
@@ -713,7 +713,7 @@ fun ModeSection(settings: ModeSettings, onSelect: Action1, modifier: UiModifier?
             select = ModeSelectLambda(onSelect, mode, 15)
             composer.updateRememberedValue(select)
         }
-        val onModeSelect = select as Action1
+        val onModeSelect = select as Function1<Any?, Any?>
         val columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.top, Alignments.startAligned, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentLocals()
@@ -854,7 +854,7 @@ fun ErrorState(message: String, onRetry: Action0, composer: UiComposer, changed:
 fun ServerForm(
     text: String,
     enabled: Boolean,
-    onValueChange: Action1,
+    onValueChange: Function1<Any?, Any?>,
     onSubmit: Action0,
     onLink: Action0,
     composer: UiComposer,

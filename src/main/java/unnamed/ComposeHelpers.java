@@ -583,7 +583,7 @@ public abstract class ComposeHelpers {
 
     // Modifier.semantics (not merging descendants) with the given property block
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static CompositionKey semantics(CompositionKey modifier, Action1 properties) {
+    public static CompositionKey semantics(CompositionKey modifier, kotlin.jvm.functions.Function1<Object, Object> properties) {
         return ModifierRef.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) properties));
     }
 }

@@ -8,8 +8,9 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedLambda implements Action1 {
+public final class IndexedLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public IndexedLambda(byte kind) {

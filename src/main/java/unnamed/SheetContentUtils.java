@@ -198,7 +198,7 @@ public abstract class SheetContentUtils {
                 semanticsBlock = new IndexedLambda((byte) 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            CompositionKey paddedCurrent = FocusModifiers.focusGroup(ComposeHelpers.semantics(background, (Action1) semanticsBlock));
+            CompositionKey paddedCurrent = FocusModifiers.focusGroup(ComposeHelpers.semantics(background, (kotlin.jvm.functions.Function1<Object, Object>) semanticsBlock));
             VerticalAlignment verticalAlignment = TypedDelegate.MIDDLE_BIAS;
             // The row starts children at the start edge and centers them vertically.
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
