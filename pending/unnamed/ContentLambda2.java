@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 extends LambdaBase implements Lambda2 {
+public final class ContentLambda2 extends LambdaBase implements Function2<Object, Object, Object> {
     public final ValueCallback $callback;
     public final String $title;
     public final Object $value;

@@ -4,10 +4,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumableContinuation2 extends Continuation2 {
-    public Lambda2 block;
+    public Function2<Object, Object, Object> block;
     public SourceHandle source;
     public CoroutineScope scope;
     public Object item;

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
-public final class SplashScreenContent implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SplashScreenContent implements Function2<Object, Object, Object> {
 
     public final TimerState appInfo;
     public final TrafficGroup uiState;

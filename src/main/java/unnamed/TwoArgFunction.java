@@ -1,5 +1,5 @@
 /*
- * A two-argument Kotlin function under another name; see Lambda2.
+ * A two-argument Kotlin function (Function2) under another name.
  */
 package unnamed;
 
