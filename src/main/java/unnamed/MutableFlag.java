@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class MutableFlag implements Holder {
     private final MutableState state;
 
-    public MutableFlag(Object value, Comparator2 policy) {
+    public MutableFlag(Object value, EqualityPolicy policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy instanceof SnapshotMutationPolicy
                 ? (SnapshotMutationPolicy) policy : (SnapshotMutationPolicy) policy::test);
     }

@@ -48,7 +48,7 @@ public final class PlatformHelper
         CoroutineContext2,
         ViewModelStoreCleaner,
         ByteArrayRangeCopier,
-        Comparator2,
+        EqualityPolicy,
         HorizontalArrangement,
         StoreErrorLogger,
         CamcorderProfileHelper,

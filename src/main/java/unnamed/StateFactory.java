@@ -68,9 +68,9 @@ public abstract class StateFactory {
 				// The dynamic path reads value directly, while the static path below goes through
 				// resolveValue.
 				Object value = initialState.value;
-				Comparator2 eq = (Comparator2) initialState.policy;
+				EqualityPolicy eq = (EqualityPolicy) initialState.policy;
 				// Without a policy, the new dynamic state falls back to TypedDelegate.CODE_16.
-				Comparator2 policy = eq == null ? TypedDelegate.CODE_16 : eq;
+				EqualityPolicy policy = eq == null ? TypedDelegate.CODE_16 : eq;
 				MutableFlag newState = new MutableFlag(value, policy);
 				return new DynamicValueHolder(newState);
 			}

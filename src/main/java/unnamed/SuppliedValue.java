@@ -13,7 +13,7 @@ public final class SuppliedValue {
     public final Object compute;
     public final boolean isDynamic;
 
-    public SuppliedValue(StateFactory local, Object value, boolean explicitNull, Comparator2 policy, ValueTransformer compute, boolean isDynamic) {
+    public SuppliedValue(StateFactory local, Object value, boolean explicitNull, EqualityPolicy policy, ValueTransformer compute, boolean isDynamic) {
         this.local = local;
         this.value = value;
         this.explicitNull = explicitNull;

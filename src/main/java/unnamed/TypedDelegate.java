@@ -25,9 +25,9 @@ public class TypedDelegate {
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
     /** Structural equality (Compose's structuralEqualityPolicy) as a state holder's policy. */
-    public static final Comparator2 CODE_16 = new StructuralEquality();
+    public static final EqualityPolicy CODE_16 = new StructuralEquality();
 
-    public static final class StructuralEquality implements Comparator2, androidx.compose.runtime.SnapshotMutationPolicy {
+    public static final class StructuralEquality implements EqualityPolicy, androidx.compose.runtime.SnapshotMutationPolicy {
         @Override
         public boolean test(Object a, Object b) {
             return Equality.areEqual(a, b);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Comparator2 {
+public interface EqualityPolicy {
     boolean test(Object a, Object b);
 
     boolean isNeverEqual(Object a, Object b);
