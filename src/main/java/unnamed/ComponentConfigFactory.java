@@ -169,7 +169,7 @@ public final class ComponentConfigFactory implements Action {
             case 23:
                 return new SingletonSerializer("com.obvinor.client.presentation.features.tv.panel.component.DefaultTvPanelComponent.Config.Connection", TvConnectionConfig.INSTANCE, new Annotation[0]);
             case 24:
-                return new SingletonSerializer("com.obvinor.client.presentation.features.tv.panel.component.DefaultTvPanelComponent.Config.Language", Language2.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.obvinor.client.presentation.features.tv.panel.component.DefaultTvPanelComponent.Config.Language", TvLanguageConfig.INSTANCE, new Annotation[0]);
             case 25:
                 return new SingletonSerializer("com.obvinor.client.presentation.features.tv.panel.component.DefaultTvPanelComponent.Config.Settings", TvSettingsConfig.INSTANCE, new Annotation[0]);
             case 26:

@@ -62,7 +62,7 @@ public final class DefaultOptionsComponent extends ConfirmPanelModelImpl {
         if (output == SettingsRootOutput.Connection.INSTANCE) {
             StackNavigatorExtKt.pushNew(navigation, TvConnectionConfig.INSTANCE, added -> Unit.INSTANCE);
         } else if (output == SettingsRootOutput.Language.INSTANCE) {
-            StackNavigatorExtKt.pushNew(navigation, Language2.INSTANCE, added -> Unit.INSTANCE);
+            StackNavigatorExtKt.pushNew(navigation, TvLanguageConfig.INSTANCE, added -> Unit.INSTANCE);
         } else if (output == SettingsRootOutput.DeleteSubscription.INSTANCE) {
             SlotNavigatorExtKt.activate(dialogNavigation, TvDeleteConfig.INSTANCE, () -> Unit.INSTANCE);
         } else {

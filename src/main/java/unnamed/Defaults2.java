@@ -1,5 +1,5 @@
 /*
- * Short name of OptionsConfig (Language2 implements it).
+ * Short name of OptionsConfig (TvLanguageConfig implements it).
  */
 package unnamed;
 

@@ -221,7 +221,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultOptionsComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 11), (byte) 1), scope);
                     return new OptionsRootChild(child);
-                } else if (config.equals(Language2.INSTANCE)) {
+                } else if (config.equals(TvLanguageConfig.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 0), (byte) 1), scope);

@@ -1,6 +1,6 @@
 /*
  * Short-name helper holder: v = kotlin.lazy(mode, initializer), the lazily built serializer of a
- * config object (QrScan, Language2).
+ * config object (QrScan, TvLanguageConfig).
  */
 package unnamed;
 

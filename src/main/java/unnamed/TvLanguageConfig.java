@@ -5,14 +5,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 @SerializableConfig
-public final class Language2 implements Defaults2 {
-    public static final Language2 INSTANCE = new Language2();
+public final class TvLanguageConfig implements Defaults2 {
+    public static final TvLanguageConfig INSTANCE = new TvLanguageConfig();
     public static final Lazy $cachedSerializer$delegate = ki.v(LazyThreadSafetyMode.PUBLICATION, new ComponentConfigFactory((byte) 24));
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Language2)) return false;
+        if (!(obj instanceof TvLanguageConfig)) return false;
         return true;
     }
 
