@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 object HomeWidgetUpdater {
     @JvmField
     val refreshCount: MutableStateHolder = Globals.newState(0)
-    val refreshFlow: Globals53 = Globals53(refreshCount)
+    val refreshFlow: ReadOnlyStateStream = ReadOnlyStateStream(refreshCount)
 
     /**
      * Null until the first check. Racing first calls may each compute the value, which is harmless

@@ -6,4 +6,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-class Globals53(flow: StateFlow<Any?>) : StateStream(flow)
+class ReadOnlyStateStream(flow: StateFlow<Any?>) : StateStream(flow)
