@@ -53,7 +53,7 @@ object HomeWidgetUpdater {
             }
         }
         try {
-            Timeouts.withTimeout(5000L, Globals54(context, null, 0.toByte()))
+            Timeouts.withTimeout(5000L, WidgetRefreshBlock(context, null, 0.toByte()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

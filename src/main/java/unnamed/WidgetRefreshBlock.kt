@@ -11,7 +11,7 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class Globals54(
+class WidgetRefreshBlock(
     private val context: Context,
     completion: Continuation<*>?,
     private val kind: Byte,
