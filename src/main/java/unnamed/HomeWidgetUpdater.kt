@@ -58,7 +58,7 @@ object HomeWidgetUpdater {
             throw e
         } catch (e: Exception) {
             Logger2.log(
-                Globals55.WARNING,
+                LogLevels.WARNING,
                 "ButtoneVpn",
                 "home widget refresh failed",
                 e

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class Globals55 {
+public final class LogLevels {
     public static final LogLevel WARNING = LogLevel.WARNING;
 
-    private Globals55() {
+    private LogLevels() {
     }
 }
