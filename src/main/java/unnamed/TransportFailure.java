@@ -1,5 +1,5 @@
 /*
- * A Handler2 failure: the request could not be carried.
+ * A CheckedRequestHandler failure: the request could not be carried.
  */
 package unnamed;
 

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Handler2 {
+public interface CheckedRequestHandler {
     Object handle(RequestContext requestContext) throws ParseFailure, TransportFailure;
 }
