@@ -1827,7 +1827,7 @@ public abstract class ComposeSupport {
                         if (flag) {
                             int entryCount = entries.size();
                             for (int i = 0; i < entryCount; i++) {
-                                ((ByteHolder2) entries.get(i)).getClass();
+                                ((DiagnosticEntry) entries.get(i)).getClass();
                             }
                         } else if (!entries.isEmpty()) {
                             attach = true;

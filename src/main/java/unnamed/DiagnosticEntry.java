@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ByteHolder2 {
+public final class DiagnosticEntry {
     public final String name;
     public final Object value;
 
-    public ByteHolder2(String name, Object value) {
+    public DiagnosticEntry(String name, Object value) {
         this.name = name;
         this.value = value;
     }
