@@ -60,7 +60,7 @@ class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val o = result.getOrThrow()
-        val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
             0 -> {
