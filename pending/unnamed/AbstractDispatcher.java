@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AbstractDispatcher extends AbstractContextElement implements DispatcherElement {
     public static final DispatcherKey key2 = new DispatcherKey(TagKind.KIND_4, new ValueHolder((byte) 18));
 
@@ -27,11 +29,11 @@ public abstract class AbstractDispatcher extends AbstractContextElement implemen
     }
 
     @Override
-    public final DispatcherElement minusKey(CoroutineContext2 key) {
+    public final DispatcherElement minusKey(CoroutineContext.Key<CoroutineContext.Element> key) {
         key.getClass();
         if (key instanceof DispatcherKey) {
             DispatcherKey dispatcherKey = (DispatcherKey) key;
-            CoroutineContext2 ownKey = this.key;
+            CoroutineContext.Key<CoroutineContext.Element> ownKey = this.key;
             ownKey.getClass();
             // A DispatcherKey matches when it is this element's own key or names that key as its
             // base. The key's factory then decides, and a null result falls through to null.
@@ -48,7 +50,7 @@ public abstract class AbstractDispatcher extends AbstractContextElement implemen
     }
 
     @Override
-    public final Source2 get(CoroutineContext2 key) {
+    public final Source2 get(CoroutineContext.Key<CoroutineContext.Element> key) {
         key.getClass();
         if (!(key instanceof DispatcherKey)) {
             if (TagKind.KIND_4 == key) {
@@ -57,7 +59,7 @@ public abstract class AbstractDispatcher extends AbstractContextElement implemen
             return this;
         }
         DispatcherKey dispatcherKey = (DispatcherKey) key;
-        CoroutineContext2 ownKey = this.key;
+        CoroutineContext.Key<CoroutineContext.Element> ownKey = this.key;
         ownKey.getClass();
         if ((ownKey != dispatcherKey && dispatcherKey.baseKey != ownKey) || ((DispatcherElement) dispatcherKey.factory.transform(this)) == null) {
             return this;

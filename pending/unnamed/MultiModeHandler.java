@@ -20,7 +20,9 @@ import java.lang.reflect.Method;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class MultiModeHandler implements ResultCallback, WindowBoundsSource, CoroutineContext2, ByteRangeCopier, StateReducer, ClientPluginFactory, ExecutorProvider, ClientHook {
+import kotlin.coroutines.CoroutineContext;
+
+public final class MultiModeHandler implements ResultCallback, WindowBoundsSource, CoroutineContext.Key<CoroutineContext.Element>, ByteRangeCopier, StateReducer, ClientPluginFactory, ExecutorProvider, ClientHook {
     public static MultiModeHandler instance;
     public static final MultiModeHandler MODE_1 = new MultiModeHandler((byte)1);
     public static final MultiModeHandler MODE_2 = new MultiModeHandler((byte)2);

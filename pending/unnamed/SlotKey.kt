@@ -21,12 +21,13 @@ import android.view.Display
 import com.google.firebase.components.ComponentRegistrar
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The kind is fixed at construction, so one instance always takes the same branch in `register`
  * and `reduce`; adding a kind means adding a branch to each `when` that must treat it differently.
  */
-class SlotKey(val kind: Byte) : ResultCallback, Globals2, CoroutineContext2, Globals3, Globals4, Globals5, ResolverStep, Globals6, Globals7, Globals8, Globals9, Globals10 {
+class SlotKey(val kind: Byte) : ResultCallback, Globals2, CoroutineContext.Key<CoroutineContext.Element>, Globals3, Globals4, Globals5, ResolverStep, Globals6, Globals7, Globals8, Globals9, Globals10 {
     companion object {
         /**
          * Shared singletons, one per kind; callers use these instead of building new instances.

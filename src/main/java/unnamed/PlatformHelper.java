@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 import java.util.logging.Logger;
 
 public final class PlatformHelper 
@@ -45,7 +46,7 @@ public final class PlatformHelper
         AppDirectories,
         VerticalArrangement,
         ResolverStep,
-        CoroutineContext2,
+        CoroutineContext.Key<CoroutineContext.Element>,
         ViewModelStoreCleaner,
         ByteArrayRangeCopier,
         EqualityPolicy,
