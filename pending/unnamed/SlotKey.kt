@@ -344,7 +344,7 @@ class SlotKey(val kind: Byte) : ResultCallback, Globals2, CoroutineContext.Key<C
                 val updated: Globals47?
                 if (action == Globals49.INSTANCE) {
                     updated = Globals47.copy(current, null, null, true, null, false, 19)
-                } else if (action is AuthChanged2) {
+                } else if (action is TicketAuthChanged) {
                     updated = Globals47.copy(current, null, null, false, null, action.value, 15)
                 } else if (action is Globals50) {
                     updated = Globals47.copy(current, action.value, null, false, null, false, 18)

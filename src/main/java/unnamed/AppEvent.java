@@ -1,5 +1,5 @@
 /*
- * An app-wide event (AuthChanged2 is one).
+ * An app-wide event (TicketAuthChanged is one).
  */
 package unnamed;
 

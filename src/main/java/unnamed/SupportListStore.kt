@@ -28,7 +28,7 @@ class SupportListStore(
     val state: j92 = j92.of(values)
 
     init {
-        scope.launch { access.collect { update(AuthChanged2(it)) } }
+        scope.launch { access.collect { update(TicketAuthChanged(it)) } }
     }
 
     override fun launchScope(): CoroutineScope = scope
@@ -53,7 +53,7 @@ class SupportListStore(
         @JvmStatic
         fun reduce(state: TicketListState, message: Any): TicketListState = when (message) {
             TicketsLoading -> TicketListState.copy(state, null, null, true, null, false, 19)
-            is AuthChanged2 -> TicketListState.copy(state, null, null, false, null, message.isAuthorized, 15)
+            is TicketAuthChanged -> TicketListState.copy(state, null, null, false, null, message.isAuthorized, 15)
             is TicketsLoaded -> TicketListState.copy(state, message.tickets, null, false, null, false, 18)
             is TicketLoadFailed -> TicketListState.copy(state, null, null, false, message.text, false, 19)
             is TicketFilterChanged -> TicketListState.copy(state, null, message.filter, false, null, false, 29)

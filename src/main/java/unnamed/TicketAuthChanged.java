@@ -3,19 +3,19 @@
  */
 package unnamed;
 
-public final class AuthChanged2 implements AppEvent {
+public final class TicketAuthChanged implements AppEvent {
 
     public final boolean isAuthorized;
 
-    public AuthChanged2(boolean isAuthorized) {
+    public TicketAuthChanged(boolean isAuthorized) {
         this.isAuthorized = isAuthorized;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof AuthChanged2) {
-                AuthChanged2 that = (AuthChanged2) other;
+            if (other instanceof TicketAuthChanged) {
+                TicketAuthChanged that = (TicketAuthChanged) other;
                 if (this.isAuthorized == that.isAuthorized) {
                     return true;
                 }
