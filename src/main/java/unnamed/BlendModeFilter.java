@@ -9,11 +9,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-public final class BlendModeColorFilter2 extends ComposeColorFilter {
+public final class BlendModeFilter extends ComposeColorFilter {
     public final long color;
     public final int blendMode;
 
-    public BlendModeColorFilter2(long color, int blendMode) {
+    public BlendModeFilter(long color, int blendMode) {
         super(createFilter(color, blendMode));
         this.color = color;
         this.blendMode = blendMode;
@@ -37,8 +37,8 @@ public final class BlendModeColorFilter2 extends ComposeColorFilter {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (obj instanceof BlendModeColorFilter2) {
-            BlendModeColorFilter2 other = (BlendModeColorFilter2) obj;
+        if (obj instanceof BlendModeFilter) {
+            BlendModeFilter other = (BlendModeFilter) obj;
             // Colors are compared through PackedValues.areEqual rather than ==. hashCode uses the
             // same two fields, combined as 31 times the color hash plus the blend mode hash.
             return PackedValues.areEqual(this.color, other.color) && blendMode == other.blendMode;
