@@ -51,7 +51,7 @@ public final class DefaultSubscribeComponent extends BaseComponent {
 
     private void open(String url) {
         if (url != null) {
-            new CleanupTask2(opener, url, (byte) 0).run();
+            new OpenUrlTask(opener, url, (byte) 0).run();
         }
     }
 }

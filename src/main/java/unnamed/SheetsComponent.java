@@ -165,7 +165,7 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
     public UrlOpener opener;
 
     public void openUrl(String url) {
-        new CleanupTask2(opener, url, (byte) 1).run();
+        new OpenUrlTask(opener, url, (byte) 1).run();
     }
 
     public void notice(Object message) {

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CleanupTask2 implements Action {
+public final class OpenUrlTask implements Action {
     public final byte mode;
     public final UrlOpener store;
     public final String key;
 
-    public CleanupTask2(UrlOpener store, String key, byte b) {
+    public OpenUrlTask(UrlOpener store, String key, byte b) {
         this.mode = b;
         this.store = store;
         this.key = key;
