@@ -1,5 +1,5 @@
 /*
- * The suspend function that a ContinuationWrapper2 frame re-enters on resumption, passing itself as the
+ * The suspend function that a SuspendFrameContinuation frame re-enters on resumption, passing itself as the
  * continuation; the result is the function's value or COROUTINE_SUSPENDED.
  */
 package unnamed;
