@@ -1,5 +1,5 @@
 /*
- * A request that a RequestDispatcher hands on (DispatchTask2 carries one to its owner).
+ * A request that a RequestDispatcher hands on (RequestDispatchTask carries one to its owner).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Takes a DispatchRequest when a DispatchTask2 runs.
+ * Takes a DispatchRequest when a RequestDispatchTask runs.
  */
 package unnamed;
 

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class DispatchTask2 implements Runnable {
+public final class RequestDispatchTask implements Runnable {
     public final DispatchRequest request;
     public final RequestDispatcher owner;
     public final byte mode;
     
-    public DispatchTask2(final RequestDispatcher owner, final DispatchRequest request, final byte mode) {
+    public RequestDispatchTask(final RequestDispatcher owner, final DispatchRequest request, final byte mode) {
         super();
         this.mode = mode;
         this.owner = owner;
