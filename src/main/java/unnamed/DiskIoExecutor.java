@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorWrapper2 implements Executor {
+public final class DiskIoExecutor implements Executor {
     public final byte mode;
     
-    public ExecutorWrapper2(final byte mode) {
+    public DiskIoExecutor(final byte mode) {
         super();
         this.mode = mode;
     }
