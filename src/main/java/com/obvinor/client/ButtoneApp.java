@@ -77,7 +77,7 @@ import unnamed.SyncApplyAction;
 import unnamed.CrashReportTask;
 import unnamed.StateError;
 import unnamed.FlowErrorHandler;
-import unnamed.InstanceFactory2;
+import unnamed.PairCombiner;
 import unnamed.ServiceModules;
 import unnamed.AppScope;
 import unnamed.AppLogger;
@@ -290,7 +290,7 @@ public final class ButtoneApp extends Application {
             SyncApplyAction applyAction = new SyncApplyAction(arg, null, (byte) 0);
             CoroutineLauncher.launchIn(new EachSource(thirdSource, applyAction, (byte) 1), vm);
 
-            StreamSource fourthSource = Flows.distinct(new CombinedSource(dispatcher, dispatcher2, InstanceFactory2.INSTANCE, (byte) 1));
+            StreamSource fourthSource = Flows.distinct(new CombinedSource(dispatcher, dispatcher2, PairCombiner.INSTANCE, (byte) 1));
             SyncAction thirdSyncAction = new SyncAction(arg, null, (byte) 2);
             CoroutineLauncher.launchIn(new EachSource(fourthSource, thirdSyncAction, (byte) 1), vm);
 

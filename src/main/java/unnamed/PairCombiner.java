@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
-public final class InstanceFactory2 implements Function3 {
-    public static final InstanceFactory2 INSTANCE = new InstanceFactory2();
+public final class PairCombiner implements Function3 {
+    public static final PairCombiner INSTANCE = new PairCombiner();
 
-    private InstanceFactory2() {
+    private PairCombiner() {
     }
 
     @Override
