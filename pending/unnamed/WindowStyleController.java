@@ -150,12 +150,12 @@ public final class WindowStyleController {
 									NodeScopes.scopeOf(nodeState),
 									(Context) LocalReader.currentValueOf(nodeState, LocalValues.CONTEXT));
 						} catch (Throwable ex) {
-							result = new FailureResult2(ex);
+							result = new ResultFailure(ex);
 						}
 						if (Results.exceptionOrNull(result) != null) {
 							RenderEffectStrategy.available = false;
 						}
-						if (!(result instanceof FailureResult2)) {
+						if (!(result instanceof ResultFailure)) {
 							renderStrat = (RenderEffectStrategy) result;
 						}
 					}

@@ -1,6 +1,6 @@
 /*
  * A task that completes a waiting continuation (as kotlinx's DispatchedTask): takeState hands over
- * the outcome once; a FailureResult2 outcome is the failure, anything else the success value (see
+ * the outcome once; a ResultFailure outcome is the failure, anything else the success value (see
  * ComposeUtils.completeResume).
  */
 package unnamed;
@@ -9,7 +9,7 @@ public abstract class Completer {
     public abstract Object takeState();
 
     public Throwable getExceptionalResult(Object state) {
-        return state instanceof FailureResult2 ? ((FailureResult2) state).error : null;
+        return state instanceof ResultFailure ? ((ResultFailure) state).error : null;
     }
 
     public Object getSuccessfulResult(Object state) {

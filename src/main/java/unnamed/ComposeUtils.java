@@ -338,7 +338,7 @@ public abstract class ComposeUtils implements LocaleSource {
     }
 
     /**
-     * Takes the completer's state, turns it into either a FailureResult2 wrapping the failure or
+     * Takes the completer's state, turns it into either a ResultFailure wrapping the failure or
      * the success value, and resumes with it. When undispatched is true it resumes the
      * continuation directly on the current thread, inside that continuation's thread-context
      * elements; otherwise resumable.resumeWith does the resuming.
@@ -348,7 +348,7 @@ public abstract class ComposeUtils implements LocaleSource {
         Throwable failure = completer.getExceptionalResult(state);
         Object result;
         if (failure != null) {
-            result = new FailureResult2(failure);
+            result = new ResultFailure(failure);
         } else {
             result = completer.getSuccessfulResult(state);
         }
@@ -432,10 +432,10 @@ public abstract class ComposeUtils implements LocaleSource {
     }
 
     public static final void throwOnFailure(Object obj) {
-        // Only a FailureResult2 throws, rethrowing its wrapped error as-is, checked or not; any
+        // Only a ResultFailure throws, rethrowing its wrapped error as-is, checked or not; any
         // other object, null included, passes through.
-        if (obj instanceof FailureResult2) {
-            throw sneakyThrow(((FailureResult2) obj).error);
+        if (obj instanceof ResultFailure) {
+            throw sneakyThrow(((ResultFailure) obj).error);
         }
     }
 
@@ -1762,9 +1762,9 @@ public abstract class ComposeUtils implements LocaleSource {
     /**
      * Wraps the throwable so throwOnFailure can recognise it later and rethrow it.
      */
-    public static final FailureResult2 wrapError(Throwable th) {
+    public static final ResultFailure wrapError(Throwable th) {
         th.getClass();
-        return new FailureResult2(th);
+        return new ResultFailure(th);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class CrashReportTask implements Runnable {
                         } catch (final Throwable t) {
                             // A loading failure is wrapped instead of thrown. The check below then
                             // skips reporting and leaves the stored timestamp untouched.
-                            result = new FailureResult2(t);
+                            result = new ResultFailure(t);
                         }
                         if (ResultChecks.exceptionOf(result) == null) {
                             final List<?> exitInfos = (List<?>) result;

@@ -69,12 +69,12 @@ public abstract class DeepLinkParser {
                             String slashed = dashed.replace('_', '/');
                             failureResult2 = StringChecks.toUtf8String(Base64Codec.decodeBase64(decoder, StringUtils.trimEnd(slashed, '='), 0, 6));
                         } catch (Throwable th) {
-                            failureResult2 = new FailureResult2(th);
+                            failureResult2 = new ResultFailure(th);
                         }
-                        // Any decoding or UTF-8 failure is caught and wrapped in FailureResult2,
+                        // Any decoding or UTF-8 failure is caught and wrapped in ResultFailure,
                         // which maps to null here, so bad Base64 means no link rather than an
                         // exception.
-                        Object obj = failureResult2 instanceof FailureResult2 ? null : failureResult2;
+                        Object obj = failureResult2 instanceof ResultFailure ? null : failureResult2;
                         decode = obj != null ? (String) obj : null;
                         // The decoded text must itself pass isProxyLink, or the whole add/ link is
                         // rejected.

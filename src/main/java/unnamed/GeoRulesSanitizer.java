@@ -63,9 +63,9 @@ public final class GeoRulesSanitizer {
                 } catch (Throwable e) {
                     // The failure is wrapped instead of rethrown, so one unreadable primitive does
                     // not abort the whole pass; it is then kept like any non-string element.
-                    contentOrError = new FailureResult2(e);
+                    contentOrError = new ResultFailure(e);
                 }
-                final String geoRef = (String) (contentOrError instanceof FailureResult2 ? null : contentOrError);
+                final String geoRef = (String) (contentOrError instanceof ResultFailure ? null : contentOrError);
                 if (geoRef != null) {
                     // The transformer answers true for references to drop; the string is recorded
                     // before the element is left out.
@@ -172,11 +172,11 @@ public final class GeoRulesSanitizer {
         try {
             decodedOrError = codec.decode(body);
         } catch (Throwable e) {
-            decodedOrError = new FailureResult2(e);
+            decodedOrError = new ResultFailure(e);
         }
         // A decoding failure ends like a root that is not a JSON object: the body is returned
         // untouched below.
-        if (decodedOrError instanceof FailureResult2) {
+        if (decodedOrError instanceof ResultFailure) {
             decodedOrError = null;
         }
         final JsonObject root = decodedOrError instanceof JsonObject ? (JsonObject) decodedOrError : null;

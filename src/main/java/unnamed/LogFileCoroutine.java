@@ -252,9 +252,9 @@ public final class LogFileCoroutine extends BaseContinuation implements SuspendF
 									parsedMillis = DateTimes.toInstant(new DateTime(year, month, day, hour, minute,
 											second, fraction * 1000000), offset).toEpochMilliseconds();
 								} catch (Throwable e) {
-									parsedMillis = new FailureResult2(e);
+									parsedMillis = new ResultFailure(e);
 								}
-								if (parsedMillis instanceof FailureResult2) {
+								if (parsedMillis instanceof ResultFailure) {
 									parsedMillis = null;
 								}
 								millis = (Long) parsedMillis;

@@ -1,7 +1,7 @@
 /*
  * Suspend-style block that reads up to maxBytes bytes from the end of the file at path and returns
  * them as a byte array. It returns null when the file is missing, empty or unreadable. invoke copies
- * the block through create with the scope, then runs invokeSuspend. Any Throwable is wrapped in FailureResult2, logged as a
+ * the block through create with the scope, then runs invokeSuspend. Any Throwable is wrapped in ResultFailure, logged as a
  * warning under the DiagnosticsLog tag and turned into null.
  */
 package unnamed;
@@ -78,14 +78,14 @@ public final class LogTailReader extends BaseContinuation implements SuspendFunc
                     content = filled != size ? Arrays.copyOf(bytes, filled) : bytes;
                 } catch (Throwable th) {
                     // On error closeSuppressed receives the open file and the throwable before the rethrow,
-                    // which the outer catch then turns into a FailureResult2.
+                    // which the outer catch then turns into a ResultFailure.
                     CloseableUtils.closeSuppressed(randomAccessFile, th);
                     throw th;
                 }
                 randomAccessFile.close();
             }
         } catch (Throwable th) {
-            content = new FailureResult2(th);
+            content = new ResultFailure(th);
         }
         // A non-null failure from Results.exceptionOrNull takes the logging path; otherwise the array or null is
         // returned as is.

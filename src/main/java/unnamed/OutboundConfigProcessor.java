@@ -87,9 +87,9 @@ public final class OutboundConfigProcessor {
         try {
             decodeResult = this.decoder.parse(latencyConfig);
         } catch (Throwable e) {
-            decodeResult = new FailureResult2(e);
+            decodeResult = new ResultFailure(e);
         }
-        if (!(decodeResult instanceof FailureResult2)) {
+        if (!(decodeResult instanceof ResultFailure)) {
             obj = decodeResult;
         }
         JsonElement generatedConfig = (JsonElement) obj;

@@ -124,7 +124,7 @@ public final class RawJsonConfigParser {
                 // array or has no supported protocol; such entries are dropped without a log line.
                 result = parseEntry(obj);
             } catch (Throwable result2) {
-                result = new FailureResult2(result2);
+                result = new ResultFailure(result2);
             }
             Throwable throwable = Results.exceptionOrNull(result);
             // Only thrown failures are logged, with the entry position and exception class, for
@@ -141,7 +141,7 @@ public final class RawJsonConfigParser {
                 AppLogger.log(LogLevel.WARNING, "RawJsonConfigParser", stringBuilder.toString(), null);
             }
 
-            Object valid1 = result instanceof FailureResult2 ? null : result;
+            Object valid1 = result instanceof ResultFailure ? null : result;
 
             ProxyNode node = (ProxyNode) valid1;
             if (node != null) {
@@ -163,9 +163,9 @@ public final class RawJsonConfigParser {
             // empty list rather than an error.
             result = (List) textJson.decode(BuiltinSerializersKt.ListSerializer(Outbound.Companion.serializer()), subscriptionJson);
         } catch (Throwable result2) {
-            result = new FailureResult2(result2);
+            result = new ResultFailure(result2);
         }
-        Object valid1 = result instanceof FailureResult2 ? null : result;
+        Object valid1 = result instanceof ResultFailure ? null : result;
 
         List outbounds = (List) valid1;
         // Reached when the array fails to decode as Outbound entries; this message becomes the

@@ -1,5 +1,5 @@
 /*
- * Reads the failure out of a caught result: a FailureResult2 or a Kotlin Result failure gives its
+ * Reads the failure out of a caught result: a ResultFailure or a Kotlin Result failure gives its
  * throwable, any other value null.
  */
 package unnamed;
@@ -11,8 +11,8 @@ public final class Results {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        if (result instanceof FailureResult2) {
-            return ((FailureResult2) result).error;
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).error;
         }
         if (result instanceof Result.Failure) {
             return ((Result.Failure) result).exception;

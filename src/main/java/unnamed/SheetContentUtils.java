@@ -831,9 +831,9 @@ public abstract class SheetContentUtils {
             // rather than rethrown.
             result = Radix.parseInstant(normalized);
         } catch (final Throwable t) {
-            result = new FailureResult2(t);
+            result = new ResultFailure(t);
         }
-        Moment parsed = (Moment) (result instanceof FailureResult2 ? null : result);
+        Moment parsed = (Moment) (result instanceof ResultFailure ? null : result);
         // Fallback: parse as a local date-time and read it as UTC. If this also fails, null is
         // returned.
         if (parsed == null) {
@@ -842,9 +842,9 @@ public abstract class SheetContentUtils {
                 final DateTime dateTime = DateTimeParsers.parse(DateTime.Companion, normalized);
                 fallback = DateTimeConversions.toInstant(dateTime, TimeZoneRef.UTC);
             } catch (final Throwable t2) {
-                fallback = new FailureResult2(t2);
+                fallback = new ResultFailure(t2);
             }
-            parsed = (Moment) (fallback instanceof FailureResult2 ? null : fallback);
+            parsed = (Moment) (fallback instanceof ResultFailure ? null : fallback);
             if (parsed == null) {
                 return null;
             }

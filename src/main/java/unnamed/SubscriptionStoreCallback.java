@@ -88,9 +88,9 @@ public final class SubscriptionStoreCallback implements ValueTransformer {
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new FailureResult2(e);
+                            parsed = new ResultFailure(e);
                         }
-                        String url = (String) (parsed instanceof FailureResult2 ? null : parsed);
+                        String url = (String) (parsed instanceof ResultFailure ? null : parsed);
                         String paymentUrl;
                         // Only a trimmed https link is accepted as payment target.
                         if (url == null || (paymentUrl = StringHelpers.trim(url).toString()) == null

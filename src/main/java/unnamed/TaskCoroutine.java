@@ -723,9 +723,9 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                             try {
                                 runningAppProcesses = manager.getRunningAppProcesses();
                             } catch (Throwable e) {
-                                runningAppProcesses = new FailureResult2(e);
+                                runningAppProcesses = new ResultFailure(e);
                             }
-                            Iterable processes = (List) (runningAppProcesses instanceof FailureResult2 ? null : runningAppProcesses);
+                            Iterable processes = (List) (runningAppProcesses instanceof ResultFailure ? null : runningAppProcesses);
                             if (processes != null) {
                                 ActivityManager.RunningAppProcessInfo daemon = null;
                                 for (Object process : processes) {
@@ -741,9 +741,9 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                     try {
                                         processMemoryInfo = manager.getProcessMemoryInfo(new int[]{pid});
                                     } catch (Throwable e) {
-                                        processMemoryInfo = new FailureResult2(e);
+                                        processMemoryInfo = new ResultFailure(e);
                                     }
-                                    Debug.MemoryInfo[] infos = (Debug.MemoryInfo[]) (processMemoryInfo instanceof FailureResult2
+                                    Debug.MemoryInfo[] infos = (Debug.MemoryInfo[]) (processMemoryInfo instanceof ResultFailure
                                             ? null : processMemoryInfo);
                                     if (infos != null) {
                                         Debug.MemoryInfo first;
@@ -787,9 +787,9 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                 assetNames = empty;
                             }
                         } catch (Throwable e) {
-                            assetNames = new FailureResult2(e);
+                            assetNames = new ResultFailure(e);
                         }
-                        Set available = (Set) (!(assetNames instanceof FailureResult2) ? assetNames : empty);
+                        Set available = (Set) (!(assetNames instanceof ResultFailure) ? assetNames : empty);
                         for (String name : (List<String>) VpnAssets.NAMES) {
                             if (!available.contains(name)) {
                                 AppLog.info("SampleVpn", "asset " + name + " missing \u2014 skip");
@@ -822,7 +822,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                                         + installed.length() + "B)");
                                 outcome = unit;
                             } catch (Throwable e) {
-                                outcome = new FailureResult2(e);
+                                outcome = new ResultFailure(e);
                             }
                             Throwable error = Results.exceptionOrNull(outcome);
                             if (error != null) {

@@ -82,11 +82,11 @@ public final class UriSourceHandler extends Lists2 {
 
                 outcome = this.resolver.buildConfig(this.urlBuilder.encodeConfig(config, content, payloadType));
             } catch (Throwable e) {
-                // Any exception from resolving, building or converting becomes a FailureResult2,
+                // Any exception from resolving, building or converting becomes a ResultFailure,
                 // which is then read as no link.
-                outcome = new FailureResult2(e);
+                outcome = new ResultFailure(e);
             }
-            link = (String) (outcome instanceof FailureResult2 ? null : outcome);
+            link = (String) (outcome instanceof ResultFailure ? null : outcome);
         }
 
         // A null link returns null straight away, without starting the timed task.

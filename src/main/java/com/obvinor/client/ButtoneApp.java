@@ -36,7 +36,7 @@ import unnamed.CombinedSource;
 import unnamed.Flows;
 import unnamed.TimeMarks;
 import unnamed.StateHolder;
-import unnamed.FailureResult2;
+import unnamed.ResultFailure;
 import unnamed.StreamSource;
 import unnamed.NotificationParams;
 import unnamed.MappedSource;
@@ -127,13 +127,13 @@ public final class ButtoneApp extends Application {
         try {
             runCatching = FirebaseAppHandle.initialize(this);
         } catch (Throwable th) {
-            runCatching = new FailureResult2(th);
+            runCatching = new ResultFailure(th);
         }
         Throwable failure = Results.exceptionOrNull(runCatching);
         if (failure != null) {
             Log.w("CrashReporter", "FirebaseApp init failed: " + failure.getClass().getSimpleName());
         }
-        FirebaseAppHandle firebaseApp = (FirebaseAppHandle) (runCatching instanceof FailureResult2 ? null : runCatching);
+        FirebaseAppHandle firebaseApp = (FirebaseAppHandle) (runCatching instanceof ResultFailure ? null : runCatching);
         if (firebaseApp == null) {
             Log.i("CrashReporter", "Firebase is not configured, crash reporting is off");
         } else {
@@ -167,9 +167,9 @@ public final class ButtoneApp extends Application {
                 try {
                     runCatching2 = new FileSink(diagFilePath);
                 } catch (Throwable th) {
-                    runCatching2 = new FailureResult2(th);
+                    runCatching2 = new ResultFailure(th);
                 }
-                file = (FileSink) (runCatching2 instanceof FailureResult2 ? null : runCatching2);
+                file = (FileSink) (runCatching2 instanceof ResultFailure ? null : runCatching2);
             }
             AppLogger.sink = file;
         } finally {
@@ -356,8 +356,8 @@ public final class ButtoneApp extends Application {
             File cmdline = new File("/proc/self/cmdline");
             fromFile = StringHelpers.trim(StringHelpers.substringBefore(FileTexts.readText(cmdline), '\u0000')).toString();
         } catch (Throwable th) {
-            fromFile = new FailureResult2(th);
+            fromFile = new ResultFailure(th);
         }
-        return (String) (fromFile instanceof FailureResult2 ? null : fromFile);
+        return (String) (fromFile instanceof ResultFailure ? null : fromFile);
     }
 }

@@ -7,17 +7,17 @@ package unnamed;
 import java.io.Serializable;
 
 // Failure Result Type
-public final class FailureResult2 implements Serializable {
+public final class ResultFailure implements Serializable {
     public final Throwable error;
 
-    public FailureResult2(Throwable throwable) {
+    public ResultFailure(Throwable throwable) {
         throwable.getClass();
         this.error = throwable;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof FailureResult2 && Equality.t(this.error, ((FailureResult2) other).error);
+        return other instanceof ResultFailure && Equality.t(this.error, ((ResultFailure) other).error);
     }
 
     @Override
