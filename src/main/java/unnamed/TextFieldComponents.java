@@ -178,7 +178,7 @@ public abstract class TextFieldComponents {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledBoxRecompose2(
+            endRestartGroup.updateScope(new LabeledBoxEndRecompose(
                     leading, trailing, onLeadingClick, label, onLabelClick,
                     effectiveModifier, loading, expanded, children,
                     $changed, $changed1

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LabeledBoxRecompose2 implements Function2<Composer, Integer, Unit> {
+public final class LabeledBoxEndRecompose implements Function2<Composer, Integer, Unit> {
     public final String leading;
     public final String trailing;
     public final Action onLeadingClick;
@@ -22,7 +22,7 @@ public final class LabeledBoxRecompose2 implements Function2<Composer, Integer, 
     public final int changed;
     public final int changed1;
 
-    public LabeledBoxRecompose2(String leading, String trailing, Action onLeadingClick, String label, Action onLabelClick, CompositionKey modifier,
+    public LabeledBoxEndRecompose(String leading, String trailing, Action onLeadingClick, String label, Action onLabelClick, CompositionKey modifier,
                                 boolean loading, boolean expanded, ComposableLambda children, int changed, int changed1) {
         this.leading = leading;
         this.trailing = trailing;
