@@ -1,5 +1,5 @@
 /*
- * The input snapshot an InputCaptureKey2 names (the captured content a blur reads); the key only
+ * The input snapshot a BlurInputCaptureKey names (the captured content a blur reads); the key only
  * compares, hashes and prints it.
  */
 package unnamed;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class InputCaptureKey2 {
+public final class BlurInputCaptureKey {
     public final InputSnapshot inputSnapshot;
     public final float scaleFactor;
     public final long layerSize;
@@ -18,7 +18,7 @@ public final class InputCaptureKey2 {
      * them to SizeFormatter, OffsetFormatter, LongComparator and ColorOps instead of treating them
      * as plain numbers.
      */
-    public InputCaptureKey2(InputSnapshot inputSnapshot2, float f, long j, long j2, float f2, long j3) {
+    public BlurInputCaptureKey(InputSnapshot inputSnapshot2, float f, long j, long j2, float f2, long j3) {
         this.inputSnapshot = inputSnapshot2;
         this.scaleFactor = f;
         this.layerSize = j;
@@ -31,10 +31,10 @@ public final class InputCaptureKey2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof InputCaptureKey2)) {
+        if (!(obj instanceof BlurInputCaptureKey)) {
             return false;
         }
-        InputCaptureKey2 other = (InputCaptureKey2) obj;
+        BlurInputCaptureKey other = (BlurInputCaptureKey) obj;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
         if (!Equality.equal(this.inputSnapshot, other.inputSnapshot) || Float.compare(this.scaleFactor, other.scaleFactor) != 0 || !SizeFormatter.same(this.layerSize, other.layerSize) || !OffsetFormatter.same(this.layerOffset, other.layerOffset) || Float.compare(this.blurRadiusPx, other.blurRadiusPx) != 0) {
             return false;
