@@ -18,12 +18,12 @@ public final class ClientInfoFactory {
 
     public static final ClientInfoFactory INSTANCE = new ClientInfoFactory();
 
-    public static final DelegateHolder2 encoder;
+    public static final UntypedDelegateHolder encoder;
 
     static {
 
     	// Each data class is mapped to its singleton encoder, and the null flag is set, before the
-    	// builder is wrapped in DelegateHolder2.
+    	// builder is wrapped in UntypedDelegateHolder.
     	EncoderConfigBuilder builder = new EncoderConfigBuilder();
         builder.registerEncoder(SessionEventData.class, SessionEventDataEncoder.INSTANCE);
         builder.registerEncoder(SessionDetails.class, SessionDetailsEncoder.INSTANCE);
@@ -32,7 +32,7 @@ public final class ClientInfoFactory {
         builder.registerEncoder(AndroidAppInfo.class, AndroidAppInfoEncoder.INSTANCE);
         builder.registerEncoder(ProcessInfo.class, ProcessInfoEncoder.INSTANCE);
         builder.ignoreNullValues = true;
-        encoder = new DelegateHolder2(builder);
+        encoder = new UntypedDelegateHolder(builder);
     }
 
 public static AppInfo createClientInfo(AppHandle factory) {

@@ -59,7 +59,7 @@ public final class RequestMonitor {
         zo3 zo3 = new zo3(new ArrayList(arrayList), false, ss1.a());
         ErrorReporter errorReporter = new ErrorReporter((byte) 24);
         ss1 executor = ss1.a();
-        return Globals.C(Globals.S(zo3, new DelegateHolder2(errorReporter), executor));
+        return Globals.C(Globals.S(zo3, new UntypedDelegateHolder(errorReporter), executor));
     }
 
     public void cancelPending() {

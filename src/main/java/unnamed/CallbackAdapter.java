@@ -8,12 +8,12 @@ package unnamed;
 import androidx.camera.core.SurfaceRequest;
 
 public class CallbackAdapter implements SurfaceRequest.TransformationInfoListener, Runnable {
-    public final DelegateHolder2 owner;
+    public final UntypedDelegateHolder owner;
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public CallbackAdapter(DelegateHolder2 owner, Object first, Object second, byte kind) {
+    public CallbackAdapter(UntypedDelegateHolder owner, Object first, Object second, byte kind) {
         this.owner = owner;
         this.first = first;
         this.second = second;

@@ -207,11 +207,11 @@ public abstract class ComposeSupport {
                 MutableIntObjectMap result = new MutableIntObjectMap(48);
                 // Shrinks as covering nodes are subtracted. The walk stops entering branches once
                 // it becomes empty.
-                DelegateHolder2 unaccounted = new DelegateHolder2((byte) 22);
+                UntypedDelegateHolder unaccounted = new UntypedDelegateHolder((byte) 22);
                 ((Region) unaccounted.delegate).set(RectHelper_androidKt.toAndroidRect(IntRectKt.roundToIntRect(bounds)));
                 // A fresh scratch holder is passed as current, so each node's intersection is
                 // computed into its own region and the unaccounted one is never overwritten.
-                collectUncoveredNodesRecursive(new DelegateHolder2((byte) 22), unaccounted, skip, result, rootNode, rootNode);
+                collectUncoveredNodesRecursive(new UntypedDelegateHolder((byte) 22), unaccounted, skip, result, rootNode, rootNode);
                 return result;
             }
             // The getClass call only asserts that the shared empty map is non-null before it is
@@ -229,7 +229,7 @@ public abstract class ComposeSupport {
      * never registers the root and never looks for scroll ancestors again. Nodes failing J() or
      * I() are only added through addFallbackNode, and only when n() holds.
      */
-    public static final void collectUncoveredNodes(DelegateHolder2 current, DelegateHolder2 unaccounted, CollectorSink skip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
+    public static final void collectUncoveredNodes(UntypedDelegateHolder current, UntypedDelegateHolder unaccounted, CollectorSink skip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
         Region region = (Region) current.delegate;
         Region unaccountedRegion = (Region) unaccounted.delegate;
         LayoutNode layoutNode = node.getLayoutNode$ui_release();
@@ -315,7 +315,7 @@ public abstract class ComposeSupport {
      * so the map always gets a root entry unless the root is hidden and n() fails. Hidden nodes
      * are only entered when n() holds.
      */
-    public static final void collectUncoveredNodesRecursive(DelegateHolder2 current, DelegateHolder2 unaccounted, CollectorSink skip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
+    public static final void collectUncoveredNodesRecursive(UntypedDelegateHolder current, UntypedDelegateHolder unaccounted, CollectorSink skip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
         int rootId = root.getId();
         Region region = (Region) current.delegate;
         Region unaccountedRegion = (Region) unaccounted.delegate;
@@ -385,7 +385,7 @@ public abstract class ComposeSupport {
                         // children therefore do not consume area from siblings outside the scroll
                         // container.
                         if (clipped) {
-                            DelegateHolder2 clipRegion = new DelegateHolder2((byte) 22);
+                            UntypedDelegateHolder clipRegion = new UntypedDelegateHolder((byte) 22);
                             Modifier.Node ref = node.getOuterSemanticsNode$ui_release();
                             androidx.compose.ui.geometry.Rect clipBounds;
                             if (ref == null) {
@@ -404,7 +404,7 @@ public abstract class ComposeSupport {
                             for (int i = children.size() - 1; -1 < i; i--) {
                                 if (!(Boolean) skip.invoke(children.get(i))) {
                                     SemanticsNode child = (SemanticsNode) children.get(i);
-                                    collectUncoveredNodes(new DelegateHolder2((byte) 22), clipRegion, skip, result, root, child);
+                                    collectUncoveredNodes(new UntypedDelegateHolder((byte) 22), clipRegion, skip, result, root, child);
                                 }
                             }
                             // Leaves the labeled block, so the default child loop below does not

@@ -1,7 +1,7 @@
 /*
  * A DI module (Koin's Module): its factories by index key, the singles to make at start, the scopes
  * it declares and the modules it includes. The collections are those of a Koin Module, and
- * register indexes a factory the way Koin does; DelegateHolder2.applyChanges loads them into a
+ * register indexes a factory the way Koin does; UntypedDelegateHolder.applyChanges loads them into a
  * CoreHolder. includes is includedModules under the name the module registry uses.
  */
 package unnamed;

@@ -9,7 +9,7 @@ public final class PlacementModifierNode extends ModifierNodeBase implements Lay
     public final InteractionTracker interactionSource;
     public final boolean enabled;
     public final float fixedHeight;
-    public final DelegateHolder2 shape;
+    public final UntypedDelegateHolder shape;
     public final boolean clipToBounds;
     public final boolean focusable;
     public final boolean sticky;
@@ -21,7 +21,7 @@ public final class PlacementModifierNode extends ModifierNodeBase implements Lay
 
     public PlacementModifierNode(InteractionTracker liveRightMod,
                                  boolean hasLeftEdge,
-                                 DelegateHolder2 leftEdgeBounds, ShapeFactory liveLeftMod,
+                                 UntypedDelegateHolder leftEdgeBounds, ShapeFactory liveLeftMod,
                                  boolean stickyLeftScroll) {
         this.interactionSource = liveRightMod;
         this.enabled = hasLeftEdge;

@@ -4,11 +4,11 @@
 package unnamed;
 
 public class PostedCall implements Runnable {
-    public final DelegateHolder2 owner;
+    public final UntypedDelegateHolder owner;
     public final Object argument;
     public final byte kind;
 
-    public PostedCall(DelegateHolder2 owner, Object argument, byte kind) {
+    public PostedCall(UntypedDelegateHolder owner, Object argument, byte kind) {
         this.owner = owner;
         this.argument = argument;
         this.kind = kind;

@@ -70,7 +70,7 @@ import unnamed.FileSink;
 import unnamed.ModuleLambda;
 import unnamed.FlowWrapper;
 import unnamed.SyncAction;
-import unnamed.DelegateHolder2;
+import unnamed.UntypedDelegateHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.LogLevel;
 import unnamed.SyncApplyAction;
@@ -234,10 +234,10 @@ public final class ButtoneApp extends Application {
         }
         modules.getClass();
 
-        DelegateHolder2 sos;
+        UntypedDelegateHolder sos;
         Object obj2 = EmptyMarker.lock;
         synchronized (obj2) {
-            sos = new DelegateHolder2((byte) 8);
+            sos = new UntypedDelegateHolder((byte) 8);
             if (EmptyMarker.instance != null) {
                 throw new StateError("A Koin Application has already been started", 0);
             }

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each implemented interface is backed by a different delegate type, and a call made on an
  * instance built for another type fails at the cast.
  */
-public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidConsumer, SessionLog, InstallDiagnostics,
+public class UntypedDelegateHolder implements DirectoryProvider, AsyncTransform, VoidConsumer, SessionLog, InstallDiagnostics,
         PreviewSurfaceProvider, BitmapAllocationPolicy, EffectScope, ValueSource, DatabaseDriver, CompletionHandler {
     /**
      * Untyped on purpose: its runtime type is fixed by the constructor used, and runAndWatch is
@@ -59,7 +59,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
      * Selector 28 builds the preferences-backed state; every other byte value loads the
      * application's manifest metadata bundle.
      */
-    public DelegateHolder2(Context context, byte b) {
+    public UntypedDelegateHolder(Context context, byte b) {
         switch (b) {
             case 28:
                 // The delegate is the preferences store itself, so later callers read the same
@@ -122,7 +122,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
         }
     }
 
-    public DelegateHolder2(Object obj) {
+    public UntypedDelegateHolder(Object obj) {
         this.delegate = obj;
     }
 
@@ -130,7 +130,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
      * Byte selector: 4 leaves the delegate null, 8 makes a CoreHolder, 12 a named logger, 16 a
      * delegate chosen by API level, 22 an empty Region, and anything else a TaskQueue.
      */
-    public DelegateHolder2(byte b) {
+    public UntypedDelegateHolder(byte b) {
         switch (b) {
             case 4:
                 this.delegate = null;
@@ -211,14 +211,14 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
         }
     }
 
-    public DelegateHolder2() {
+    public UntypedDelegateHolder() {
     }
 
     /**
      * Rejects a null database up front through getClass(), so openDatabase never sees a null
      * delegate.
      */
-    public DelegateHolder2(SupportDatabase database) {
+    public UntypedDelegateHolder(SupportDatabase database) {
         database.getClass();
         this.delegate = database;
     }
@@ -227,7 +227,7 @@ public class DelegateHolder2 implements DirectoryProvider, AsyncTransform, VoidC
      * The delegate is a wrapper pairing the given density with the default settings, not the
      * density itself.
      */
-    public DelegateHolder2(Density density) {
+    public UntypedDelegateHolder(Density density) {
         this.delegate = new DensityWrapper(Defaults.DEFAULT, density);
     }
 
