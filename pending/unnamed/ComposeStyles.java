@@ -202,12 +202,12 @@ public abstract class ComposeStyles {
                     it9 = panelDraw;
                 }
                 CompositionKey drawn = PaintStyle.draw(sized, (ValueTransformer) it9);
-                // ActionDispatcher3 is rebuilt when the swipeState instance or the placement
+                // FlaggedCaseTransformer is rebuilt when the swipeState instance or the placement
                 // direction changes.
                 boolean dispatchChanged = composer.changedRef(swipeState) | composer.changed(placeAbove);
                 Object it10 = composer.rememberedValue();
                 if (dispatchChanged || it10 == empty) {
-                    it10 = new ActionDispatcher3(swipeState, placeAbove, (byte) 1);
+                    it10 = new FlaggedCaseTransformer(swipeState, placeAbove, (byte) 1);
                     composer.updateRememberedValue(it10);
                 }
                 // Surface of width 232 using cornerRadius and primaryColor, wrapped around the

@@ -41,7 +41,7 @@ public interface Action extends Function0<Object> {
         return invoke();
     }
 
-    /** Runs the action (ActionDispatcher3 kind 2). */
+    /** Runs the action (FlaggedCaseTransformer kind 2). */
     default Object perform() {
         return invoke();
     }

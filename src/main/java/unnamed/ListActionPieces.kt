@@ -1,5 +1,5 @@
 /*
- * What ActionDispatcher3's other kinds work with: URL encoding's safe byte sets and percent form
+ * What FlaggedCaseTransformer's other kinds work with: URL encoding's safe byte sets and percent form
  * (kind 0), a layer's alpha, scale and transform origin set from an animation's value (kind 1) with
  * two floats packed in one long (StateSupport).
  */

@@ -4,7 +4,7 @@
  * (RequestFactory): the ticket's id and status, the last message as its preview and its time as the
  * last activity, and the first word the user wrote as its title; no ticket id means no tickets yet.
  * While it loads the state says so; a failure goes to the ticket-load failure handler
- * (ActionDispatcher3), which keeps a loaded list when asked to. The access flag (a chat session on
+ * (FlaggedCaseTransformer), which keeps a loaded list when asked to. The access flag (a chat session on
  * an active subscription) is isAuthorized. The messages reduce the state as SlotKey's ticket list
  * reducer does: each sets its own fields and clears the loading flag (loading sets it).
  */
@@ -44,7 +44,7 @@ class SupportListStore(
         this,
         @Suppress("UNCHECKED_CAST") (TicketsLoad(requestFactory) as Function2<Any?, Any?, Any?>),
         { loading: Any? -> if (loading == true) update(TicketsLoading) },
-        ActionDispatcher3(this, keepList, 3.toByte()),
+        FlaggedCaseTransformer(this, keepList, 3.toByte()),
         { tickets: Any? -> update(TicketsLoaded(tickets as List<*>)) },
         0,
     )

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ActionDispatcher3 implements ValueTransformer {
+public final class FlaggedCaseTransformer implements ValueTransformer {
     public final byte caseId;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class ActionDispatcher3 implements ValueTransformer {
      */
     public final boolean flag;
 
-    public ActionDispatcher3(Object target, boolean flag, byte caseId) {
+    public FlaggedCaseTransformer(Object target, boolean flag, byte caseId) {
         this.caseId = caseId;
         this.target = target;
         this.flag = flag;
@@ -102,7 +102,7 @@ public final class ActionDispatcher3 implements ValueTransformer {
     /**
      * Same fields as the first constructor, with the parameters in a different order.
      */
-    public ActionDispatcher3(boolean flag, Object target, byte caseId) {
+    public FlaggedCaseTransformer(boolean flag, Object target, byte caseId) {
         this.caseId = caseId;
         this.flag = flag;
         this.target = target;
