@@ -1,5 +1,5 @@
 /*
- * The account screen's component (DispatchTask3 kind 10 sends it a refresh).
+ * The account screen's component (UiActionReference kind 10 sends it a refresh).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The account screen's view model (built by DispatchTask3 kind 9).
+ * The account screen's view model (built by UiActionReference kind 9).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * What an account view model is made for (DispatchTask3 kind 9).
+ * What an account view model is made for (UiActionReference kind 9).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * What an article view model is built from (DispatchTask3 kind 17).
+ * What an article view model is built from (UiActionReference kind 17).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A help article's view model (built by DispatchTask3 kind 17).
+ * A help article's view model (built by UiActionReference kind 17).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * The support tab component's interface under the name SupportComponent implements; it is the
- * SupportEntry that DispatchTask3 kind 16 takes.
+ * SupportEntry that UiActionReference kind 16 takes.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The default config values (DispatchTask3 kind 6 builds them for a ConfigWrapper).
+ * The default config values (UiActionReference kind 6 builds them for a ConfigWrapper).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * What a conversation view model is built from (DispatchTask3 kind 11): the repository it reads.
+ * What a conversation view model is built from (UiActionReference kind 11): the repository it reads.
  */
 package unnamed;
 

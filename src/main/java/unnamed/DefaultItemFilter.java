@@ -1,5 +1,5 @@
 /*
- * The main stack's default config (DispatchTask3 kind 25 puts the main stack on it).
+ * The main stack's default config (UiActionReference kind 25 puts the main stack on it).
  */
 package unnamed;
 

@@ -68,7 +68,7 @@ public final class DefaultSettingsComponent extends BaseComponent implements Set
         SlotNavigatorExtKt.dismiss(this.sheetNavigation, dismissed -> Unit.INSTANCE);
     }
 
-    /** Closes the shown dialog (DispatchTask3 kind 4; kind 5 is the pages' back). */
+    /** Closes the shown dialog (UiActionReference kind 4; kind 5 is the pages' back). */
     public final void close() {
         onDismissSheet();
     }

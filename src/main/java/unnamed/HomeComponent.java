@@ -1,5 +1,5 @@
 /*
- * The home screen's component as DispatchTask3 kinds 19-26 use it: UI state (seen flags, a
+ * The home screen's component as UiActionReference kinds 19-26 use it: UI state (seen flags, a
  * feedback counter), events and output consumers, the main and dialog stacks, and the model whose
  * state is a HomeState.
  */

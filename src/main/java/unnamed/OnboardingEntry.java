@@ -1,5 +1,5 @@
 /*
- * The onboarding screen's entry (DispatchTask3 kinds 28 and 29).
+ * The onboarding screen's entry (UiActionReference kinds 28 and 29).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The plans screen's component (DispatchTask3 kind 18 sends it a refresh).
+ * The plans screen's component (UiActionReference kind 18 sends it a refresh).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The profile screen's entry (DispatchTask3 kind 27 closes it).
+ * The profile screen's entry (UiActionReference kind 27 closes it).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The dialog stack's config for the selected item (DispatchTask3 kind 21 puts the dialog stack on it).
+ * The dialog stack's config for the selected item (UiActionReference kind 21 puts the dialog stack on it).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The servers list screen's component (DispatchTask3 kinds 0 and 1 send it refresh and retry).
+ * The servers list screen's component (UiActionReference kinds 0 and 1 send it refresh and retry).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The settings tab's component as DispatchTask3 kinds 4 and 5 take it (a DefaultSettingsComponent).
+ * The settings tab's component as UiActionReference kinds 4 and 5 take it (a DefaultSettingsComponent).
  */
 package unnamed;
 

@@ -36,7 +36,7 @@ public final class SettingsRootComponent implements Store2 {
       // Bit 8 is set in 24, so the fourth argument is always false, and the fifth is passed as
       // false too.
       StoreConfig initialState = new StoreConfig(localeMode, displayMode, enabled, (24 & 8) == 0, false);
-      this.delegate = StoreFactories.create(factory, "SettingsRoot", false, initialState, new ReducerChain(new StoreFeature[]{VpnFeature.INSTANCE, DnsFeature.INSTANCE, AdBlockFeature.INSTANCE, LogFeature.INSTANCE, UpdateFeature.INSTANCE}), new DispatchTask3(0, dependencies, SettingsRootStoreFactory.class, "<init>", "<init>(Lcom/obvinor/client/presentation/features/settings/root/store/SettingsRootStoreFactory;)V", 0, (byte)3), AppRuntimeHelper.rootReducer, 2);
+      this.delegate = StoreFactories.create(factory, "SettingsRoot", false, initialState, new ReducerChain(new StoreFeature[]{VpnFeature.INSTANCE, DnsFeature.INSTANCE, AdBlockFeature.INSTANCE, LogFeature.INSTANCE, UpdateFeature.INSTANCE}), new UiActionReference(0, dependencies, SettingsRootStoreFactory.class, "<init>", "<init>(Lcom/obvinor/client/presentation/features/settings/root/store/SettingsRootStoreFactory;)V", 0, (byte)3), AppRuntimeHelper.rootReducer, 2);
    }
 
    @Override

@@ -1,6 +1,6 @@
 /*
  * The settings root store's executor (the executorFactory that SettingsRootComponent hands to
- * StoreFactories.create, DispatchTask3 kind 3), made from the store's dependencies. Each start
+ * StoreFactories.create, UiActionReference kind 3), made from the store's dependencies. Each start
  * action follows one of the root's sources and emits its changes to the reducer (ChangeEmitter):
  * the app language (LogFeature), auto-connect (VpnFeature), the subscriptions (AdBlockFeature: the
  * delete row shows while one exists) and the theme mode (DnsFeature); UpdateFeature follows nothing.

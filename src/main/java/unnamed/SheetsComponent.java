@@ -3,7 +3,7 @@
  * children OutputHandler kind 1 makes (the add-server sheet, details, info, message; OutputHandler
  * kind 0 opens the add-server sheet for a subscription's link), the screen's own slot
  * (DefaultConnectComponent.SlotConfig: the server list, the promo code) and the subscription tile
- * store (ConversationViewModel, built as DispatchTask3 kind 11 builds it, with TileReducer) and the
+ * store (ConversationViewModel, built as UiActionReference kind 11 builds it, with TileReducer) and the
  * power button's store (pv0's HomeStore, run by TariffViewModel). It
  * takes what the screen asks (add by URL or from the clipboard, select, ping, refresh, delete, edit,
  * reset, pay, support, open page) and the add and promo deep links, and shows the store's labels
@@ -49,7 +49,7 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
         this.slot = ChildSlotFactoryKt.childSlot((com.arkivanov.decompose.ComponentContext) this, this.slotNavigation, null, () -> null, "ConnectSlot", false,
                 (config, childContext) -> createSlot(config, (com.arkivanov.decompose.ComponentContext) childContext));
         ConversationDependencies dependencies = (ConversationDependencies) ConnectFlows.inject(ConversationDependencies.class);
-        this.tiles = (ConversationViewModel) new DispatchTask3(0, dependencies, ConversationViewModel.class, "<init>",
+        this.tiles = (ConversationViewModel) new UiActionReference(0, dependencies, ConversationViewModel.class, "<init>",
                 "<init>(Lcom/obvinor/client/presentation/features/connect/screen/store/SubscriptionTileStoreFactory;)V", 0, (byte) 11).invoke();
         this.tiles.reducer = TileReducer.INSTANCE;
         this.tiles.state.setValue(ConversationState.INITIAL);

@@ -1,5 +1,5 @@
 /*
- * A subscription to an owner's updates; DispatchTask3 kinds 7 and 8 end it through its owner.
+ * A subscription to an owner's updates; UiActionReference kinds 7 and 8 end it through its owner.
  */
 package unnamed;
 

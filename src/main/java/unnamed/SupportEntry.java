@@ -1,5 +1,5 @@
 /*
- * The support tab's entry as DispatchTask3 kind 16 takes it (a SupportComponent).
+ * The support tab's entry as UiActionReference kind 16 takes it (a SupportComponent).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * What a ticket view model is built from (DispatchTask3 kind 12).
+ * What a ticket view model is built from (UiActionReference kind 12).
  */
 package unnamed;
 

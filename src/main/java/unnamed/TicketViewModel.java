@@ -1,5 +1,5 @@
 /*
- * A support ticket's view model (built by DispatchTask3 kind 12).
+ * A support ticket's view model (built by UiActionReference kind 12).
  */
 package unnamed;
 

@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import java.util.Iterator;
 
-public final class DispatchTask3 extends yi2 implements Action {
+public final class UiActionReference extends yi2 implements Action {
         public final byte opcode;
 
     /**
      * The first six arguments pass unchanged to FunctionReference. The opcode is kept to pick the
      * branch in invoke.
      */
-    public DispatchTask3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {
+    public UiActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {
         super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
