@@ -1,6 +1,6 @@
 /*
  * The support chat store's executor (an MVIKotlin CoroutineExecutor through BaseStore), made by
- * the chat's store factory (Selection, ActionDispatcher2 kind 6). getState is the store's state,
+ * the chat's store factory (Selection, BoundActionReference kind 6). getState is the store's state,
  * dispatch hands a Message to the reducer (ChatReducer). On start it loads the newest page and
  * follows the live events (each handed to TaskCoroutine kind 3, which dispatches MessageAdded,
  * StatusChanged or MessagesRead) and the chat access (a change clears the chat, ChatStoreJob 1).

@@ -23,7 +23,7 @@ class ChatViewModel(private val onBack: () -> Unit, private val files: ContentRe
         val factory = Di.get(StoreName::class.java)
         factory.create(
             "ChatStore", true, MessageList(null), SimpleBootstrapper<Any>(ChatStart),
-            ActionDispatcher2(0, Selection(factory, true), ChatStore::class.java, "<init>", "<init>(Lunnamed/Selection;)V", 0, 6.toByte()),
+            BoundActionReference(0, Selection(factory, true), ChatStore::class.java, "<init>", "<init>(Lunnamed/Selection;)V", 0, 6.toByte()),
             ChatReducer,
         ) as Store<Any, Any, Any>
     }

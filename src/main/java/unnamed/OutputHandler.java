@@ -53,16 +53,16 @@ public final class OutputHandler extends yi2 implements ni2 {
                 SheetsComponent component = (SheetsComponent) this.M;
                 component.getClass();
                 // Data-carrying configs are matched with instanceof and the singleton info config
-                // with equals. Each branch builds its own ActionDispatcher2 bound to
+                // with equals. Each branch builds its own BoundActionReference bound to
                 // onDismissSheet, with a distinct kind byte from 23 to 26.
                 if (config instanceof AddServerRequest) {
-                    return new SubscriptionSheetComponent(context, ((AddServerRequest) config).prefillUrl, ((AddServerRequest) config).replacesSubscriptionId, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 23), new StatelessLambda((byte) 25), new SheetsLambda(component, (byte) 0));
+                    return new SubscriptionSheetComponent(context, ((AddServerRequest) config).prefillUrl, ((AddServerRequest) config).replacesSubscriptionId, new BoundActionReference(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 23), new StatelessLambda((byte) 25), new SheetsLambda(component, (byte) 0));
                 } else if (config instanceof DetailsSheetConfig) {
-                    return new DetailsSheetComponent(context, ((DetailsSheetConfig) config).text, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 24), new StatelessAction((byte) 18));
+                    return new DetailsSheetComponent(context, ((DetailsSheetConfig) config).text, new BoundActionReference(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 24), new StatelessAction((byte) 18));
                 } else if (config.equals(InfoSheetConfig.INSTANCE)) {
-                    return new InfoSheetComponent(context, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 25));
+                    return new InfoSheetComponent(context, new BoundActionReference(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 25));
                 } else if (config instanceof MessageSheetConfig) {
-                    return new MessageSheetComponent(context, ((MessageSheetConfig) config).message, new ActionDispatcher2(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 26), new SheetsLambda(component, (byte) 1));
+                    return new MessageSheetComponent(context, ((MessageSheetConfig) config).message, new BoundActionReference(0, component, SheetsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 26), new SheetsLambda(component, (byte) 1));
                 } else {
                     // Reached for any config type not listed above. The null return only happens
                     // if unreachable() returns normally.
@@ -133,9 +133,9 @@ public final class OutputHandler extends yi2 implements ni2 {
                 // Sheets in the settings flow reuse MessageSheetComponent but dismiss through
                 // DefaultSettingsComponent.onDismissSheet, with kind bytes 28 and 29.
                 if (config.equals(DeleteSubscriptionSlot.INSTANCE)) {
-                    return new SettingsInfoSheetComponent(context, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 28), new ComponentConfigFactory((byte) 3));
+                    return new SettingsInfoSheetComponent(context, new BoundActionReference(0, owner, DefaultSettingsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 28), new ComponentConfigFactory((byte) 3));
                 } else if (config instanceof SettingsMessageSheetConfig) {
-                    return new MessageSheetComponent(context, ((SettingsMessageSheetConfig) config).message, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 29), new SettingsLambda(owner, (byte) 1));
+                    return new MessageSheetComponent(context, ((SettingsMessageSheetConfig) config).message, new BoundActionReference(0, owner, DefaultSettingsComponent.class, "onDismissSheet", "onDismissSheet()V", 0, (byte) 29), new SettingsLambda(owner, (byte) 1));
                 } else {
                     ErrorReporter.unreachable();
                     return null;
@@ -170,8 +170,8 @@ public final class OutputHandler extends yi2 implements ni2 {
                     return new SettingsConnectionChild(child);
                 } else if (config.equals(ThemeConfig.INSTANCE)) {
                     // The info child likewise goes back through onBack, but through an
-                    // ActionDispatcher2 with kind 27 rather than a CallbackReference.
-                    return new SettingsInfoChild(new SettingsInfoComponent(context, new ActionDispatcher2(0, owner, DefaultSettingsComponent.class, "onBack", "onBack()V", 0, (byte) 27)));
+                    // BoundActionReference with kind 27 rather than a CallbackReference.
+                    return new SettingsInfoChild(new SettingsInfoComponent(context, new BoundActionReference(0, owner, DefaultSettingsComponent.class, "onBack", "onBack()V", 0, (byte) 27)));
                 } else if (config.equals(LogsConfig.INSTANCE)) {
                     DefaultLogsSettingsComponent child = new DefaultLogsSettingsComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ServersViewModel extends BaseComponent implements UiStateOwner {
 
-    public final ActionDispatcher2 navigator;
+    public final BoundActionReference navigator;
 
     public final ServerListStore store;
 
@@ -19,7 +19,7 @@ public final class ServersViewModel extends BaseComponent implements UiStateOwne
 
     public final ReadOnlyFlow uiState;
 
-    public ServersViewModel(ComponentScope componentContext, ActionDispatcher2 navigator) {
+    public ServersViewModel(ComponentScope componentContext, BoundActionReference navigator) {
         super("Servers", componentContext);
         this.navigator = navigator;
 

@@ -86,7 +86,7 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
                 return Unit.INSTANCE;
             });
         }
-        return new ServersViewModel(new ComponentContext(context), new ActionDispatcher2(0, this, SheetsComponent.class, "dismissSlot", "dismissSlot()V", 0, (byte) 30));
+        return new ServersViewModel(new ComponentContext(context), new BoundActionReference(0, this, SheetsComponent.class, "dismissSlot", "dismissSlot()V", 0, (byte) 30));
     }
 
     /** Closes the server list or the promo code. */

@@ -1,6 +1,6 @@
 /*
  * A shown snackbar (Compose material's SnackbarData): b is the continuation of the caller waiting
- * for its SnackbarResult result (ActionDispatcher2 kind 5 performs its action).
+ * for its SnackbarResult result (BoundActionReference kind 5 performs its action).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Receiver of the thread-name checks (ActionDispatcher2 kinds 20 and 21: is the current thread a
+ * Receiver of the thread-name checks (BoundActionReference kinds 20 and 21: is the current thread a
  * "Firebase Background Thread #" or "Firebase Blocking Thread #"). Callers only null-check it.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * A waiting caller's continuation (kotlinx CancellableContinuation): r() is its state, a NotCompleted while it
- * is still active; u resumes it with a value (ActionDispatcher2 kind 5 resumes a snackbar's caller).
+ * is still active; u resumes it with a value (BoundActionReference kind 5 resumes a snackbar's caller).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The receiver of ActionDispatcher2 kinds 15 to 18: i() (kind 15), its consumer f (lu0.a, ju0.a) and
+ * The receiver of BoundActionReference kinds 15 to 18: i() (kind 15), its consumer f (lu0.a, ju0.a) and
  * its slot navigation n (kind 18 activates an ld1 slot). Nothing in the tree builds one yet.
  */
 package unnamed;

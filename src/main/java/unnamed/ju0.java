@@ -1,5 +1,5 @@
 /*
- * An event a ee1 receiver's consumer is sent (ActionDispatcher2 kind 17). Nothing else uses it yet.
+ * An event a ee1 receiver's consumer is sent (BoundActionReference kind 17). Nothing else uses it yet.
  */
 package unnamed;
 

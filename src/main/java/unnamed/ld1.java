@@ -1,5 +1,5 @@
 /*
- * The slot ActionDispatcher2 kind 18 activates (made with false).
+ * The slot BoundActionReference kind 18 activates (made with false).
  */
 package unnamed;
 

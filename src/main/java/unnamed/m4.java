@@ -1,5 +1,5 @@
 /*
- * The receiver type of ActionDispatcher2 kinds 0 to 2 (an rc1 underneath).
+ * The receiver type of BoundActionReference kinds 0 to 2 (an rc1 underneath).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Made from a t5 by ActionDispatcher2 kind 3 (a constructor reference). Nothing reads it yet.
+ * Made from a t5 by BoundActionReference kind 3 (a constructor reference). Nothing reads it yet.
  */
 package unnamed;
 

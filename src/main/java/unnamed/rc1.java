@@ -1,5 +1,5 @@
 /*
- * The receiver of ActionDispatcher2 kinds 0 to 2: they send y4.a, x4.a or w4.a to its consumer i.
+ * The receiver of BoundActionReference kinds 0 to 2: they send y4.a, x4.a or w4.a to its consumer i.
  * Nothing in the tree builds one yet.
  */
 package unnamed;

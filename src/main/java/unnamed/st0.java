@@ -1,5 +1,5 @@
 /*
- * The receiver type of ActionDispatcher2 kinds 15 to 18 (an ee1 underneath).
+ * The receiver type of BoundActionReference kinds 15 to 18 (an ee1 underneath).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * What an o5 is made from (ActionDispatcher2 kind 3 is the constructor reference o5(t5)).
+ * What an o5 is made from (BoundActionReference kind 3 is the constructor reference o5(t5)).
  */
 package unnamed;
 

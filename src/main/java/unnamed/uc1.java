@@ -1,5 +1,5 @@
 /*
- * A reference a vc1 keeps in b; N holds a wu (ActionDispatcher2 kind 22).
+ * A reference a vc1 keeps in b; N holds a wu (BoundActionReference kind 22).
  */
 package unnamed;
 

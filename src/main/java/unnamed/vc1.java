@@ -1,5 +1,5 @@
 /*
- * The receiver of ActionDispatcher2 kind 22: it calls b() on the wu held by b once, then clears b.
+ * The receiver of BoundActionReference kind 22: it calls b() on the wu held by b once, then clears b.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * An event a rc1 receiver's consumer is sent (ActionDispatcher2 kind 2). Nothing else uses it yet.
+ * An event a rc1 receiver's consumer is sent (BoundActionReference kind 2). Nothing else uses it yet.
  */
 package unnamed;
 

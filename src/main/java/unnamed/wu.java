@@ -1,5 +1,5 @@
 /*
- * What a uc1 holds in N; ActionDispatcher2 kind 22 calls its b() once.
+ * What a uc1 holds in N; BoundActionReference kind 22 calls its b() once.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Made from a RequestHolder by ActionDispatcher2 kind 19 (a constructor reference, like ValueProvider
+ * Made from a RequestHolder by BoundActionReference kind 19 (a constructor reference, like ValueProvider
  * kind 20's ServerListModule(RequestHolder)). Nothing reads it yet.
  */
 package unnamed;

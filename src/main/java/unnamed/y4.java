@@ -1,5 +1,5 @@
 /*
- * An event a rc1 receiver's consumer is sent (ActionDispatcher2 kind 0). Nothing else uses it yet.
+ * An event a rc1 receiver's consumer is sent (BoundActionReference kind 0). Nothing else uses it yet.
  */
 package unnamed;
 

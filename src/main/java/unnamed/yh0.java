@@ -1,5 +1,5 @@
 /*
- * An event a zc1 receiver's consumer is sent (ActionDispatcher2 kind 9). Nothing else uses it yet.
+ * An event a zc1 receiver's consumer is sent (BoundActionReference kind 9). Nothing else uses it yet.
  */
 package unnamed;
 

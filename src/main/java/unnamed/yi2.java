@@ -1,6 +1,6 @@
 /*
  * A bound function reference (Kotlin's FunctionReferenceImpl): the merged reference classes
- * (OutputHandler, ActionDispatcher2, ...) extend it and read the bound receiver as M.
+ * (OutputHandler, BoundActionReference, ...) extend it and read the bound receiver as M.
  * It sits on CallableReference with a typed FunctionBase<Object>, not on FunctionReferenceImpl:
  * FunctionReference implements the raw FunctionBase, so javac refuses a subclass that also
  * implements Function0<Object>/Function1/Function2 (Action, xh2, zh2, ni2). Equality and arity

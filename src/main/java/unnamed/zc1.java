@@ -1,5 +1,5 @@
 /*
- * The receiver of ActionDispatcher2 kinds 7 to 13: kind 7 calls f, the others send an event
+ * The receiver of BoundActionReference kinds 7 to 13: kind 7 calls f, the others send an event
  * (gi0, yh0, bi0, ei0, xh0, ci0) to its consumer g. Nothing in the tree builds one yet.
  */
 package unnamed;

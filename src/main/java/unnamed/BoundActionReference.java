@@ -13,13 +13,13 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.compose.material3.SnackbarResult;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
-public final class ActionDispatcher2 extends yi2 implements xh2 {
+public final class BoundActionReference extends yi2 implements xh2 {
   public final byte kind;
 
   /**
    * kind must agree with the receiver passed in, since a() casts M according to kind alone.
    */
-  public ActionDispatcher2(int arity, Object receiver, Class concreteType, String name, String signature, int flags, byte kind) {
+  public BoundActionReference(int arity, Object receiver, Class concreteType, String name, String signature, int flags, byte kind) {
     super(arity, receiver, concreteType, name, signature, flags);
     this.kind = kind;
   }
