@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CollectorContinuation extends Continuation2 {
+public final class CollectorContinuation extends ContinuationStateMachine {
     public Object result;
     public int label;
     public final FlowStateCollector collector;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationStateMachine {
     public Object result;
     public int labelBits;
     public CoroutineScope2 request;

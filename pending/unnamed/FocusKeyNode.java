@@ -48,7 +48,7 @@ public final class FocusKeyNode extends Node implements ClientRequestHandler, Fo
     }
 
     @Override
-    public final Object handle(DensityScope densityScope, RectHolder rectHolder, Continuation2 continuation) {
+    public final Object handle(DensityScope densityScope, RectHolder rectHolder, ContinuationStateMachine continuation) {
         // Converts the local origin into root coordinates so the requested rectangle can be
         // shifted into the owner's coordinate space.
         long rootOffset = densityScope.convertOffset(0L);

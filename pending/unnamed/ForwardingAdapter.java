@@ -15,7 +15,7 @@ public final class ForwardingAdapter implements ContentLoader, SpecProvider {
     }
 
     @Override
-    public final Object load(final String name, final ValueTransformer fieldValueFactory, final Continuation2 completion) {
+    public final Object load(final String name, final ValueTransformer fieldValueFactory, final ContinuationStateMachine completion) {
         switch (kind) {
             default:
                 return ((SecondaryContent) delegate).load(name, fieldValueFactory, completion);

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class LayoutContinuation extends Continuation2 {
+public final class LayoutContinuation extends ContinuationStateMachine {
     public Completable node;
     public Owner owner;
     public LayoutScope scope;

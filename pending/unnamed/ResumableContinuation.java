@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationStateMachine {
     public Object result;
     public int label;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResumableStep extends Continuation2 {
+public final class ResumableStep extends ContinuationStateMachine {
     public fy2 scope;
     public HeadersByName flowCollector;
     public int label;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendRequestStateMachine extends Continuation2 {
+public final class SuspendRequestStateMachine extends ContinuationStateMachine {
     public RequestState L$0;
     public Object result;
     public int label;

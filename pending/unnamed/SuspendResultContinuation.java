@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation extends Continuation2 {
+public final class SuspendResultContinuation extends ContinuationStateMachine {
     public Object L$0;
     public Object result;
     public int resultState;
@@ -15,7 +15,7 @@ public final class SuspendResultContinuation extends Continuation2 {
         super(continuation);
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.ContinuationStateMachine
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resultState and leaves its lower bits unchanged.

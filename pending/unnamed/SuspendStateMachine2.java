@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+public final class SuspendStateMachine2 extends ContinuationStateMachine {
     public ScopeHandle L$0;
     public ChannelHandle L$1;
     public ChannelHandle L$2;

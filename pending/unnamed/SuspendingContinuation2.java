@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends ContinuationStateMachine {
    public Object result;
    public Closeable resource;
    public int state;

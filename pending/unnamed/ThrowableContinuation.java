@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrowableContinuation extends Continuation2 {
+public final class ThrowableContinuation extends ContinuationStateMachine {
     public Object result;
     public Throwable throwable;
     public int label;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ApplyContinuation extends Continuation2 {
+public final class ApplyContinuation extends ContinuationStateMachine {
     public Object result;
     /**
      * Holds the resume state; invokeStep sets its top bit before calling apply again.
@@ -12,7 +12,7 @@ public final class ApplyContinuation extends Continuation2 {
     public int label;
     public final Applier owner;
 
-    public ApplyContinuation(Applier owner, Continuation2 completion) {
+    public ApplyContinuation(Applier owner, ContinuationStateMachine completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1887,7 +1887,7 @@ public abstract class ComposeSupport {
      * cancellable continuation that the future's listener resumes. Cancelling the continuation
      * runs LifecycleHandler with the future.
      */
-    public static final Object awaitListenableFuture(ListenableFuture future, Continuation2 continuation) {
+    public static final Object awaitListenableFuture(ListenableFuture future, ContinuationStateMachine continuation) {
         try {
             try {
                 // Keeps the checked ExecutionException catch below valid.

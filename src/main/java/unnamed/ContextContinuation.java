@@ -6,14 +6,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends ContinuationStateMachine {
     public Context context;
     public int savedIndex;
     public int resultState;
     public Object result;
     public final SuspendDelegate owner;
 
-    public ContextContinuation(SuspendDelegate delegate, Continuation2 continuation) {
+    public ContextContinuation(SuspendDelegate delegate, ContinuationStateMachine continuation) {
         super(continuation);
         this.owner = delegate;
     }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends ContinuationStateMachine {
     public Object result;
     public int labelBits;
     public final ServiceHolder owner;
 
-    public ContinuationState(ServiceHolder serviceHolder, Continuation2 completion) {
+    public ContinuationState(ServiceHolder serviceHolder, ContinuationStateMachine completion) {
         super(completion);
         this.owner = serviceHolder;
     }

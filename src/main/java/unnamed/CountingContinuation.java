@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CountingContinuation extends Continuation2 {
+public final class CountingContinuation extends ContinuationStateMachine {
     public Object result;
     public int label;
     public final CountingFlow owner;

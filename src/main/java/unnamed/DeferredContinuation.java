@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class DeferredContinuation extends Continuation2 {
+public final class DeferredContinuation extends ContinuationStateMachine {
     public final DeferredSource delegate;
     public LinkedHashMap values;
     public String currentKey;

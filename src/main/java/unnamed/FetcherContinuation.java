@@ -6,7 +6,7 @@ package unnamed;
 
 import coil3.fetch.Fetcher;
 
-public final class FetcherContinuation extends Continuation2 {
+public final class FetcherContinuation extends ContinuationStateMachine {
     public Object result;
     /**
      * Holds the resume state; invokeStep sets its top bit before fetch is called again.
@@ -14,7 +14,7 @@ public final class FetcherContinuation extends Continuation2 {
     public int label;
     public final Fetcher owner;
 
-    public FetcherContinuation(Fetcher owner, Continuation2 completion) {
+    public FetcherContinuation(Fetcher owner, ContinuationStateMachine completion) {
         super(completion);
         this.owner = owner;
     }

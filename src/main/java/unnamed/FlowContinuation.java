@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationStateMachine {
     public final ValueCollector flow;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HandlerContinuation extends Continuation2 {
+public final class HandlerContinuation extends ContinuationStateMachine {
     public Object result;
     public int label;
     public final HandlerOwner owner;

@@ -6,12 +6,12 @@ package unnamed;
 
 import com.obvinor.client.homewidget.PowerTapCallback;
 
-public final class PowerTapContinuation extends Continuation2 {
+public final class PowerTapContinuation extends ContinuationStateMachine {
     public Object result;
     public int label;
     public final PowerTapCallback callback;
 
-    public PowerTapContinuation(PowerTapCallback callback, Continuation2 continuation) {
+    public PowerTapContinuation(PowerTapCallback callback, ContinuationStateMachine continuation) {
         super(continuation);
         this.callback = callback;
     }

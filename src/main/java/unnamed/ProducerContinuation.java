@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProducerContinuation extends Continuation2 {
+public final class ProducerContinuation extends ContinuationStateMachine {
     public Object value;
     public int suspendFlags;
     public final ProducerSource producer;

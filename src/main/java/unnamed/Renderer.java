@@ -18,5 +18,5 @@ public interface Renderer
 
     boolean isActive();
 
-    Object resolve(final Priority p0, final SuspendFunction2 p1, final Continuation2 p2);
+    Object resolve(final Priority p0, final SuspendFunction2 p1, final ContinuationStateMachine p2);
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends ContinuationStateMachine {
     public Object savedFirst;
     public Object savedSecond;
     public ResultLoader savedLoader;
@@ -17,7 +17,7 @@ public final class ResultContinuation2 extends Continuation2 {
     public int label;
     public final ResultLoader owner;
 
-    public ResultContinuation2(ResultLoader owner, Continuation2 completion) {
+    public ResultContinuation2(ResultLoader owner, ContinuationStateMachine completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 /*
  * A continuation: Kotlin's Continuation, resumed with the result of the call it waits for. The
- * app's continuation classes (ContinuationImpl, Continuation2, BaseContinuation, ...) are all
+ * app's continuation classes (ContinuationImpl, ContinuationStateMachine, BaseContinuation, ...) are all
  * Resumables.
  */
 package unnamed;

@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class ResumableInvoker extends Continuation2 {
+public final class ResumableInvoker extends ContinuationStateMachine {
     public StateMachine stateMachine;
     public String tag;
     public Object result;
     public int label;
     public final StateMachine machine;
 
-    public ResumableInvoker(StateMachine stateMachine, Continuation2 continuation2) {
+    public ResumableInvoker(StateMachine stateMachine, ContinuationStateMachine continuation2) {
         super(continuation2);
         this.machine = stateMachine;
     }

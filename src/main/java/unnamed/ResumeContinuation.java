@@ -21,7 +21,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.resumer = null;
     }
 
-    public ResumeContinuation(Owner owner, Continuation2 continuation) {
+    public ResumeContinuation(Owner owner, ContinuationStateMachine continuation) {
         super(continuation);
         this.owner = null;
         this.resumer = owner;

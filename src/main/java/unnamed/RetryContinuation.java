@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+public final class RetryContinuation extends ContinuationStateMachine {
     public Object result;
     /**
      * Holds the resume state; invokeStep sets its top bit before retry is called again.
@@ -12,7 +12,7 @@ public final class RetryContinuation extends Continuation2 {
     public int label;
     public final RetryRunner owner;
 
-    public RetryContinuation(RetryRunner owner, Continuation2 completion) {
+    public RetryContinuation(RetryRunner owner, ContinuationStateMachine completion) {
         super(completion);
         this.owner = owner;
     }

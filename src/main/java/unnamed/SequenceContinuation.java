@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SequenceContinuation extends Continuation2 {
+public final class SequenceContinuation extends ContinuationStateMachine {
     public Object result;
     public final YieldScope sequence;
     public int label;

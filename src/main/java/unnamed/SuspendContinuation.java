@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationStateMachine {
     public final SuspendRunner runner;
     public Object result;
     public int label;
     public StreamSource source;
     public String name;
 
-    public SuspendContinuation(SuspendRunner runner, Continuation2 continuation) {
+    public SuspendContinuation(SuspendRunner runner, ContinuationStateMachine continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendOwnerStateMachine extends Continuation2 {
+public final class SuspendOwnerStateMachine extends ContinuationStateMachine {
     public long J$0;
     public WaitHandle L$0;
     public ResultSlot L$1;
@@ -12,7 +12,7 @@ public final class SuspendOwnerStateMachine extends Continuation2 {
     public int label;
     public final TimedSource this$0;
 
-    public SuspendOwnerStateMachine(TimedSource owner, Continuation2 completion) {
+    public SuspendOwnerStateMachine(TimedSource owner, ContinuationStateMachine completion) {
         super(completion);
         this.this$0 = owner;
     }

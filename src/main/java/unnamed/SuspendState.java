@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Coroutine Continuation
-public final class SuspendState extends Continuation2 {
+public final class SuspendState extends ContinuationStateMachine {
     public final SuspendStateOwner owner;
     public SuspendReceiver receiver;
     public Object firstValue;
@@ -19,7 +19,7 @@ public final class SuspendState extends Continuation2 {
     public int suspendFlags;
     public Object lastValue;
 
-    public SuspendState(SuspendStateOwner owner, Continuation2 cont) {
+    public SuspendState(SuspendStateOwner owner, ContinuationStateMachine cont) {
         super(cont);
         this.owner = owner;
     }

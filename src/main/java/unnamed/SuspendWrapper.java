@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationStateMachine {
     public Object result;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendWrapper(SuspendTarget owner, Continuation2 continuation) {
+    public SuspendWrapper(SuspendTarget owner, ContinuationStateMachine continuation) {
         super(continuation);
         this.owner = owner;
     }

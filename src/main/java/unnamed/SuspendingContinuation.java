@@ -7,12 +7,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationStateMachine {
     public int state;
     public Object result;
     public final ContinuationOwner owner;
 
-    public SuspendingContinuation(ContinuationOwner owner, Continuation2 completion) {
+    public SuspendingContinuation(ContinuationOwner owner, ContinuationStateMachine completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import com.obvinor.client.homewidget.PowerTapCallback;
 
-public final class WidgetUpdateContinuation extends Continuation2 {
+public final class WidgetUpdateContinuation extends ContinuationStateMachine {
     public Context context;
     public Object result;
     public int label;
     public final PowerTapCallback callback;
 
-    public WidgetUpdateContinuation(PowerTapCallback powerTapCallback, Continuation2 continuation) {
+    public WidgetUpdateContinuation(PowerTapCallback powerTapCallback, ContinuationStateMachine continuation) {
         super(continuation);
         this.callback = powerTapCallback;
     }

@@ -8,8 +8,8 @@ package unnamed;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
 
-public abstract class Continuation2 extends ContinuationImpl {
-    public Continuation2(Continuation completion) {
+public abstract class ContinuationStateMachine extends ContinuationImpl {
+    public ContinuationStateMachine(Continuation completion) {
         super(completion);
     }
 
@@ -26,7 +26,7 @@ public abstract class Continuation2 extends ContinuationImpl {
         try {
             return resume(result);
         } catch (IOException e) {
-            return Continuation2.<RuntimeException>rethrow(e);
+            return ContinuationStateMachine.<RuntimeException>rethrow(e);
         }
     }
 
