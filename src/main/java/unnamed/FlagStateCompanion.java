@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SerializerHolder3 {
+public final class FlagStateCompanion {
     public final gd3 serializer() {
         return FlagStateSerializer.INSTANCE;
     }
