@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder4 {
+public final class ServerSettingsCompanion {
     public final KSerializer serializer() {
         return SettingsSerializer.INSTANCE;
     }
