@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SerializerHolder5 {
+public final class InitConfigDtoCompanion {
   public final gd3 serializer() {
     return InitConfigDtoSerializer.INSTANCE;
   }
