@@ -1,5 +1,5 @@
 /*
- * The suspend function that a ResultContinuation2 frame re-enters on resumption, passing itself as
+ * The suspend function that a ResultLoaderContinuation frame re-enters on resumption, passing itself as
  * the continuation; the result is the function's value or COROUTINE_SUSPENDED.
  */
 package unnamed;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultLoaderContinuation extends Continuation2 {
     public Object savedFirst;
     public Object savedSecond;
     public ResultLoader savedLoader;
@@ -17,7 +17,7 @@ public final class ResultContinuation2 extends Continuation2 {
     public int label;
     public final ResultLoader owner;
 
-    public ResultContinuation2(ResultLoader owner, Continuation2 completion) {
+    public ResultLoaderContinuation(ResultLoader owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
