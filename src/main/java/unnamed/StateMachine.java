@@ -1,5 +1,5 @@
 /*
- * The suspend functions that a ResumableInvoker and SuspendContinuation3 frame re-enters on
+ * The suspend functions that a ResumableInvoker and StateMachineContinuation frame re-enters on
  * resumption, passing itself as the continuation; the result is the function's value or
  * COROUTINE_SUSPENDED.
  */

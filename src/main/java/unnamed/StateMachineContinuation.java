@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+public final class StateMachineContinuation extends Continuation2 {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends Continuation2 {
 
     public final StateMachine stateMachine;
 
-    public SuspendContinuation3(final StateMachine machine, final Continuation2 completion) {
+    public StateMachineContinuation(final StateMachine machine, final Continuation2 completion) {
         super(completion);
         this.stateMachine = machine;
     }
