@@ -1,5 +1,5 @@
 /*
- * The suspend function that a SuspendContinuation5 frame re-enters on resumption, passing itself as the
+ * The suspend function that a SuspendingLoaderContinuation frame re-enters on resumption, passing itself as the
  * continuation; the result is the function's value or COROUTINE_SUSPENDED.
  */
 package unnamed;

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendContinuation5 extends w11 {
+public final class SuspendingLoaderContinuation extends w11 {
     public String name;
     public Object result;
     public int label;
     public final SuspendingLoader owner;
 
-    public SuspendContinuation5(SuspendingLoader owner, w11 continuation) {
+    public SuspendingLoaderContinuation(SuspendingLoader owner, w11 continuation) {
         super(continuation);
         this.owner = owner;
     }
