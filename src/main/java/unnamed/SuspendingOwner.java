@@ -1,5 +1,5 @@
 /*
- * The suspend function that a SuspendingContinuation3 frame re-enters on resumption, passing
+ * The suspend function that a SuspendingOwnerContinuation frame re-enters on resumption, passing
  * itself as the continuation; the result is the function's value or COROUTINE_SUSPENDED.
  */
 package unnamed;

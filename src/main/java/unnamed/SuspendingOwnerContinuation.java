@@ -3,13 +3,13 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingOwnerContinuation extends ContinuationBase {
 
     public int label;
     public Object result;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation3(SuspendingOwner owner, ContinuationBase continuation) {
+    public SuspendingOwnerContinuation(SuspendingOwner owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
