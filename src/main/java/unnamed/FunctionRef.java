@@ -19,7 +19,7 @@ public final class FunctionRef extends yi2 implements zh2 {
     public Object i(Object value) {
         switch (this.kind) {
             case 23:
-                ((SplashComponent2) this.M).emit((Output) value);
+                ((DefaultSplashComponent) this.M).emit((Output) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("FunctionRef kind " + this.kind);

@@ -112,7 +112,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 DefaultRootComponent owner = (DefaultRootComponent) this.M;
                 owner.getClass();
                 if (config.equals(RootSplashConfig.INSTANCE)) {
-                    SplashComponent2 child = new SplashComponent2((ComponentContext) context);
+                    DefaultSplashComponent child = new DefaultSplashComponent((ComponentContext) context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultRootComponent.class, "handleSplashOutput", "handleSplashOutput(Lcom/obvinor/client/presentation/features/splash/component/SplashComponent$Output;)V", 4, (byte) 4), (byte) 1), owner.scope);
                     return new RootSplashChild(child);
@@ -242,7 +242,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 DefaultEntryComponent owner = (DefaultEntryComponent) this.M;
                 owner.getClass();
                 if (config.equals(TvSplashConfig.INSTANCE)) {
-                    SplashComponent2 child = new SplashComponent2((ComponentContext) context);
+                    DefaultSplashComponent child = new DefaultSplashComponent((ComponentContext) context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     // Splash outputs are collected by a TaskCoroutine with kind 8, bound to the
                     // entry owner.

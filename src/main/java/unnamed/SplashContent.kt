@@ -1,6 +1,6 @@
 /*
  * The splash child of the root stack: a progress indicator in the middle of the window while the
- * splash store runs the app bootstrap (SplashComponent2.store: one BootstrapStepState a step). Under
+ * splash store runs the app bootstrap (DefaultSplashComponent.store: one BootstrapStepState a step). Under
  * it stands the step at work: its name and "Loading" on its first attempt; once an attempt failed,
  * the failure (a network failure as the common no-internet text, else its message) and the retry
  * with the attempt it is on.
@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun SplashContent(component: BaseComponent) {
-    val state = (component as? SplashComponent2)?.store?.state?.collectAsState()
+    val state = (component as? DefaultSplashComponent)?.store?.state?.collectAsState()
     val step = (state?.value as? List<*>)?.filterIsInstance<BootstrapStepState>()?.firstOrNull { it.attempt > 0 && !it.ended }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class SplashComponent2 extends BaseComponent {
+public final class DefaultSplashComponent extends BaseComponent {
     public final StateBinding store;
 
-    public SplashComponent2(ComponentContext context) {
+    public DefaultSplashComponent(ComponentContext context) {
         super("Splash", context);
         DependencyScope scope = context.scope();
         ComponentConfigFactory componentConfigFactory = new ComponentConfigFactory((byte) 14);
@@ -16,6 +16,6 @@ public final class SplashComponent2 extends BaseComponent {
         SplashStore splashStore = (SplashStore) Injection.resolve(scope, ClassRefs.kotlinClass(SplashStore.class), componentConfigFactory);
         StateBinding stateBinding = StoreBinder.bindState(this, splashStore);
         this.store = stateBinding;
-        StoreBinder.bindLabelHandler(this, splashStore, new FunctionRef(1, this, SplashComponent2.class, "bindLabels", "bindLabels(Lcom/obvinor/client/presentation/features/splash/store/SplashStore$Label;)V", 0, (byte) 23));
+        StoreBinder.bindLabelHandler(this, splashStore, new FunctionRef(1, this, DefaultSplashComponent.class, "bindLabels", "bindLabels(Lcom/obvinor/client/presentation/features/splash/store/SplashStore$Label;)V", 0, (byte) 23));
     }
 }
