@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
 
-public final class DragNode extends ModifierNode implements Node2, TraversableNode {
+public final class DragNode extends ModifierNode implements DragAndDropModifierNode, TraversableNode {
     public long dragState;
 
     @Override

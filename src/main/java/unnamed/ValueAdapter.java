@@ -11,8 +11,8 @@ public final class ValueAdapter extends NodeAdapterBase {
     }
 
     public final void attach(ModifierNode node) {
-        // attach only casts the node, so a node that is not a Node2 throws ClassCastException.
-        Node2 node2 = (Node2) node;
+        // attach only casts the node, so a node that is not a DragAndDropModifierNode throws ClassCastException.
+        DragAndDropModifierNode node2 = (DragAndDropModifierNode) node;
     }
 
     /**

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Node2 {
+public interface DragAndDropModifierNode {
 }
