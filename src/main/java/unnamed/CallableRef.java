@@ -1,7 +1,7 @@
 /*
  * A bound function reference as the TV home remembers it (Kotlin's KFunction view of a
  * FunctionReferenceImpl) before it hands it on as a callback: MethodRef takes no argument,
- * MethodRef1 one.
+ * UnaryMethodRef one.
  */
 package unnamed;
 

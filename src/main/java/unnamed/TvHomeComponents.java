@@ -177,7 +177,7 @@ public abstract class TvHomeComponents {
             if (viewModelBits == 4 || serverValue == empty) {
                 // The only one-argument reference here, so the screen hands a long server id to
                 // onServerClick.
-                MethodRef1 ref = new MethodRef1(1, viewModel, TvHomeViewModel.class, "onServerClick", "onServerClick(J)V", 0, (byte) 27);
+                UnaryMethodRef ref = new UnaryMethodRef(1, viewModel, TvHomeViewModel.class, "onServerClick", "onServerClick(J)V", 0, (byte) 27);
                 composer.updateRememberedValue(ref);
                 serverValue = ref;
             }

@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class MethodRef1 extends CallableRef implements ValueTransformer {
+public final class UnaryMethodRef extends CallableRef implements ValueTransformer {
     public final byte kind;
 
-    public MethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public UnaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
