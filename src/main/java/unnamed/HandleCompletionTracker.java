@@ -12,11 +12,11 @@ public final class HandleCompletionTracker {
      * class load.
      */
     public static final AtomicIntegerFieldUpdater notCompletedCountUpdater = AtomicIntegerFieldUpdater.newUpdater(HandleCompletionTracker.class, "notCompletedCount$volatile");
-    public final ValueProvider2[] handles;
+    public final DeferredHandle[] handles;
     // Updated reflectively through notCompletedCountUpdater
     private volatile int notCompletedCount$volatile;
 
-    public HandleCompletionTracker(ValueProvider2[] valueProvider2Arr) {
+    public HandleCompletionTracker(DeferredHandle[] valueProvider2Arr) {
         this.handles = valueProvider2Arr;
         this.notCompletedCount$volatile = valueProvider2Arr.length;
     }

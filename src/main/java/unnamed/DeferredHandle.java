@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ValueProvider2 {
+public interface DeferredHandle {
 }
