@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ComputedValue implements Mapper2 {
+public final class ComputedValue implements LocalValueRecord {
     public final ValueTransformer compute;
 
     public ComputedValue(ValueTransformer compute) {

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class DynamicValueHolder implements Mapper2 {
+public final class DynamicValueHolder implements LocalValueRecord {
 
     public final MutableFlag state;
 

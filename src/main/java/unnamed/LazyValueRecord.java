@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LazyValueRecord implements Mapper2 {
+public final class LazyValueRecord implements LocalValueRecord {
     private final Lazy current;
 
     public LazyValueRecord(ValueProducer producer) {

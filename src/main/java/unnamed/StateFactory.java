@@ -17,7 +17,7 @@ public abstract class StateFactory {
 		this.holder = new LazyValueRecord(producer);
 	}
 
-	public Mapper2 getStateRecord() {
+	public LocalValueRecord getStateRecord() {
 		return this.holder;
 	}
 
@@ -32,11 +32,11 @@ public abstract class StateFactory {
 	/**
 	 * Reuses the previous record when it still matches the supplied value, otherwise creates a new one.
 	 */
-	public final Mapper2 resolveRecord(
+	public final LocalValueRecord resolveRecord(
 			SuppliedValue initialState,
-			Mapper2 previous
+			LocalValueRecord previous
 	) {
-		Mapper2 candidate = null;
+		LocalValueRecord candidate = null;
 		// A DynamicValueHolder is reused for any dynamic supplied value, and the new value is
 		// written into its existing state.
 		if (previous instanceof DynamicValueHolder) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class StaticValue implements Mapper2 {
+public final class StaticValue implements LocalValueRecord {
     public final Object value;
 
     public StaticValue(Object value) {

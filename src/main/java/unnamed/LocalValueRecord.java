@@ -5,6 +5,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public interface Mapper2 {
+public interface LocalValueRecord {
     Object apply(CompositionLocalMap executionContext);
 }
