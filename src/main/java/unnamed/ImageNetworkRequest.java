@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class NetworkRequest2 {
+public final class ImageNetworkRequest {
     public final String url;
     public final String method;
     public final NetworkHeaders headers;
     public final RequestExtras extras;
 
-    public NetworkRequest2(String url, String method, NetworkHeaders headers, RequestExtras extras) {
+    public ImageNetworkRequest(String url, String method, NetworkHeaders headers, RequestExtras extras) {
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -21,11 +21,11 @@ public final class NetworkRequest2 {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof NetworkRequest2)) {
+        } else if (!(other instanceof ImageNetworkRequest)) {
             return false;
         }
 
-        NetworkRequest2 request = (NetworkRequest2) other;
+        ImageNetworkRequest request = (ImageNetworkRequest) other;
         // url and headers are compared with equals and must not be null on this side; method and
         // extras go through Equality.areEqual.
         return url.equals(request.url)
