@@ -14,7 +14,7 @@ import unnamed.AnyCollector as ValueCollector
 import unnamed.AnyContinuation as Resumable
 import unnamed.ItemRef as Ref
 
-class ItemTransformLambda(u: Resumable?, xp: StateHolder, b: Byte) : BaseContinuation(3, u), SuspendFunction3 {
+class ItemTransformLambda(u: Resumable?, xp: StateHolder, b: Byte) : BaseContinuation(3, u), Function3<Any?, Any?, Any?, Any?> {
     val kind: StateHolder = xp
     val label: Byte = b
     var started: Boolean = false
