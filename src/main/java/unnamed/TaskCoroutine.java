@@ -440,7 +440,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     {
                         SplashOutput signal = (SplashOutput) argument;
                         ResultChecks.throwOnFailure(result);
-                        if (Objects2.equals(signal, SplashOutput.Finished)) {
+                        if (java.util.Objects.equals(signal, SplashOutput.Finished)) {
                             CommandQueue queue = ((Controller) target).commandQueue;
                             Command[] commands = {TvHomeConfig.INSTANCE};
                             queue.submit(new CommandBatch(commands, (byte) 4), new CommandCallback((byte) 13));
