@@ -1,6 +1,6 @@
 /*
  * A flow that hands an upstream failure to a suspend handler (collector, error) instead of failing
- * the collector (kotlinx.coroutines' catch; ServersViewModel2's send and lookup flows).
+ * the collector (kotlinx.coroutines' catch; ServerListViewModel's send and lookup flows).
  */
 package unnamed;
 

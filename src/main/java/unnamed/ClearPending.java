@@ -1,5 +1,5 @@
 /*
- * The servers store's message that a ping run starts (ServersViewModel2's SaveChanges): the list
+ * The servers store's message that a ping run starts (ServerListViewModel's SaveChanges): the list
  * reducer's PingStarted under the name the executor uses, so every row shows its ping as pending.
  */
 package unnamed;

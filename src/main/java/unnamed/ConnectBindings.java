@@ -2,7 +2,7 @@
  * The DI bindings of the Connect tab: what its tile store (ConversationViewModel) resolves (the tile
  * sources under ConversationDependencies and ChatState, the pinger under UriSourceHandler and its
  * base Lists2, with the subscription repository's LinkParser as its UriResolver, the use cases of
- * ServiceFactory 19-24, SubscriptionTileApi), and the stores the server list (ServersViewModel2's
+ * ServiceFactory 19-24, SubscriptionTileApi), and the stores the server list (ServerListViewModel's
  * StoreProvider 3 and 7) reads the selected subscription from.
  */
 package unnamed;

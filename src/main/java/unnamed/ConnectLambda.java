@@ -1,5 +1,5 @@
 /*
- * The servers store's refresh of the selected subscription (ServersViewModel2's ConnectAll, kind 6):
+ * The servers store's refresh of the selected subscription (ServerListViewModel's ConnectAll, kind 6):
  * a block launched by StoreLaunchers (scope, continuation), handing on to
  * ServerTasks.refreshSelected with the store's subscriptions.
  */
@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ConnectLambda implements Function2<Object, Object, Object> {
-    public final ServersViewModel2 viewModel;
+    public final ServerListViewModel viewModel;
     public final byte kind;
 
-    public ConnectLambda(ServersViewModel2 viewModel, Continuation completion, byte kind) {
+    public ConnectLambda(ServerListViewModel viewModel, Continuation completion, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 /*
- * A flow that hands each upstream value to a suspend action before passing it on (ServersViewModel2's
+ * A flow that hands each upstream value to a suspend action before passing it on (ServerListViewModel's
  * collectors): EachSource's kinds (1 = kotlinx.coroutines' onEach).
  */
 package unnamed;

@@ -50,7 +50,7 @@ public final class DispatchTask3 extends yi2 implements Action {
                 // without it. Opcodes 3, 11, 12 and 17 pass the receiver into the object they
                 // create.
                 castReceiver = (ServersViewModelProvider) target;
-                result = new ServersViewModel2();
+                result = new ServerListViewModel();
                 break;
             case 3:
                 castReceiver = (StoreDependencies) target;

@@ -37,7 +37,7 @@ public final class Equality {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // throwUninitialized under the name ServersViewModel2 calls
+    // throwUninitialized under the name ServerListViewModel calls
     public static void checkInitialized(String propertyName) {
         throwUninitialized(propertyName);
     }

@@ -1,5 +1,5 @@
 /*
- * The servers store's callbacks for its launched work (ServersViewModel2), by kind: 0 the refresh's
+ * The servers store's callbacks for its launched work (ServerListViewModel), by kind: 0 the refresh's
  * loading flag (SetRefreshingSubscriptions), 1 a failed refresh (logged), 2 a finished refresh
  * (the rows follow through the rows' flow), 3 a deleted server (logged; the list follows too).
  */
@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorHandler implements Function1<Object, Object> {
-    public final ServersViewModel2 viewModel;
+    public final ServerListViewModel viewModel;
     public final byte kind;
 
-    public ErrorHandler(ServersViewModel2 viewModel, byte kind) {
+    public ErrorHandler(ServerListViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

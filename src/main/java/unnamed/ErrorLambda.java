@@ -1,5 +1,5 @@
 /*
- * The servers store's ping run failure (ServersViewModel2's SaveChanges, kind 0): the failure is
+ * The servers store's ping run failure (ServerListViewModel's SaveChanges, kind 0): the failure is
  * logged and the run ends (SetPingingAction(false)).
  */
 package unnamed;
@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 public final class ErrorLambda implements Function3<Object, Object, Object, Object> {
-    public final ServersViewModel2 viewModel;
+    public final ServerListViewModel viewModel;
     public final byte kind;
 
-    public ErrorLambda(ServersViewModel2 viewModel, Continuation completion, byte kind) {
+    public ErrorLambda(ServerListViewModel viewModel, Continuation completion, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 /*
- * A ping request for server rows (ServersViewModel2's SaveChanges): each row's stored config as a
+ * A ping request for server rows (ServerListViewModel's SaveChanges): each row's stored config as a
  * source entry (its config type as the format, its raw config as the content), in row order.
  */
 package unnamed;

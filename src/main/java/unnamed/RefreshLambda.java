@@ -1,5 +1,5 @@
 /*
- * The servers store's follower of the selected subscription's update time (ServersViewModel2's
+ * The servers store's follower of the selected subscription's update time (ServerListViewModel's
  * RefreshServers, kind 21): the box keeps the time seen last; a later, different time means a
  * refresh has landed, so the refreshing flag is cleared.
  */
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RefreshLambda implements Function2<Object, Object, Object> {
     public final ResultBox box;
-    public final ServersViewModel2 viewModel;
+    public final ServerListViewModel viewModel;
     public final byte kind;
 
-    public RefreshLambda(ResultBox box, ServersViewModel2 viewModel, Continuation completion, byte kind) {
+    public RefreshLambda(ResultBox box, ServerListViewModel viewModel, Continuation completion, byte kind) {
         this.box = box;
         this.viewModel = viewModel;
         this.kind = kind;

@@ -1,6 +1,6 @@
 /*
  * The server list sheet's store ("ServersStore"): an MVIKotlin store whose executor is
- * ServersViewModel2 (DispatchTask3 kind 2 builds it) and whose reducer is PlatformHelper kind 16,
+ * ServerListViewModel (DispatchTask3 kind 2 builds it) and whose reducer is PlatformHelper kind 16,
  * starting from ServersState.INITIAL. Its intents are the list's loads (LoadServers, RefreshServers,
  * given when the store starts); the sheet's requests (SaveChanges = ping all, ConnectAll = refresh
  * the subscription, DeleteServerRequest) are actions, handed to the executor through the store's
@@ -50,7 +50,7 @@ class ServerListStore private constructor(
                 bootstrapper = feed,
                 executorFactory = {
                     @Suppress("UNCHECKED_CAST")
-                    DispatchTask3(0, object : ServersViewModelProvider {}, ServersViewModel2::class.java, "<init>", "<init>()V", 0, 2.toByte()).invoke()
+                    DispatchTask3(0, object : ServersViewModelProvider {}, ServerListViewModel::class.java, "<init>", "<init>()V", 0, 2.toByte()).invoke()
                         as com.arkivanov.mvikotlin.core.store.Executor<Any, Any, Any, Any, Any>
                 },
                 reducer = Reducer { message -> reducer.reduceState(this, message) },

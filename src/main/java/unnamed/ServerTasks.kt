@@ -1,5 +1,5 @@
 /*
- * The servers store's one-off work (ServersViewModel2's launched blocks): deleteServer removes one
+ * The servers store's one-off work (ServerListViewModel's launched blocks): deleteServer removes one
  * server row (the list follows through the rows' flow), refreshSelected fetches the selected
  * subscription again and stores its servers. Both give a LoadResult for StoreLaunchers' callbacks.
  */

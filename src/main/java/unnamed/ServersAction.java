@@ -1,5 +1,5 @@
 /*
- * An action of the servers store (ServersViewModel2.handleAction): DeleteServerRequest,
+ * An action of the servers store (ServerListViewModel.handleAction): DeleteServerRequest,
  * DeleteServerNotice, SaveChanges, ConnectAll.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * An intent of the servers store (ServersViewModel2.handleIntent): LoadServers, RefreshServers.
+ * An intent of the servers store (ServerListViewModel.handleIntent): LoadServers, RefreshServers.
  */
 package unnamed;
 

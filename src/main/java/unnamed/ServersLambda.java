@@ -1,5 +1,5 @@
 /*
- * The servers store's collectors (ServersViewModel2), by kind. 0 takes the selected subscription's
+ * The servers store's collectors (ServerListViewModel), by kind. 0 takes the selected subscription's
  * server rows: they become the rows a ping run measures (pendingIds) and the list shown (SetServers,
  * no ping yet). 1 takes the ping run's results, one per row in row order (a delay in ms, or null
  * when the row gave no link or no answer): each becomes that row's ServerPing, and the last one ends
@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ServersLambda implements Function2<Object, Object, Object> {
-    public final ServersViewModel2 viewModel;
+    public final ServerListViewModel viewModel;
     public final byte kind;
     // Kind 1: the rows of the run and how many results came back.
     public final List rows;
     public int received;
 
-    public ServersLambda(ServersViewModel2 viewModel, Continuation completion, byte kind) {
+    public ServersLambda(ServerListViewModel viewModel, Continuation completion, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.rows = viewModel.pendingIds;

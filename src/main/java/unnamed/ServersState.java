@@ -1,5 +1,5 @@
 /*
- * The servers store's state as its executor reads it (ServersViewModel2): busy while a ping run is
+ * The servers store's state as its executor reads it (ServerListViewModel): busy while a ping run is
  * on, locked while the subscriptions refresh. The list store's ServerListState is this state with
  * its rows; INITIAL is the empty list with no run.
  */

@@ -1,5 +1,5 @@
 /*
- * What a servers view model is made for (DispatchTask3 kind 2 builds a ServersViewModel2 for it).
+ * What a servers view model is made for (DispatchTask3 kind 2 builds a ServerListViewModel for it).
  */
 package unnamed;
 

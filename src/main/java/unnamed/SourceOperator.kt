@@ -1,5 +1,5 @@
 /*
- * What the servers store follows of the selected subscription (ServersViewModel2), by kind: 2 its
+ * What the servers store follows of the selected subscription (ServerListViewModel), by kind: 2 its
  * id (the servers of that subscription are shown), 3 its last update time (a refresh landed); each
  * without repeats.
  */

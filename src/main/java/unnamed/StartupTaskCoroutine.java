@@ -1,6 +1,6 @@
 /*
  * Blocks launched with a row id (scope, continuation), chosen by kind: 3 the servers store's delete
- * of one server row (ServersViewModel2's DeleteServerRequest), handing on to ServerTasks.deleteServer
+ * of one server row (ServerListViewModel's DeleteServerRequest), handing on to ServerTasks.deleteServer
  * with the store's database; 5 selects the subscription a TV's device grant added first
  * (DeviceAuthHelper.addAccountSubscriptions, through LazyFactory.runScope).
  */
@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class StartupTaskCoroutine implements Function2<Object, Object, Object> {
-    public final ServersViewModel2 viewModel;
+    public final ServerListViewModel viewModel;
     public final SubscriptionRepository repository;
     public final long id;
     public final byte kind;
 
-    public StartupTaskCoroutine(ServersViewModel2 viewModel, long id, Continuation completion, byte kind) {
+    public StartupTaskCoroutine(ServerListViewModel viewModel, long id, Continuation completion, byte kind) {
         this.viewModel = viewModel;
         this.repository = null;
         this.id = id;

@@ -1,5 +1,5 @@
 /*
- * The servers store's lazy collaborators (ServersViewModel2), each taken from the DI registry on
+ * The servers store's lazy collaborators (ServerListViewModel), each taken from the DI registry on
  * first use, by kind: 3 the stored servers (ServerStore), 4 the subscriptions (SubscriptionRepository),
  * 5 the server lookup that pings configs (UriSourceHandler), 6 the database (server rows are deleted
  * there), 7 the selected subscription's refreshes (ProxyStore).

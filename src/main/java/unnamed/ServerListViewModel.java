@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ServersViewModel2 extends BaseViewModel {
+public final class ServerListViewModel extends BaseViewModel {
     public final LazyValue serverStore$delegate;
     public final LazyValue subscriptionStore$delegate;
     public final LazyValue serverLookup$delegate;
@@ -20,7 +20,7 @@ public final class ServersViewModel2 extends BaseViewModel {
      */
     public List pendingIds;
 
-    public ServersViewModel2() {
+    public ServerListViewModel() {
         // Globals.privateCore is read again before each of the five delegates. A null at any step
         // ends construction through checkInitialized followed by throw null, so the core must
         // exist before this view model is built. Each StoreProvider gets that registry and a
