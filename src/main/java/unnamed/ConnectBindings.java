@@ -19,7 +19,7 @@ public abstract class ConnectBindings {
         single(connect, ConversationDependencies.class, (scope, parameters) -> ((ConnectTileSources) get(scope, ConnectTileSources.class)).dependencies());
         single(connect, ChatState.class, (scope, parameters) -> ((ConnectTileSources) get(scope, ConnectTileSources.class)).typingState());
         single(connect, UriSourceHandler.class, (scope, parameters) -> new UriSourceHandler(new ScopeProvider(), (VpnManager) get(scope, VpnManager.class),
-                (UriResolver) get(scope, UriResolver.class), new OutboundConfigProcessor(), new ProxyConfigBuilder2(), new ConfigStore((byte) 0)));
+                (UriResolver) get(scope, UriResolver.class), new OutboundConfigProcessor(), new StandaloneConfigBuilder(), new ConfigStore((byte) 0)));
         single(connect, UriResolver.class, (scope, parameters) -> repository(scope).getLinkParser());
         single(connect, Lists2.class, (scope, parameters) -> get(scope, UriSourceHandler.class));
         single(connect, DeleteSubscriptionUseCase.class, (scope, parameters) -> new DeleteSubscriptionUseCase(repository(scope)));

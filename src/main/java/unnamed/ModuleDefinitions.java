@@ -309,8 +309,8 @@ public final class ModuleDefinitions implements BinaryFunction {
             }
             default:
                 // Any index outside 0 to 28, including negative bytes, yields a new
-                // ProxyConfigBuilder2 and ignores both arguments.
-                return new ProxyConfigBuilder2();
+                // StandaloneConfigBuilder and ignores both arguments.
+                return new StandaloneConfigBuilder();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class UriSourceHandler extends Lists2 {
     public final ConfigStore store;
     public final UriResolver uriResolver;
     public final OutboundConfigProcessor urlBuilder;
-    public final ProxyConfigBuilder2 resolver;
+    public final StandaloneConfigBuilder resolver;
     public final ScopeProvider scope;
     public final VpnManager dispatcher;
     /**
@@ -27,7 +27,7 @@ public final class UriSourceHandler extends Lists2 {
      */
     public static final Set WILDCARD_ADDRESSES = SetsKt.setOf(new String[]{"0.0.0.0", "::", "[::]"});
 
-    public UriSourceHandler(ScopeProvider scope, VpnManager dispatcher, UriResolver uriResolver, OutboundConfigProcessor urlBuilder, ProxyConfigBuilder2 resolver, ConfigStore store) {
+    public UriSourceHandler(ScopeProvider scope, VpnManager dispatcher, UriResolver uriResolver, OutboundConfigProcessor urlBuilder, StandaloneConfigBuilder resolver, ConfigStore store) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.uriResolver = uriResolver;

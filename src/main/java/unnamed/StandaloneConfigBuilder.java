@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ProxyConfigBuilder2 {
+public final class StandaloneConfigBuilder {
 
     /**
      * Protocol names accepted by the fallback search in buildConfig. Protocols are lowercased with
@@ -41,7 +41,7 @@ public final class ProxyConfigBuilder2 {
 
     // Adds the outbound to the set and, recursively, every outbound it chains through
     // via streamSettings.sockopt.dialerProxy or proxySettings.tag
-    public static final void collectOutbounds(LinkedHashSet set, ProxyConfigBuilder2 builder, LinkedHashMap map, JsonObject outbound) {
+    public static final void collectOutbounds(LinkedHashSet set, StandaloneConfigBuilder builder, LinkedHashMap map, JsonObject outbound) {
         // The set is also the visited marker. An outbound that is already present is not walked
         // again, so a cycle such as A dialing through B and B back through A stops once both are
         // added. Membership relies on the outbound's equals.
