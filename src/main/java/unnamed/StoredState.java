@@ -1,5 +1,5 @@
 /*
- * The state a StateHolder2 holds; it declares no members.
+ * The state a StoredStateHolder holds; it declares no members.
  */
 package unnamed;
 

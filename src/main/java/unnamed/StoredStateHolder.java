@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class StateHolder2 {
+public final class StoredStateHolder {
     public final StoredState state;
 
-    public StateHolder2( StoredState state) {
+    public StoredStateHolder( StoredState state) {
         this.state = state;
     }
 }
