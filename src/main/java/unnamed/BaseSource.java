@@ -1,5 +1,5 @@
 /*
- * Supertype of ObservableSource and DefaultSingleton, and the source a SourceWrapper2 holds; it
+ * Supertype of ObservableSource and DefaultSingleton, and the source a BaseSourceWrapper holds; it
  * declares no members.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Supertype of SourceWrapper2; it declares no members.
+ * Supertype of BaseSourceWrapper; it declares no members.
  */
 package unnamed;
 

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class SourceWrapper2 implements SourceContainer {
+public final class BaseSourceWrapper implements SourceContainer {
 
    public final BaseSource source;
 
-   public SourceWrapper2(BaseSource source) {
+   public BaseSourceWrapper(BaseSource source) {
       this.source = source;
    }
 
