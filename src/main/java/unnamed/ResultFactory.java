@@ -1,5 +1,5 @@
 /*
- * The factory a ResultHolder2 keeps; it declares no members.
+ * The factory an IndexedResultHolder keeps; it declares no members.
  */
 package unnamed;
 

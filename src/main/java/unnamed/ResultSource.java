@@ -1,5 +1,5 @@
 /*
- * The value a ResultHolder2 holds; it declares no members.
+ * The value an IndexedResultHolder holds; it declares no members.
  */
 package unnamed;
 

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ResultHolder2 {
+public final class IndexedResultHolder {
     public final int index;
     public final Object value;
     public final ResultFactory factory;
 
-    public ResultHolder2(final ResultSource value, final ResultFactory factory, final int n) {
+    public IndexedResultHolder(final ResultSource value, final ResultFactory factory, final int n) {
         super();
         this.value = value;
         this.factory = factory;
