@@ -11,7 +11,7 @@ import okio.BufferedSink;
 public abstract class Body extends RequestBody {
     public abstract long getLength();
 
-    public abstract MediaType2 getMediaType();
+    public abstract BodyMediaType getMediaType();
 
     public abstract void writeTo(OutputSink sink);
 
@@ -22,7 +22,7 @@ public abstract class Body extends RequestBody {
 
     @Override
     public final MediaType contentType() {
-        MediaType2 type = getMediaType();
+        BodyMediaType type = getMediaType();
         return type == null ? null : type.mediaType;
     }
 

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class ByteBody extends Body {
-    public final MediaType2 mediaType;
+    public final BodyMediaType mediaType;
     public final int length;
     public final byte[] data;
 
-    public ByteBody(MediaType2 mediaType, int length, byte[] data) {
+    public ByteBody(BodyMediaType mediaType, int length, byte[] data) {
         this.mediaType = mediaType;
         this.length = length;
         this.data = data;
@@ -21,7 +21,7 @@ public final class ByteBody extends Body {
     }
 
     @Override // unnamed.Body
-    public final MediaType2 getMediaType() {
+    public final BodyMediaType getMediaType() {
         return this.mediaType;
     }
 

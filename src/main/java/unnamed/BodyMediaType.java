@@ -5,16 +5,16 @@ package unnamed;
 
 import okhttp3.MediaType;
 
-public final class MediaType2 {
+public final class BodyMediaType {
     public final MediaType mediaType;
 
-    public MediaType2(MediaType mediaType) {
+    public BodyMediaType(MediaType mediaType) {
         this.mediaType = mediaType;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MediaType2 && mediaType.equals(((MediaType2) other).mediaType);
+        return other instanceof BodyMediaType && mediaType.equals(((BodyMediaType) other).mediaType);
     }
 
     @Override
