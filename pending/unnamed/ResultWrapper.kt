@@ -5,7 +5,7 @@
 package unnamed
 
 object ResultWrapper {
-    suspend fun wrap(fetcher: Fetcher, request: Request2): Any? = when (val result = fetcher.fetch(request)) {
+    suspend fun wrap(fetcher: Fetcher, request: ImageLoadRequest): Any? = when (val result = fetcher.fetch(request)) {
         is SuccessResult -> SuccessState(result.image.toImageResult(request.context), result)
         is ErrorResult2 -> ErrorState(result.image?.toImageResult(request.context), result)
     }

@@ -9,14 +9,14 @@ package unnamed;
 
 public final class SuccessResult implements ServiceProvider {
     public final LoadedImage image;
-    public final Request2 request;
+    public final ImageLoadRequest request;
     public final DataOrigin dataSource;
     public final CacheKey memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(LoadedImage image, Request2 request, DataOrigin dataSource, CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(LoadedImage image, ImageLoadRequest request, DataOrigin dataSource, CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.image = image;
         this.request = request;
         this.dataSource = dataSource;
@@ -32,7 +32,7 @@ public final class SuccessResult implements ServiceProvider {
     }
 
     @Override
-    public final Request2 getSecond() {
+    public final ImageLoadRequest getSecond() {
         return this.request;
     }
 

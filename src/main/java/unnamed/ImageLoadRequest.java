@@ -5,10 +5,10 @@ package unnamed;
 
 import coil3.request.ImageRequest;
 
-public final class Request2 {
+public final class ImageLoadRequest {
     public final ImageRequest request;
 
-    public Request2(ImageRequest request) {
+    public ImageLoadRequest(ImageRequest request) {
         this.request = request;
     }
 }
