@@ -1,13 +1,13 @@
 /*
- * Builds a pairing store from a factory and forwards every Store2 call to it. Accepted intents are
+ * Builds a pairing store from a factory and forwards every MviStore call to it. Accepted intents are
  * cast to PairingIntent and the state is cast to PairingState, so a wrong type throws
  * ClassCastException.
  */
 package unnamed;
 
-public final class PairingStoreWrapper implements Store2
+public final class PairingStoreWrapper implements MviStore
 {
-    public final Store2 delegate;
+    public final MviStore delegate;
     
     @Override
     public final void dispose() {

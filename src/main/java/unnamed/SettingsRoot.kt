@@ -53,7 +53,7 @@ sealed class SettingsRootOutput : Output {
 
 class DefaultSettingsRootComponent(context: fq0) : BaseComponent("SettingsRoot", context), Target, EventReceiver {
     @JvmField
-    val store: Store2 = ComponentConfigFactory(13).invoke() as Store2
+    val store: MviStore = ComponentConfigFactory(13).invoke() as MviStore
 
     @JvmField
     val state: MutableState<StoreConfig> = mutableStateOf(store.getState() as StoreConfig)

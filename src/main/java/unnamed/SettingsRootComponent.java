@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-public final class SettingsRootComponent implements Store2 {
-   public final Store2 delegate;
+public final class SettingsRootComponent implements MviStore {
+   public final MviStore delegate;
 
    public SettingsRootComponent(StoreDependencies dependencies) {
       StoreName factory = dependencies.storeFactory;

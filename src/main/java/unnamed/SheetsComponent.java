@@ -33,7 +33,7 @@ public final class SheetsComponent extends BaseComponent implements SheetOpener,
     public final Value slot;
     public final ConversationViewModel tiles;
     /** The power button's store: it takes ConnectToggleEvent, its state is the button's, its labels are effects. */
-    public final Store2 power = new pv0((StoreName) ConnectFlows.inject(StoreName.class)).create();
+    public final MviStore power = new pv0((StoreName) ConnectFlows.inject(StoreName.class)).create();
     /** Whether the add menu (URL, clipboard, QR) is open. */
     public final MutableStateFlow addMenu = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** One-off notices for the screen (a StringResource, or a text), kept until the screen takes them. */

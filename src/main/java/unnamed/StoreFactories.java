@@ -1,6 +1,6 @@
 /*
  * Makes a store through the app's store factory (MVIKotlin StoreFactory.create with Kotlin's default
- * mask: bit 2 leaves autoInit at its default, true) and hands it out as a Store2. The bootstrapper is a
+ * mask: bit 2 leaves autoInit at its default, true) and hands it out as an MviStore. The bootstrapper is a
  * ReducerChain of start actions (MVIKotlin's SimpleBootstrapper), the executor factory a Function0.
  */
 package unnamed;
@@ -20,15 +20,15 @@ public final class StoreFactories {
     private StoreFactories() {
     }
 
-    public static Store2 create(StoreFactory factory, String name, boolean autoInit, Object initialState, ReducerChain bootstrapper, Function0 executorFactory, Object reducer, int defaultsMask) {
+    public static MviStore create(StoreFactory factory, String name, boolean autoInit, Object initialState, ReducerChain bootstrapper, Function0 executorFactory, Object reducer, int defaultsMask) {
         boolean init = (defaultsMask & 2) != 0 || autoInit;
         // A StateReducer (AppRuntimeHelper's reducers) is not MVIKotlin's Reducer itself: hand on to it.
         Reducer storeReducer = reducer instanceof StateReducer ? (state, message) -> ((StateReducer) reducer).reduce(state, message) : (Reducer) reducer;
         return new StoreHandle(factory.create(name, init, initialState, new SimpleBootstrapper(bootstrapper.actions), executorFactory, storeReducer));
     }
 
-    /** The made store as a Store2; each Subscription it hands out ends its MVIKotlin Disposable. */
-    public static final class StoreHandle implements Store2, Subscription.Owner {
+    /** The made store as an MviStore; each Subscription it hands out ends its MVIKotlin Disposable. */
+    public static final class StoreHandle implements MviStore, Subscription.Owner {
         public final Store store;
         private final Map<Subscription, Disposable> disposables = new HashMap<>();
 

@@ -16,7 +16,7 @@ public final class pv0 {
         this.factory = factory;
     }
 
-    public Store2 create() {
+    public MviStore create() {
         return StoreFactories.create(factory, "HomeStore", false, new HomeState(null, VpnState.DISCONNECTED),
                 new ReducerChain(new Object[]{AuthAction.INSTANCE, GatewayAction.INSTANCE, TrafficAction.INSTANCE}),
                 new ActionDispatcher2(0, this, pv0.class, "createExecutor", "createExecutor()Lunnamed/TariffViewModel;", 0, (byte) 14),

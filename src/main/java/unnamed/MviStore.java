@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface Store2 {
+public interface MviStore {
     void accept(Object intent);
 
     Object getState();
