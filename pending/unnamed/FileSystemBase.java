@@ -1,5 +1,5 @@
 /*
- * A file system built on java.io.File: each operation maps a Path3 to a File and turns failures
+ * A file system built on java.io.File: each operation maps a FileSystemPath to a File and turns failures
  * into IOExceptions. Checked exceptions are rethrown unchecked through sneakyThrow, so callers see
  * an IOException that is never declared. The static block picks the implementation and records the
  * temp directory once, when the class loads. Sinks and sources wrap plain file streams.
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 public abstract class FileSystemBase implements Closeable {
     public static final JvmFileSystem FILE_SYSTEM;
-    public static final Path3 TEMP_DIRECTORY;
+    public static final FileSystemPath TEMP_DIRECTORY;
 
     static {
         JvmFileSystem jvmFileSystem;
@@ -32,7 +32,7 @@ public abstract class FileSystemBase implements Closeable {
             jvmFileSystem = new JvmFileSystem();
         }
         FILE_SYSTEM = jvmFileSystem;
-        String str = Path3.SEPARATOR;
+        String str = FileSystemPath.SEPARATOR;
         String property = System.getProperty("java.io.tmpdir");
         property.getClass();
         // System.getProperty can return null, and the getClass call turns a missing java.io.tmpdir
@@ -41,7 +41,7 @@ public abstract class FileSystemBase implements Closeable {
         new ClassLoaderHelper(Objects.requireNonNull(ClassLoaderHelper.class.getClassLoader()));
     }
 
-    public void atomicMove(Path3 path3, Path3 path32) {
+    public void atomicMove(FileSystemPath path3, FileSystemPath path32) {
         try {
             path32.getClass();
             File file = path3.toFile();
@@ -55,7 +55,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public Sink appendingSink(Path3 path3) {
+    public Sink appendingSink(FileSystemPath path3) {
         try {
             File file = path3.toFile();
             // The true flag opens the file for append, keeping its existing bytes; the file is
@@ -67,7 +67,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public Source source(Path3 path3) {
+    public Source source(FileSystemPath path3) {
         try {
             path3.getClass();
             File file = path3.toFile();
@@ -77,7 +77,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public void failReadOnly(Path3 path3) {
+    public void failReadOnly(FileSystemPath path3) {
         try {
             path3.getClass();
             // Always throws, naming this file system in the message.
@@ -87,17 +87,17 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public final void delete(Path3 path3) {
+    public final void delete(FileSystemPath path3) {
         path3.getClass();
         deleteFile(path3);
     }
 
-    public final boolean exists(Path3 path3) {
+    public final boolean exists(FileSystemPath path3) {
         path3.getClass();
         return metadataOrNull(path3) != null;
     }
 
-    public void deleteFile(Path3 path3) {
+    public void deleteFile(FileSystemPath path3) {
         try {
             path3.getClass();
             // Thread.interrupted also clears the interrupt flag, so an interrupted thread gets one
@@ -118,7 +118,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public List list(Path3 path3) {
+    public List list(FileSystemPath path3) {
         File file = path3.toFile();
         String[] list = file.list();
         // File.list returns null both for missing paths and for unreadable or non-directory ones,
@@ -142,7 +142,7 @@ public abstract class FileSystemBase implements Closeable {
         return arrayList;
     }
 
-    public FileHandle openReadOnly(Path3 path3) {
+    public FileHandle openReadOnly(FileSystemPath path3) {
         try {
             return new FileHandle(new RandomAccessFile(path3.toFile(), "r"));
         } catch (Throwable thrown) {
@@ -150,7 +150,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public final FileMetadata metadata(Path3 path3) {
+    public final FileMetadata metadata(FileSystemPath path3) {
         path3.getClass();
         FileMetadata metadataOrNull = metadataOrNull(path3);
         if (metadataOrNull != null) {
@@ -160,7 +160,7 @@ public abstract class FileSystemBase implements Closeable {
         return null;
     }
 
-    public FileMetadata metadataOrNull(Path3 path3) {
+    public FileMetadata metadataOrNull(FileSystemPath path3) {
         path3.getClass();
         File file = path3.toFile();
         boolean isFile = file.isFile();
@@ -179,7 +179,7 @@ public abstract class FileSystemBase implements Closeable {
     public void close() {
     }
 
-    public Sink sink(Path3 path3, boolean z) {
+    public Sink sink(FileSystemPath path3, boolean z) {
         try {
             path3.getClass();
             // z demands a new file: when it is set and the path exists, this throws. Otherwise the

@@ -9,7 +9,7 @@ public class JvmFileSystem extends FileSystemBase {
     }
 
     @Override
-    public final void createDirectory(Path3 path) {
+    public final void createDirectory(FileSystemPath path) {
         boolean created = path.toFile().mkdir();
         // mkdir also returns false when the directory already exists, so this fails only if
         // nothing is at the path or the thing there is not a directory.

@@ -10,7 +10,7 @@ package unnamed;
 public final class ManagedFileSource implements DataSource {
     public boolean closed;
     public BufferedInputImpl buffered;
-    public final Path3 path;
+    public final FileSystemPath path;
     public final FileSystemBase fileSystem;
     public final String cacheKey;
     public final AutoCloseable closeable;
@@ -19,7 +19,7 @@ public final class ManagedFileSource implements DataSource {
      */
     public final Object lock;
 
-    public ManagedFileSource(Path3 path, FileSystemBase fileSystem, String cacheKey, AutoCloseable closeable) {
+    public ManagedFileSource(FileSystemPath path, FileSystemBase fileSystem, String cacheKey, AutoCloseable closeable) {
         this.path = path;
         this.fileSystem = fileSystem;
         this.cacheKey = cacheKey;
@@ -28,8 +28,8 @@ public final class ManagedFileSource implements DataSource {
     }
 
     @Override
-    public final Path3 getPath() {
-        Path3 result;
+    public final FileSystemPath getPath() {
+        FileSystemPath result;
         synchronized (lock) {
             if (closed) {
                 throw new IllegalStateException("closed");

@@ -31,7 +31,7 @@ public final class NioFileSystem extends JvmFileSystem {
     }
 
     @Override
-    public final void atomicMove(Path3 source, Path3 target) {
+    public final void atomicMove(FileSystemPath source, FileSystemPath target) {
         try {
             try {
                 // The target is replaced if it exists. The move happens as one step or not at all.
@@ -61,7 +61,7 @@ public final class NioFileSystem extends JvmFileSystem {
      * symlink target, the size and three optional timestamps.
      */
     @Override
-    public final FileMetadata metadataOrNull(Path3 path3) {
+    public final FileMetadata metadataOrNull(FileSystemPath path3) {
         try {
             Path path = Paths.get(path3.bytes.utf8(), new String[0]);
             BasicFileAttributes basicFileAttributes;
@@ -82,9 +82,9 @@ public final class NioFileSystem extends JvmFileSystem {
             }
             boolean isRegularFile = basicFileAttributes.isRegularFile();
             boolean isDirectory = basicFileAttributes.isDirectory();
-            Path3 symlinkTarget = null;
+            FileSystemPath symlinkTarget = null;
             if (readSymbolicLink != null) {
-                String separator = Path3.SEPARATOR;
+                String separator = FileSystemPath.SEPARATOR;
                 symlinkTarget = CompositeAdapter.encodeUtf8(readSymbolicLink.toString());
             }
             Long size = Long.valueOf(basicFileAttributes.size());

@@ -60,7 +60,7 @@ public class CompositeAdapter implements Transformer, EventSink, BlobStore, List
         return null;
     }
 
-    public static Path3 encodeUtf8(String s) {
+    public static FileSystemPath encodeUtf8(String s) {
         ByteSequence separator = PathParsing.SEPARATOR;
         DataBuffer buffer = new DataBuffer();
         // Writes the string as UTF-8 into a fresh buffer and parses it with the flag set to false.

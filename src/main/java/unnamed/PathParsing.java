@@ -14,7 +14,7 @@ public final class PathParsing {
     private PathParsing() {
     }
 
-    public static Path3 parse(DataBuffer buffer, boolean normalize) {
-        return new Path3(Path.get(buffer.buffer.readUtf8(), normalize));
+    public static FileSystemPath parse(DataBuffer buffer, boolean normalize) {
+        return new FileSystemPath(Path.get(buffer.buffer.readUtf8(), normalize));
     }
 }

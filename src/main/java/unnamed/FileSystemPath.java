@@ -5,10 +5,10 @@ package unnamed;
 
 import okio.Path;
 
-public class Path3 {
+public class FileSystemPath {
     public final Path path;
 
-    public Path3(Path path) {
+    public FileSystemPath(Path path) {
         this.path = path;
     }
 
