@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableModel
 public interface Constants
 {
     public static final ConstantsCompanion Companion = ConstantsCompanion.INSTANCE;

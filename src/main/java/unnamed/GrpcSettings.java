@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableModel
 public final class GrpcSettings {
     public static final GrpcSettingsCompanion Companion = new GrpcSettingsCompanion();
     public final String serviceName;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableModel
 public final class Language implements Facet {
     public static final Language INSTANCE = new Language();
     public static final LazyValue serializerLazy = LazyFactory.lazy(

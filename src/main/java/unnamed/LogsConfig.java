@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@SerializableModel
 public final class LogsConfig implements Facet {
     public static final LogsConfig INSTANCE = new LogsConfig();
 

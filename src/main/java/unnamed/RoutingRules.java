@@ -20,7 +20,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-@Serializable2
+@SerializableModel
 public final class RoutingRules {
     public static final RoutingRulesCompanion Companion = new RoutingRulesCompanion();
 

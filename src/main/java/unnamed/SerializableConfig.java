@@ -1,6 +1,6 @@
 /*
  * Marks a config object that kotlinx.serialization writes through its serializer() (QrScan,
- * Language2), as @kotlinx.serialization.Serializable does; Serializable2 under a short name.
+ * Language2), as @kotlinx.serialization.Serializable does; SerializableModel under a short name.
  */
 package unnamed;
 

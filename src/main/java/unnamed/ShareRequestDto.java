@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.List;
 
-@Serializable2
+@SerializableModel
 public final class ShareRequestDto {
 
     public static final ModelSerializer Companion = new ModelSerializer();

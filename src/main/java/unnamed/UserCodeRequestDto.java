@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-@Serializable2
+@SerializableModel
 public final class UserCodeRequestDto {
     public static final UserCodeRequestDtoCompanion Companion = new UserCodeRequestDtoCompanion();
     public final String userCode;
