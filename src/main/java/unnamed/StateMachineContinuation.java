@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationStateMachine {
+public final class StateMachineContinuation extends ContinuationStateMachine {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends ContinuationStateMachine {
 
     public final StateMachine stateMachine;
 
-    public SuspendContinuation3(final StateMachine machine, final ContinuationStateMachine completion) {
+    public StateMachineContinuation(final StateMachine machine, final ContinuationStateMachine completion) {
         super(completion);
         this.stateMachine = machine;
     }
