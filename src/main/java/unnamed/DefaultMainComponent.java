@@ -102,10 +102,10 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.activeStack = this.tabStack;
         ReadonlyStateFlow authFlow = this.authState.l.h;
         ColdStream userFlow = this.userState.l.l();
-        // The user flow is mapped through KindMappedFlow, then combined with the auth flow via if1. The
+        // The user flow is mapped through KindMappedFlow, then combined with the auth flow via MainTabsCombiner. The
         // results are collected by jf1 in scope d for as long as that scope lives.
         ColdStream mappedUserFlow = g00.r(new KindMappedFlow(userFlow, (byte) 0));
-        if1 combiner = new if1(this, null);
+        MainTabsCombiner combiner = new MainTabsCombiner(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);

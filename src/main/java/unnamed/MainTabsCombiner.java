@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class if1 implements Function3 {
+public final class MainTabsCombiner implements Function3 {
     public final DefaultMainComponent owner;
 
-    public if1(DefaultMainComponent owner, Continuation completion) {
+    public MainTabsCombiner(DefaultMainComponent owner, Continuation completion) {
         this.owner = owner;
     }
 
