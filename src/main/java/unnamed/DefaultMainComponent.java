@@ -103,11 +103,11 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         ReadonlyStateFlow authFlow = this.authState.l.h;
         ColdStream userFlow = this.userState.l.l();
         // The user flow is mapped through KindMappedFlow, then combined with the auth flow via MainTabsCombiner. The
-        // results are collected by jf1 in scope d for as long as that scope lives.
+        // results are collected by MainCollectors in scope d for as long as that scope lives.
         ColdStream mappedUserFlow = g00.r(new KindMappedFlow(userFlow, (byte) 0));
         MainTabsCombiner combiner = new MainTabsCombiner(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
-        jf1 collector = new jf1(this, null, (byte) 0);
+        MainCollectors collector = new MainCollectors(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
         ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         MainHandlerRef deepLinkHandler = new MainHandlerRef(2, this, DefaultMainComponent.class, "handleDeepLink",

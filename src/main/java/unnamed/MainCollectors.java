@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class jf1 implements Function2 {
+public final class MainCollectors implements Function2 {
     public final DefaultMainComponent owner;
     public final byte kind;
 
-    public jf1(DefaultMainComponent owner, Continuation completion, byte kind) {
+    public MainCollectors(DefaultMainComponent owner, Continuation completion, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
