@@ -74,7 +74,7 @@ public final class LifecycleObserver implements jm3 {
                     if (entry instanceof dk0) {
                         dk0 active = (dk0) entry;
                         active.g.e();
-                        ix3.m(active.d);
+                        ExecutorDispatchers.m(active.d);
                         continue;
                     }
                     if (!(entry instanceof ek0)) {

@@ -381,7 +381,7 @@ public final class PlatformHelper
         // fails on anything that is not an Executor.
         Object dispatcher = scope.g(new QualifiedComponentKey(ln3.class, Executor.class));
         dispatcher.getClass();
-        return ix3.q((Executor) dispatcher);
+        return ExecutorDispatchers.q((Executor) dispatcher);
     }
 
     @Override

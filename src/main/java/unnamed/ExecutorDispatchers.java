@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public final class ix3 {
-    private ix3() {
+public final class ExecutorDispatchers {
+    private ExecutorDispatchers() {
     }
 
     public static CoroutineDispatcher q(Executor executor) {
