@@ -52,7 +52,7 @@ public final class PlatformHelper
         HorizontalArrangement,
         StoreErrorLogger,
         CamcorderProfileHelper,
-        l80,
+        DispatcherFactory,
         DrawCacheParams,
         PreferencesSerializer {
 

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface l80 {
+public interface DispatcherFactory {
     Object createExecutor(QualifiedComponentContainer scope);
 }
