@@ -376,10 +376,10 @@ public final class PlatformHelper
 
     @Override
     public Object createExecutor(QualifiedComponentContainer scope) {
-        // The Executor is looked up in scope through a QualifiedComponentKey built from the ln3 and Executor
+        // The Executor is looked up in scope through a QualifiedComponentKey built from the DispatcherExecutorQualifier and Executor
         // classes. getClass throws NullPointerException if the lookup yields null, and the cast
         // fails on anything that is not an Executor.
-        Object dispatcher = scope.g(new QualifiedComponentKey(ln3.class, Executor.class));
+        Object dispatcher = scope.g(new QualifiedComponentKey(DispatcherExecutorQualifier.class, Executor.class));
         dispatcher.getClass();
         return ExecutorDispatchers.q((Executor) dispatcher);
     }

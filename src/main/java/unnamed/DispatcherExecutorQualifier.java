@@ -8,5 +8,5 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface ln3 {
+public @interface DispatcherExecutorQualifier {
 }
