@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class Database implements af5 {
+public class Database implements DbConnection {
     public final SupportSQLiteDatabase db;
 
     public Database(SupportSQLiteDatabase db) {

@@ -61,7 +61,7 @@ public final class SwitchFunction implements zh2 {
                     return unit;
                 }
                 case 2: {
-                    af5 connection = (af5) obj;
+                    DbConnection connection = (DbConnection) obj;
                     connection.getClass();
                     // Reads the whole subscriptions table in ascending id order, so an empty table
                     // yields an empty list.

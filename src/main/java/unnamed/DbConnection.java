@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface af5 {
+public interface DbConnection {
     hf5 k0(String sql);
 }
