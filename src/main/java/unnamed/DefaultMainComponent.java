@@ -148,7 +148,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * types that support one.
      */
     public final void navigateTo(MainTab tab) {
-        cx3 component = (cx3) ((ChildStack) this.childStack.j()).getActive().getInstance();
+        MainStackChild component = (MainStackChild) ((ChildStack) this.childStack.j()).getActive().getInstance();
         if (component.a() != tab) {
             MainConfig config = configFor(tab);
             this.stackRouter.x(new ListFilter(config, (byte) 1), new NavigationCompletion((byte) 8));

@@ -44,7 +44,7 @@ public final class KindRenderer implements FourArgFunction {
                 content.getClass();
                 // content.b holds the current state. Each subtype opens its own keyed group with
                 // X, passes its payload a with a null and flag 0, and closes with p(false).
-                cx3 current = (cx3) content.getInstance();
+                MainStackChild current = (MainStackChild) content.getInstance();
                 if (current instanceof MainSheetsChild) {
                     composer.startReplaceGroup(-272729262);
                     g00.c(((MainSheetsChild) current).component, null, composer, 0);

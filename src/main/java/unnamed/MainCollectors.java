@@ -24,7 +24,7 @@ public final class MainCollectors implements Function2 {
             case 0:
                 java.util.List tabs = (java.util.List) value;
                 this.owner.tabStack.set(tabs);
-                MainTab shown = ((cx3) ((com.arkivanov.decompose.router.stack.ChildStack) this.owner.childStack.j()).getActive().getInstance()).a();
+                MainTab shown = ((MainStackChild) ((com.arkivanov.decompose.router.stack.ChildStack) this.owner.childStack.j()).getActive().getInstance()).a();
                 if (!tabs.contains(shown)) {
                     this.owner.navigateTo(MainTab.Connect);
                 }

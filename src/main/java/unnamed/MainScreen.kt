@@ -55,7 +55,7 @@ object MainScreen {
         val main = component as DefaultMainComponent
         val tabs = main.tabStack.subscribeAsState().value as List<MainTab>
         val stack = main.childStack as Value<ChildStack<Any, Any>>
-        val selected = (stack.subscribeAsState().value.active.instance as cx3).a()
+        val selected = (stack.subscribeAsState().value.active.instance as MainStackChild).a()
         val unread by remember { Di.get(UnreadTracker::class.java).counter }.collectAsState()
         val items = ArrayList<BadgeItem>()
         for (tab in tabs) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MainSettingsChild implements cx3 {
+public final class MainSettingsChild implements MainStackChild {
     public final BaseComponent component;
 
     public MainSettingsChild(BaseComponent component) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MainSheetsChild implements cx3 {
+public final class MainSheetsChild implements MainStackChild {
     public final BaseComponent component;
 
     public MainSheetsChild(BaseComponent component) {

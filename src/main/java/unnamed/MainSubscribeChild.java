@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MainSubscribeChild implements cx3 {
+public final class MainSubscribeChild implements MainStackChild {
     public final BaseComponent component;
 
     public MainSubscribeChild(BaseComponent component) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MainSupportChild implements cx3 {
+public final class MainSupportChild implements MainStackChild {
     public final BaseComponent component;
 
     public MainSupportChild(BaseComponent component) {

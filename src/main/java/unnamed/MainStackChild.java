@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface cx3 {
+public interface MainStackChild {
     MainTab a();
 }
