@@ -63,7 +63,7 @@ public final class TransportHeaderSerializer implements lk2 {
                         mask |= 2;
                     }
                 } else {
-                    type = (String) composite.j(serialDescriptor, 0, f76.a, type);
+                    type = (String) composite.j(serialDescriptor, 0, StringSerializerHolder.a, type);
                     mask |= 1;
                 }
             } else {
@@ -83,7 +83,7 @@ public final class TransportHeaderSerializer implements lk2 {
         // Child serializers are listed in field-index order. The first three are wrapped with
         // g00.w, which matches those fields being allowed to stay null, and domain uses the shared
         // list serializer at index 3.
-        return new gd3[]{g00.w(f76.a), g00.w(TransportRequestSerializer.INSTANCE), g00.w(TransportResponseSerializer.INSTANCE), (gd3) serializers[3].getValue()};
+        return new gd3[]{g00.w(StringSerializerHolder.a), g00.w(TransportRequestSerializer.INSTANCE), g00.w(TransportResponseSerializer.INSTANCE), (gd3) serializers[3].getValue()};
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class TransportHeaderSerializer implements lk2 {
         // When composite.f reports true, every field is written even at its default. Otherwise a
         // null type, request or response is left out.
         if (composite.f(serialDescriptor) || header.type != null) {
-            composite.v(serialDescriptor, 0, f76.a, header.type);
+            composite.v(serialDescriptor, 0, StringSerializerHolder.a, header.type);
         }
         if (composite.f(serialDescriptor) || header.request != null) {
             composite.v(serialDescriptor, 1, TransportRequestSerializer.INSTANCE, header.request);

@@ -5,9 +5,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class f76 {
+public final class StringSerializerHolder {
     public static final gd3 a = gd3.of(StringSerializer.INSTANCE);
 
-    private f76() {
+    private StringSerializerHolder() {
     }
 }
