@@ -16,12 +16,12 @@ public final class CapsuleShape implements bx5 {
 
     @Override
     public final f84 a(long j, ih3 layoutDirection, cn1 density) {
-        // The radius is half of bz5.b(j). The radius variable below is computed the same way, so
+        // The radius is half of PackedFloatSize.b(j). The radius variable below is computed the same way, so
         // the two are equal unless the value is NaN.
-        float size = bz5.b(j) * 0.5f;
+        float size = PackedFloatSize.b(j) * 0.5f;
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float height = Float.intBitsToFloat((int) (4294967295L & j));
-        float radius = bz5.b(j) * 0.5f;
+        float radius = PackedFloatSize.b(j) * 0.5f;
         // With a zero radius there is nothing to round, and the full width-by-height rectangle is
         // returned.
         if (size == 0.0f) {

@@ -12,7 +12,7 @@ public final class HazeArea {
     public final uc1 positions = new uc1((byte) 15);
 
     public final kk4 progress = new kk4(0);
-    public final nk4 size = ni5.h(new bz5(9205357640488583168L));
+    public final nk4 size = ni5.h(new PackedFloatSize(9205357640488583168L));
 
     public final jk4 zIndex = new jk4(0.0f);
     public final nk4 mask = ni5.h(null);
@@ -31,7 +31,7 @@ public final class HazeArea {
     }
 
     public final long getSize() {
-        return ((bz5) size.getValue()).a;
+        return ((PackedFloatSize) size.getValue()).a;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class HazeArea {
         // on positions having been built with those holders.
         String str = ("localPosition=" + jc4.g(((jc4) ((nk4) positions.M).getValue()).a)) + ", " + ("screenPosition=" + jc4.g(((jc4) ((nk4) positions.N).getValue()).a)) + ", ";
         long size = getSize();
-        return "HazeArea(" + (str + ("size=" + bz5.e(size) + ", ")) + ("zIndex=" + zIndex.h()) + ")";
+        return "HazeArea(" + (str + ("size=" + PackedFloatSize.e(size) + ", ")) + ("zIndex=" + zIndex.h()) + ")";
     }
 }

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Size
 
-object bz5 {
+object PackedFloatSize {
     @JvmStatic fun a(first: Long, second: Long): Boolean = Size(first) == Size(second)
 
     @JvmStatic fun b(packed: Long): Float = Size(packed).minDimension
