@@ -36,9 +36,9 @@ public final class HazeArea {
 
     @Override
     public final String toString() {
-        // The M and N slots of positions are cast to nk4 holders of jc4, so this text form depends
+        // The M and N slots of positions are cast to nk4 holders of PackedOffset, so this text form depends
         // on positions having been built with those holders.
-        String str = ("localPosition=" + jc4.g(((jc4) ((nk4) positions.M).getValue()).a)) + ", " + ("screenPosition=" + jc4.g(((jc4) ((nk4) positions.N).getValue()).a)) + ", ";
+        String str = ("localPosition=" + PackedOffset.g(((PackedOffset) ((nk4) positions.M).getValue()).a)) + ", " + ("screenPosition=" + PackedOffset.g(((PackedOffset) ((nk4) positions.N).getValue()).a)) + ", ";
         long size = getSize();
         return "HazeArea(" + (str + ("size=" + PackedFloatSize.e(size) + ", ")) + ("zIndex=" + zIndex.h()) + ")";
     }

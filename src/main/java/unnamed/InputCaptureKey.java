@@ -33,7 +33,7 @@ public final class InputCaptureKey {
         // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, unlike the ==
         // operator.
         if (!c93.t(this.inputSnapshot, inputCaptureKey.inputSnapshot) || Float.compare(this.scaleFactor, inputCaptureKey.scaleFactor) != 0
-                || !PackedFloatSize.a(this.scaledLayerSize, inputCaptureKey.scaledLayerSize) || !jc4.b(this.layerOffset, inputCaptureKey.layerOffset)) {
+                || !PackedFloatSize.a(this.scaledLayerSize, inputCaptureKey.scaledLayerSize) || !PackedOffset.b(this.layerOffset, inputCaptureKey.layerOffset)) {
             return false;
         }
         return PackedColor.a(this.backgroundColor, inputCaptureKey.backgroundColor);
@@ -56,7 +56,7 @@ public final class InputCaptureKey {
         // The packed size, offset and colour are formatted by their own helpers instead of being
         // printed as raw longs.
         String sizeText = PackedFloatSize.e(this.scaledLayerSize);
-        String offsetText = jc4.g(this.layerOffset);
+        String offsetText = PackedOffset.g(this.layerOffset);
         String colorText = nn0.h(this.backgroundColor);
         StringBuilder sb = new StringBuilder("InputCaptureKey(inputSnapshot=");
         sb.append(this.inputSnapshot);

@@ -1,5 +1,5 @@
 /*
- * The selection magnifier's animation constants: b converts a position (jc4) to and from the
+ * The selection magnifier's animation constants: b converts a position (PackedOffset) to and from the
  * animation's two-dimensional vector, c is the distance under which it snaps (0.01 on each axis).
  */
 package unnamed
@@ -10,8 +10,8 @@ import androidx.compose.animation.core.TwoWayConverter
 object MagnifierConstants {
     @JvmField
     val b: TwoWayConverter<Any?, AnimationVector2D> = TwoWayConverter(
-        { value -> (value as jc4).let { AnimationVector2D(it.x, it.y) } },
-        { vector -> jc4((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xFFFFFFFFL)) },
+        { value -> (value as PackedOffset).let { AnimationVector2D(it.x, it.y) } },
+        { vector -> PackedOffset((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xFFFFFFFFL)) },
     )
 
     @JvmField

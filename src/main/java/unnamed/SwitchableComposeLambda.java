@@ -546,14 +546,14 @@ public final class SwitchableComposeLambda implements TernaryFunction {
                 final State provider = (State) value$iv;
                 Object value$iv$iv = composer.rememberedValue();
                 // The AnimatableValue animatable is seeded once from the provider's value at first creation,
-                // with converter MagnifierConstants.b and a jc4 threshold made from MagnifierConstants.c. Later passes return
+                // with converter MagnifierConstants.b and a PackedOffset threshold made from MagnifierConstants.c. Later passes return
                 // the cached one unchanged.
                 if (value$iv$iv == ComposerConstants.a) {
-                    final jc4 initialValue = (jc4) provider.getValue();
+                    final PackedOffset initialValue = (PackedOffset) provider.getValue();
                     final long initialBits = initialValue.a;
                     final TwoWayConverter converter = MagnifierConstants.b;
                     final long threshold = MagnifierConstants.c;
-                    final jc4 visibilityThreshold = new jc4(threshold);
+                    final PackedOffset visibilityThreshold = new PackedOffset(threshold);
                     value$iv$iv = new AnimatableValue(initialValue, converter, visibilityThreshold, 8);
                     composer.updateRememberedValue(value$iv$iv);
                 }

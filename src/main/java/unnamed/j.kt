@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class j(private val provider: State<*>, private val animatable: AnimatableValue, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte) : ni2 {
     private val block: suspend CoroutineScope.() -> Unit = {
         snapshotFlow { provider.value }.collect { target ->
-            if (target is jc4 && Offset(target.a).isUnspecified) {
+            if (target is PackedOffset && Offset(target.a).isUnspecified) {
                 animatable.animatable.snapTo(target)
             } else {
                 launch { animatable.animatable.animateTo(target, spring()) }

@@ -6,11 +6,11 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-class jc4(@JvmField val a: Long) {
+class PackedOffset(@JvmField val a: Long) {
     val x: Float get() = Float.fromBits((a ushr 32).toInt())
     val y: Float get() = Float.fromBits(a.toInt())
 
-    override fun equals(other: Any?): Boolean = other is jc4 && other.a == a
+    override fun equals(other: Any?): Boolean = other is PackedOffset && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
 
