@@ -109,7 +109,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, composed);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
             Function0 factory = NodeFactories.constructor;
@@ -220,7 +220,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, described);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
@@ -269,7 +269,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, t);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
@@ -342,7 +342,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, col);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
             Function0 factory = NodeFactories.constructor;
@@ -529,7 +529,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, dispatcher);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
             Function0 factory = NodeFactories.constructor;
@@ -830,7 +830,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, bar);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
@@ -919,7 +919,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, container);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
