@@ -339,9 +339,9 @@ public final class PlatformHelper
                         }
                     }
                     // The payload's message goes into the same copy slot that TextReceived fills
-                    // with its text. The slot after it gets the value of g66.G0, cast to a76.
+                    // with its text. The slot after it gets the value of ConnectScreenStrings.G0, cast to a76.
                     String errorMsg = refDetails == null ? null : refDetails.message;
-                    result = LinksState.copy(state, false, createdLinkDetails, null, limitInfo, null, errorMsg, null, (StringResource) g66.G0.getValue(), 68);
+                    result = LinksState.copy(state, false, createdLinkDetails, null, limitInfo, null, errorMsg, null, (StringResource) ConnectScreenStrings.G0.getValue(), 68);
                 } else if (msg instanceof ErrorsReceived) {
                     result = LinksState.copy(state, false, null, null, null, null, null, ((ErrorsReceived) msg).errors, null, 191);
                 } else if (msg instanceof ProxyOptionsReceived) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class g66 {
+public final class ConnectScreenStrings {
     /** string:connect_power_disconnecting */
     public static final LazyPrefs K = new LazyPrefs(new StringResourceFactory((byte) 9));
 
@@ -21,6 +21,6 @@ public final class g66 {
     /** string:pairing_error_generic */
     public static final LazyPrefs G0 = new LazyPrefs(new StringResourceProvider((byte) 19));
 
-    private g66() {
+    private ConnectScreenStrings() {
     }
 }
