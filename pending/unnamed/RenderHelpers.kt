@@ -317,7 +317,7 @@ fun requireColumnIndex(statement: hf5, name: String): Int {
     }
     // The names are collected in column order, so the message shows them as the statement reports
     // them.
-    val joined = in0.B0(columns, null, null, null, null, 63)
+    val joined = CollectionFunctions.B0(columns, null, null, null, null, 63)
     throw IllegalArgumentException("Column '$name' does not exist. Available columns: [$joined]")
 }
 

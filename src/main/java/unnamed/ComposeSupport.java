@@ -825,7 +825,7 @@ public abstract class ComposeSupport {
             switch (mode) {
                 case "single_with_state":
                     // Replays every step but reduces each range and list to its first item through
-                    // in0.x0. A range whose first item is null is dropped, and a list whose first
+                    // CollectionFunctions.x0. A range whose first item is null is dropped, and a list whose first
                     // item is null becomes the empty step.
                     for (ChoiceItem step : (List<ChoiceItem>) steps) {
                         if (step instanceof ChoiceEmpty) {
@@ -839,7 +839,7 @@ public abstract class ComposeSupport {
                         }
                         if (step instanceof ChoiceRange) {
                             ChoiceRange range = (ChoiceRange) step;
-                            SourceItem first = (SourceItem) in0.x0((List) range.a);
+                            SourceItem first = (SourceItem) CollectionFunctions.x0((List) range.a);
                             if (first != null) {
                                 int total = range.b;
                                 choiceWriter.i(new ChoiceRange(total, first));
@@ -847,7 +847,7 @@ public abstract class ComposeSupport {
                             continue;
                         }
                         if (step instanceof ChoiceList) {
-                            SourceItem first = (SourceItem) in0.x0((List) ((ChoiceList) step).a);
+                            SourceItem first = (SourceItem) CollectionFunctions.x0((List) ((ChoiceList) step).a);
                             if (first != null) {
                                 choiceWriter.i(new ChoiceList(first));
                                 continue;
@@ -863,8 +863,8 @@ public abstract class ComposeSupport {
                     {
                         // Emits only the final state: the first item of the last list, or null
                         // when the last step is ChoiceEmpty.
-                        ChoiceItem last = (ChoiceItem) in0.D0(steps);
-                        choiceWriter.i(last instanceof ChoiceList ? (SourceItem) in0.x0((List) ((ChoiceList) last).a) : none);
+                        ChoiceItem last = (ChoiceItem) CollectionFunctions.D0(steps);
+                        choiceWriter.i(last instanceof ChoiceList ? (SourceItem) CollectionFunctions.x0((List) ((ChoiceList) last).a) : none);
                         return;
                     }
                 case "multiple_with_state":
@@ -888,11 +888,11 @@ public abstract class ComposeSupport {
                         }
                         if (step instanceof ChoiceRange) {
                             List selected;
-                            // Ranges and lists pass through in0.U0 with the limit when one is set.
+                            // Ranges and lists pass through CollectionFunctions.U0 with the limit when one is set.
                             // Without a limit they are emitted as built.
                             if (limit != null) {
                                 int intValue = limit.intValue();
-                                selected = in0.U0((Iterable) ((ChoiceRange) step).a, intValue);
+                                selected = CollectionFunctions.U0((Iterable) ((ChoiceRange) step).a, intValue);
                             } else {
                                 selected = (List) ((ChoiceRange) step).a;
                             }
@@ -910,7 +910,7 @@ public abstract class ComposeSupport {
                             List selected;
                             if (limit != null) {
                                 int intValue = limit.intValue();
-                                selected = in0.U0((Iterable) ((ChoiceList) step).a, intValue);
+                                selected = CollectionFunctions.U0((Iterable) ((ChoiceList) step).a, intValue);
                             } else {
                                 selected = (List) ((ChoiceList) step).a;
                             }
@@ -923,13 +923,13 @@ public abstract class ComposeSupport {
                     break;
                 case "multiple":
                     {
-                        // Emits only the final list, passed through in0.U0 when a limit is set.
+                        // Emits only the final list, passed through CollectionFunctions.U0 when a limit is set.
                         // With no items the last step is ChoiceEmpty, so null is written.
-                        ChoiceItem last = (ChoiceItem) in0.D0(steps);
+                        ChoiceItem last = (ChoiceItem) CollectionFunctions.D0(steps);
                         if (last instanceof ChoiceList) {
                             if (limit != null) {
                                 int intValue = limit.intValue();
-                                none = in0.U0((Iterable) ((ChoiceList) last).a, intValue);
+                                none = CollectionFunctions.U0((Iterable) ((ChoiceList) last).a, intValue);
                             } else {
                                 none = (List) ((ChoiceList) last).a;
                             }

@@ -75,7 +75,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         boolean chatEnabled = (Boolean) this.authState.l.h.L.getValue();
         List entries = (List) af.a.L.getValue();
         boolean hasActiveSubscription;
-        // The entry chosen is the first one whose a.p is true, or else in0.x0 of the list. A
+        // The entry chosen is the first one whose a.p is true, or else CollectionFunctions.x0 of the list. A
         // subscription counts as active when the chosen entry's a.l is non-null. A null list means
         // no subscription.
         if (entries != null) {
@@ -90,7 +90,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
             } while (!((SubscriptionEntry) item).a.p);
             SubscriptionEntry selected = (SubscriptionEntry) item;
             if (selected == null) {
-                selected = (SubscriptionEntry) in0.x0(entries);
+                selected = (SubscriptionEntry) CollectionFunctions.x0(entries);
             }
             hasActiveSubscription = (selected != null ? selected.a.l : null) != null;
         } else {

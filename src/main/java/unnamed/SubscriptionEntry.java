@@ -28,7 +28,7 @@ public final class SubscriptionEntry {
             }
         }
         if (selected == null) {
-            selected = (SubscriptionEntry) in0.x0(entries);
+            selected = (SubscriptionEntry) CollectionFunctions.x0(entries);
         }
         return selected != null && selected.a.l != null;
     }

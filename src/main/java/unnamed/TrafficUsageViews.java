@@ -391,7 +391,7 @@ public abstract class TrafficUsageViews {
             long titleLineHeight = if5.i(22);
             mp6.a(title, null, tokens.fg, titleSize, null, res, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
             // A second line appears only for a non-empty tag collection. The tags are passed to
-            // in0.B0 with the separator "  |  ", and both arms still make the X and p(false) pair.
+            // CollectionFunctions.B0 with the separator "  |  ", and both arms still make the X and p(false) pair.
             if (!tags.isEmpty()) {
                 composer.startReplaceGroup(-1328474563);
                 String text = CollectionUtils.join(tags, "  |  ", null, null, null, 62);

@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class in0 {
-    private in0() {
+public final class CollectionFunctions {
+    private CollectionFunctions() {
     }
 
     public static Object x0(List list) {
