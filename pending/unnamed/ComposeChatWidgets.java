@@ -73,8 +73,8 @@ public abstract class ComposeChatWidgets {
       int flags = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
       if (composer.N(flags & 1,(flags & 19) != 18)) {
          // First line is shown as the headline, the rest below it
-         String first = m76.u0(m76.p0(text, (char)10)).toString();
-         String remainingText = m76.u0(m76.m0((char)10, text, "")).toString();
+         String first = TextFunctions.u0(TextFunctions.p0(text, (char)10)).toString();
+         String remainingText = TextFunctions.u0(TextFunctions.m0((char)10, text, "")).toString();
          r14 commentCardModifier = x57.Y(po3.e(lz5.c(modifier, 1.0f), zc5.b(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
          ie5 rowPolicy = he5.a(new ak(8.0f, true, new b42((byte) 4)),zf5.V,composer, 6);
          // Every container here is set up the same way: hash composer.T for a key, take the local
@@ -508,9 +508,9 @@ public abstract class ComposeChatWidgets {
          // dirty << 3 & 896 moves onTapToggle's slot bits 16, 32, 64 to 128, 256, 512, the slot of
          // gc5.a's third argument, where onTapToggle is passed.
          gc5.a(connected,connecting,onTapToggle,null,statusText,disconnected,composer,dirty << 3 & 896);
-         // Error text needs the expanded state and m76.U(session.e) false, while the hint below
+         // Error text needs the expanded state and TextFunctions.U(session.e) false, while the hint below
          // needs session.d and the collapsed state, so the two never appear together.
-         if (isExpanded && !m76.U(session.e)) {
+         if (isExpanded && !TextFunctions.U(session.e)) {
             composer.X(-537616673);
             String errorText = session.e;
             hy1 typography = j17.a;
@@ -545,8 +545,8 @@ public abstract class ComposeChatWidgets {
          // the two most recent b0 setups.
          composer.p(true);
          composer.p(true);
-         // A null message short-circuits before m76.U is called.
-         boolean hasMessage = message != null && !m76.U(message);
+         // A null message short-circuits before TextFunctions.U is called.
+         boolean hasMessage = message != null && !TextFunctions.U(message);
          if (hasMessage) {
             composer.X(-1794417616);
             CommentText(message == null ? "" : message,x57.Z(baseModifier, 18.0f, 15.0f, 17.0f, 0.0f, 8),composer,0);

@@ -84,9 +84,9 @@ public final class ValueProvider implements xh2 {
             case 14:
                 uo5[] elements = new uo5[0];
                 wo5 descriptor = null;
-                // The descriptor is built only when m76.U returns false for the serial name;
+                // The descriptor is built only when TextFunctions.U returns false for the serial name;
                 // otherwise b42.m is called and, if it returns, the result is null.
-                if (!m76.U("kotlinx.datetime.DayBased")) {
+                if (!TextFunctions.U("kotlinx.datetime.DayBased")) {
                     fl0 builder = new fl0("kotlinx.datetime.DayBased");
                     v73 intSerializer = v73.a;
                     builder.a("days", v73.b);

@@ -155,16 +155,16 @@ public final class ActionDispatcher2 extends yi2 implements xh2 {
           ((ThreadChecks) receiver).getClass();
           String threadName = Thread.currentThread().getName();
           threadName.getClass();
-          // Returns m76.J applied to the current thread's name, the background-thread prefix and
+          // Returns TextFunctions.J applied to the current thread's name, the background-thread prefix and
           // false; case 21 does the same with the blocking prefix.
-          return m76.J(threadName, "Firebase Background Thread #", false);
+          return TextFunctions.J(threadName, "Firebase Background Thread #", false);
         }
       case 21:
         {
           ((ThreadChecks) receiver).getClass();
           String threadName = Thread.currentThread().getName();
           threadName.getClass();
-          return m76.J(threadName, "Firebase Blocking Thread #", false);
+          return TextFunctions.J(threadName, "Firebase Blocking Thread #", false);
         }
       case 22:
         {

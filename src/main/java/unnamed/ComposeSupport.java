@@ -684,14 +684,14 @@ public abstract class ComposeSupport {
             String line = source.w(Long.MAX_VALUE);
             // Splits at the first colon only, so a value may itself contain colons. A line with no
             // colon is reported and ends the read with a null result.
-            int colon = m76.R(line, ':', 0, 6);
+            int colon = TextFunctions.R(line, ':', 0, 6);
             if (colon == -1) {
                 Diagnostics.e("Unexpected header: ".concat(line));
                 return null;
             }
-            // Only the name goes through m76.u0. The value is everything after the colon,
+            // Only the name goes through TextFunctions.u0. The value is everything after the colon,
             // untouched, so "A: b" stores " b" with its leading space under the key "a".
-            String name = m76.u0(line.substring(0, colon)).toString();
+            String name = TextFunctions.u0(line.substring(0, colon)).toString();
             colon++;
             String value = line.substring(colon);
             // Locale.ROOT keeps the lower-casing the same on every device locale, so header

@@ -312,13 +312,13 @@ public abstract class ComposeUtilsKt {
                     if (host != null) {
                         UriDecoder decoder = UriDecoder.a;
                         Object hosts;
-                        if (m76.U(host)) {
+                        if (TextFunctions.U(host)) {
                             hosts = EmptyList.INSTANCE;
                         } else {
-                            Iterable parts = m76.h0(host, new char[]{',', ';'}, 6);
+                            Iterable parts = TextFunctions.h0(host, new char[]{',', ';'}, 6);
                             ArrayList trimmed = new ArrayList<>(ListUtils.m0(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                trimmed.add(m76.u0(part).toString());
+                                trimmed.add(TextFunctions.u0(part).toString());
                             }
                             ArrayList nonEmpty = new ArrayList<>();
                             hosts = nonEmpty;
@@ -387,7 +387,7 @@ public abstract class ComposeUtilsKt {
                 return found;
             }
             String candidate = (String) map.get(keys[index]);
-            if (candidate != null && !m76.U(candidate)) {
+            if (candidate != null && !TextFunctions.U(candidate)) {
                 found = candidate;
             }
             if (found != null) {

@@ -47,9 +47,9 @@ public abstract class LogFormat {
         // minutes, printed as 05:30.
         char sign = totalSeconds < 0 ? '-' : '+';
         int offsetMinutes = Math.abs(totalSeconds) / 60;
-        // m76.a0 gets width 4 for the year, 2 through twoDigits and 3 for milliseconds, matching
+        // TextFunctions.a0 gets width 4 for the year, 2 through twoDigits and 3 for milliseconds, matching
         // the digit counts in the pattern.
-        StringBuilder builder = new StringBuilder(30).append(m76.a0(4, String.valueOf(dateTime.getYear()))).append('-');
+        StringBuilder builder = new StringBuilder(30).append(TextFunctions.a0(4, String.valueOf(dateTime.getYear()))).append('-');
         Month month = dateTime.getMonth();
         month.getClass();
         // The month is looked up in c24.M by zero-based index and printed as that entry's ordinal
@@ -59,7 +59,7 @@ public abstract class LogFormat {
         monthEntry.getClass();
         return builder.append(twoDigits(monthEntry.ordinal() + 1)).append('-').append(twoDigits(dateTime.getDayOfMonth())).append(' ')
                 .append(twoDigits(dateTime.getHour())).append(':').append(twoDigits(dateTime.getMinute())).append(':')
-                .append(twoDigits(dateTime.getSecond())).append('.').append(m76.a0(3, String.valueOf(dateTime.getNano() / 1000000)))
+                .append(twoDigits(dateTime.getSecond())).append('.').append(TextFunctions.a0(3, String.valueOf(dateTime.getNano() / 1000000)))
                 .append(' ').append(sign).append(twoDigits(offsetMinutes / 60)).append(':').append(twoDigits(offsetMinutes % 60)).toString();
     }
 
@@ -94,7 +94,7 @@ public abstract class LogFormat {
     }
 
     public static final String twoDigits(int i) {
-        return m76.a0(2, String.valueOf(i));
+        return TextFunctions.a0(2, String.valueOf(i));
     }
 
     public static final String formatLogLine(String timestamp, LogLevel level, String tag, String message) {

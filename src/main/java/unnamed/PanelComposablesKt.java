@@ -175,9 +175,9 @@ public abstract class PanelComposablesKt {
             a06.b(text, isTracking, null, label, placeholder, false, false, keyboardOptions, new DoneKeyboardActions(62, onDone), null, null, _composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 0, 3300);
             ShowLabel(kg5.c((StringResource) ThemeColorsKt.inputHint.getValue(), _composer, 0), _composer, 0);
-            // The button's enabled flag comes from `!m76.U(text)`. `dirty >> 3 & 0x70` moves the
+            // The button's enabled flag comes from `!TextFunctions.U(text)`. `dirty >> 3 & 0x70` moves the
             // `onToggleTracking` slot down one place, e.g. 256 >> 3 = 32.
-            Buttons.button(kg5.c((StringResource) ThemeColorsKt.submitButton.getValue(), _composer, 0), onToggleTracking, null, !m76.U(text), null, _composer,
+            Buttons.button(kg5.c((StringResource) ThemeColorsKt.submitButton.getValue(), _composer, 0), onToggleTracking, null, !TextFunctions.U(text), null, _composer,
                     dirty >> 3 & 0x70, 52);
             // `dirty >> 6 & 0x70` moves the `onAdd` slot down two places, e.g. 2048 >> 6 = 32.
             c93.g(kg5.c((StringResource) ThemeColorsKt.inputAlternativeAction.getValue(), _composer, 0), onAdd, Sizing.fillMaxWidth(modifierCompanion, 1.0F), 0L,

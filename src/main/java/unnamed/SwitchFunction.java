@@ -135,15 +135,15 @@ public final class SwitchFunction implements zh2 {
                 case 8: {
                     String s = (String) obj;
                     s.getClass();
-                    // Kind 8 returns the String form of m76.u0 applied to the argument.
-                    return m76.u0(s).toString();
+                    // Kind 8 returns the String form of TextFunctions.u0 applied to the argument.
+                    return TextFunctions.u0(s).toString();
                 }
                 case 9: {
                     String s = (String) obj;
                     s.getClass();
-                    // An empty string returns false without calling m76.J. Otherwise the result is
-                    // what m76.J reports for "://" with false, boxed to Boolean.
-                    return s.length() > 0 && m76.J(s, "://", false);
+                    // An empty string returns false without calling TextFunctions.J. Otherwise the result is
+                    // what TextFunctions.J reports for "://" with false, boxed to Boolean.
+                    return s.length() > 0 && TextFunctions.J(s, "://", false);
                 }
                 case 10: {
                     DrawScope drawScope = (DrawScope) obj;
@@ -321,8 +321,8 @@ public final class SwitchFunction implements zh2 {
                         resourceLimit = new ResourceLimit(limitValue, quotaValue, tariffResponseDto.unlimited);
                     }
                     String note = tariffResponseDto.note;
-                    String trimmedNote = note != null ? m76.u0(note).toString() : null;
-                    // A missing note, or one that m76.u0 reduces to an empty string, ends up null.
+                    String trimmedNote = note != null ? TextFunctions.u0(note).toString() : null;
+                    // A missing note, or one that TextFunctions.u0 reduces to an empty string, ends up null.
                     if (trimmedNote != null && trimmedNote.length() <= 0) {
                         trimmedNote = null;
                     }
@@ -334,7 +334,7 @@ public final class SwitchFunction implements zh2 {
                         // Only a positive price is kept; 0.0, negatives and null all become null.
                         Double price = rawPrice != null && rawPrice.doubleValue() > 0.0 ? rawPrice : null;
                         String label = trafficResetInfo.label;
-                        String trimmedLabel = label != null ? m76.u0(label).toString() : null;
+                        String trimmedLabel = label != null ? TextFunctions.u0(label).toString() : null;
                         if (trimmedLabel != null && trimmedLabel.length() <= 0) {
                             trimmedLabel = null;
                         }

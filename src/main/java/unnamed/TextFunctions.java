@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class m76 {
-    private m76() {
+public final class TextFunctions {
+    private TextFunctions() {
     }
 
     public static CharSequence u0(CharSequence text) {
