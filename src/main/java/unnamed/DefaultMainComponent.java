@@ -32,7 +32,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * Resolved during field initialisation, before the constructor body runs, so the constructor
      * can read it when computing chatEnabled.
      */
-    public final jb4 authState = (jb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(jb4.class), null, null);
+    public final MainAuthState authState = (MainAuthState) ((si5) ((a63) Globals.q().O).N).b(s55.a(MainAuthState.class), null, null);
     public final ReadonlyFlow pendingActions;
     public final ReadonlyStateFlow connectionState;
     public final j92 childStackValue;

@@ -8,6 +8,6 @@ package unnamed;
 public final class DefaultSettingsStore extends SettingsStore {
     public DefaultSettingsStore(ChatRepository chat) {
         this.dataFlow = new KindMappedFlow(chat.getPreferencesState(), (byte) 2);
-        this.state = new jb4.State(new ReadonlyStateFlow(chat.getPreferencesState()));
+        this.state = new MainAuthState.State(new ReadonlyStateFlow(chat.getPreferencesState()));
     }
 }

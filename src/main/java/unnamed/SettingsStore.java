@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow;
 
 public abstract class SettingsStore implements SettingsSource {
     public Flow dataFlow;
-    public jb4.State state;
+    public MainAuthState.State state;
 }

@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class jb4 {
+public final class MainAuthState {
     public final State l;
 
-    public jb4(StateFlow chatEnabled) {
+    public MainAuthState(StateFlow chatEnabled) {
         this.l = new State(new ReadonlyStateFlow(chatEnabled));
     }
 
