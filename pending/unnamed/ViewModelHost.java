@@ -17,7 +17,7 @@ public final class ViewModelHost implements ContentHost {
     }
 
     @Override
-    public final Object collect(ContentRequest collector, kj6 continuation) {
+    public final Object collect(ContentRequest collector, SuspendLambdaBase continuation) {
         ContentEntry entry = new ContentEntry(collector);
         HostLockBlock block = new HostLockBlock(this, entry, null, (byte) 1);
         Object result = o54.a(this.mutex, block, continuation);

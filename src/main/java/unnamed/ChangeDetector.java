@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ChangeDetector extends kj6 implements ni2 {
+public final class ChangeDetector extends SuspendLambdaBase implements ni2 {
     public long latestValue;
     public final long initialValue;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.BufferOverflow
  */
 class RealtimeReconnectLoop(val config: RealtimeConfig,
     completion: u11
-) : kj6(
+) : SuspendLambdaBase(
     2,
     completion,
 ), ni2 {

@@ -10,7 +10,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-abstract class kj6(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), u11 {
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), u11 {
     abstract fun p(completion: u11, value: Any?): u11
 
     abstract fun r(result: Any?): Any?
