@@ -497,7 +497,7 @@ public abstract class ComposeChatWidgets {
             composer.p(false);
          } else if (!session.c() && lastSocketEvent != disconnect) {
             composer.X(398293808);
-            statusText = kg5.c((StringResource)ConnectScreenStrings.K.getValue(),composer,0);
+            statusText = ResourceStrings.c((StringResource)ConnectScreenStrings.K.getValue(),composer,0);
             composer.p(false);
          } else {
             composer.X(-537868425);
@@ -527,7 +527,7 @@ public abstract class ComposeChatWidgets {
 
          if (session.d && !isExpanded) {
             composer.X(-536620395);
-            String hintText = kg5.c((StringResource)ConnectScreenStrings.N.getValue(),composer,0);
+            String hintText = ResourceStrings.c((StringResource)ConnectScreenStrings.N.getValue(),composer,0);
             hy1 typography = j17.a;
             ve2 fontFamily = ((d50)composer.j(typography)).a;
             sf2 fontWeight = sf2.Q;
@@ -770,7 +770,7 @@ public abstract class ComposeChatWidgets {
    }
 
    /**
-    * Shows a k30.SettingsItem with title, text and confirm label resolved through kg5.c from
+    * Shows a k30.SettingsItem with title, text and confirm label resolved through ResourceStrings.c from
     * k66.K0, ConnectScreenStrings.y and ConnectScreenStrings.x. Both callbacks pass straight through.
     */
    public static final void ConfirmDialog(xh2 dismiss,xh2 authenticate,uj2 composer,int changed) {
@@ -780,9 +780,9 @@ public abstract class ComposeChatWidgets {
       // composer.N gets false.
       int dirty = (composer.h(dismiss) ? 4 : 2) | changed;
       if (composer.N(dirty & 1,(dirty & 19) != 18)) {
-         String title = kg5.c((a76)k66.K0.getValue(),composer,0);
-         String text = kg5.c((StringResource)ConnectScreenStrings.y.getValue(),composer,0);
-         String confirmText = kg5.c((StringResource)ConnectScreenStrings.x.getValue(),composer,0);
+         String title = ResourceStrings.c((a76)k66.K0.getValue(),composer,0);
+         String text = ResourceStrings.c((StringResource)ConnectScreenStrings.y.getValue(),composer,0);
+         String confirmText = ResourceStrings.c((StringResource)ConnectScreenStrings.x.getValue(),composer,0);
          // dirty << 6 & 896 moves dismiss's slot from 2..8 to 128..512, SettingsItem's third
          // argument, and ORs in a fixed value for the rest.
          k30.SettingsItem(title,text,dismiss,confirmText,authenticate,null,true,false,c93.e,composer,dirty << 6 & 896 | 102260736,160);

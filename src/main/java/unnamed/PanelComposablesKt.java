@@ -153,10 +153,10 @@ public abstract class PanelComposablesKt {
             ui5.j(NodeSetters.keyHashSetter, _composer, keyHash);
             ui5.g(_composer);
             ui5.j(NodeSetters.modifierSetter, _composer, materialized);
-            ShowSubtitle(kg5.c((StringResource) ThemeColorsKt.setupTitle.getValue(), _composer, 0), _composer, 0);
+            ShowSubtitle(ResourceStrings.c((StringResource) ThemeColorsKt.setupTitle.getValue(), _composer, 0), _composer, 0);
             Spacers.spacer(_composer, Sizing.height(modifierCompanion, 12.0F));
-            String label = kg5.c((StringResource) ThemeColorsKt.inputLabel.getValue(), _composer, 0);
-            String placeholder = kg5.c((StringResource) ThemeColorsKt.inputPlaceholder.getValue(), _composer, 0);
+            String label = ResourceStrings.c((StringResource) ThemeColorsKt.inputLabel.getValue(), _composer, 0);
+            String placeholder = ResourceStrings.c((StringResource) ThemeColorsKt.inputPlaceholder.getValue(), _composer, 0);
             CodeKeyboardOptions keyboardOptions = new CodeKeyboardOptions(116);
             // The value 256 in the `onToggleTracking` slot means the callback differs from last
             // time, so the cached wrapper must be rebuilt.
@@ -174,13 +174,13 @@ public abstract class PanelComposablesKt {
             // positions they hold here.
             a06.b(text, isTracking, null, label, placeholder, false, false, keyboardOptions, new DoneKeyboardActions(62, onDone), null, null, _composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 0, 3300);
-            ShowLabel(kg5.c((StringResource) ThemeColorsKt.inputHint.getValue(), _composer, 0), _composer, 0);
+            ShowLabel(ResourceStrings.c((StringResource) ThemeColorsKt.inputHint.getValue(), _composer, 0), _composer, 0);
             // The button's enabled flag comes from `!TextFunctions.U(text)`. `dirty >> 3 & 0x70` moves the
             // `onToggleTracking` slot down one place, e.g. 256 >> 3 = 32.
-            Buttons.button(kg5.c((StringResource) ThemeColorsKt.submitButton.getValue(), _composer, 0), onToggleTracking, null, !TextFunctions.U(text), null, _composer,
+            Buttons.button(ResourceStrings.c((StringResource) ThemeColorsKt.submitButton.getValue(), _composer, 0), onToggleTracking, null, !TextFunctions.U(text), null, _composer,
                     dirty >> 3 & 0x70, 52);
             // `dirty >> 6 & 0x70` moves the `onAdd` slot down two places, e.g. 2048 >> 6 = 32.
-            c93.g(kg5.c((StringResource) ThemeColorsKt.inputAlternativeAction.getValue(), _composer, 0), onAdd, Sizing.fillMaxWidth(modifierCompanion, 1.0F), 0L,
+            c93.g(ResourceStrings.c((StringResource) ThemeColorsKt.inputAlternativeAction.getValue(), _composer, 0), onAdd, Sizing.fillMaxWidth(modifierCompanion, 1.0F), 0L,
                     _composer, dirty >> 6 & 0x70 | 0x180);
             Spacers.spacer(_composer, Sizing.height(modifierCompanion, 16.0F));
             _composer.endNode();
@@ -243,8 +243,8 @@ public abstract class PanelComposablesKt {
             Object[] titleArgs = {resolveTitle(info, _composer)};
             Integer limit = info.limit;
             Integer count = info.count;
-            ShowSubtitle(kg5.d(titleResource, titleArgs, _composer), _composer, 0);
-            ShowLabel(kg5.c((StringResource) ThemeColorsKt.panelFoundSubtitle.getValue(), _composer, 0), _composer, 0);
+            ShowSubtitle(ResourceStrings.d(titleResource, titleArgs, _composer), _composer, 0);
+            ShowLabel(ResourceStrings.c((StringResource) ThemeColorsKt.panelFoundSubtitle.getValue(), _composer, 0), _composer, 0);
             // The content lambda (byte 9) captures both `panel` and `isTracking`, so it sees their
             // current values on every run.
             ComposeHelpers.ThemedBoxWithModifier(null, ComposableLambdas.rememberLambda(1878558369, new PanelContentLambda(panel, isTracking, (byte) 9), _composer), _composer, 48, 1);
@@ -252,7 +252,7 @@ public abstract class PanelComposablesKt {
             // call pattern stays balanced whether or not the hint is shown.
             if (!info.active) {
                 _composer.startReplaceGroup(-691252730);
-                ShowLabel(kg5.c((StringResource) ThemeColorsKt.panelNotReadyHint.getValue(), _composer, 0), _composer, 0);
+                ShowLabel(ResourceStrings.c((StringResource) ThemeColorsKt.panelNotReadyHint.getValue(), _composer, 0), _composer, 0);
             } else {
                 _composer.startReplaceGroup(46052785);
             }
@@ -261,7 +261,7 @@ public abstract class PanelComposablesKt {
             // non-null; the `intValue()` calls below rely on that null check.
             if (panel.showsCount() && count != null && limit != null) {
                 _composer.startReplaceGroup(46225424);
-                String countText = kg5.d((StringResource) ThemeColorsKt.panelCountFormat.getValue(), new Object[]{count, limit}, _composer);
+                String countText = ResourceStrings.d((StringResource) ThemeColorsKt.panelCountFormat.getValue(), new Object[]{count, limit}, _composer);
                 CompositionLocalKey typographyLocal = TypeLocals.localTypography;
                 FontFamilyRef fontFamily = ((AppTypography) _composer.consume(typographyLocal)).fontFamily;
                 Weight fontWeight = Weight.medium;
@@ -288,11 +288,11 @@ public abstract class PanelComposablesKt {
             Spacers.spacer(_composer, Sizing.height(modifierCompanion, 4.0F));
             // Confirm is enabled only while `selectedItems` is non-empty; the `dirty >> 3 & 0x70`
             // shift moves `onToggleTracking` into the button's callback slot.
-            Buttons.button(kg5.c((StringResource) ThemeColorsKt.panelConfirmButton.getValue(), _composer, 0), onToggleTracking, null,
+            Buttons.button(ResourceStrings.c((StringResource) ThemeColorsKt.panelConfirmButton.getValue(), _composer, 0), onToggleTracking, null,
                     !((Collection) panel.selectedItems).isEmpty(), null, _composer, dirty >> 3 & 0x70, 52);
             // `dirty >> 6 & 0x70` shifts the `onReconfigure` slot (0x1c00) into the callee's 0x70
             // slot, and `0x180` is fixed.
-            c93.g(kg5.c((StringResource) ThemeColorsKt.panelAlternativeAction.getValue(), _composer, 0), onReconfigure, Sizing.fillMaxWidth(modifierCompanion, 1.0F),
+            c93.g(ResourceStrings.c((StringResource) ThemeColorsKt.panelAlternativeAction.getValue(), _composer, 0), onReconfigure, Sizing.fillMaxWidth(modifierCompanion, 1.0F),
                     0L, _composer, dirty >> 6 & 0x70 | 0x180);
             Spacers.spacer(_composer, Sizing.height(modifierCompanion, 8.0F));
             _composer.endNode();
@@ -349,7 +349,7 @@ public abstract class PanelComposablesKt {
             Spacers.spacer(_composer, Sizing.height(modifierCompanion, 4.0F));
             // `dirty & 0x70` forwards the `onRetry` slot at the same position the button expects
             // for its callback.
-            Buttons.button(kg5.c((StringResource) CommonStrings.retry.getValue(), _composer, 0), onRetry, null, false, null, _composer, dirty & 0x70, 60);
+            Buttons.button(ResourceStrings.c((StringResource) CommonStrings.retry.getValue(), _composer, 0), onRetry, null, false, null, _composer, dirty & 0x70, 60);
             _composer.endNode();
         } else {
             _composer.skipToGroupEnd();
@@ -397,10 +397,10 @@ public abstract class PanelComposablesKt {
             ui5.j(NodeSetters.keyHashSetter, _composer, keyHash);
             ui5.g(_composer);
             ui5.j(NodeSetters.modifierSetter, _composer, materialized);
-            ShowSubtitle(kg5.c((StringResource) ThemeColorsKt.summaryTitle.getValue(), _composer, 0), _composer, 0);
+            ShowSubtitle(ResourceStrings.c((StringResource) ThemeColorsKt.summaryTitle.getValue(), _composer, 0), _composer, 0);
             // The subtitle is formatted with the selection's panel title, using the same null-name
             // fallback as the found step.
-            ShowLabel(kg5.d((StringResource) ThemeColorsKt.summarySubtitle.getValue(), new Object[]{resolveTitle(model.selection.panel, _composer)},
+            ShowLabel(ResourceStrings.d((StringResource) ThemeColorsKt.summarySubtitle.getValue(), new Object[]{resolveTitle(model.selection.panel, _composer)},
                     _composer), _composer, 0);
             ComposeHelpers.ThemedBoxWithModifier(null, ComposableLambdas.rememberLambda(-698635325, new PanelContentLambda(model, isAdding, (byte) 8), _composer), _composer, 48, 1);
             // The continue button exists only when `selection.count()` is above zero; both
@@ -409,7 +409,7 @@ public abstract class PanelComposablesKt {
                 _composer.startReplaceGroup(976185053);
                 // `dirty >> 3 & 0x70` moves the `onAdd` slot (0x380) into the button's callback
                 // slot, e.g. 256 >> 3 = 32.
-                c93.g(kg5.c((StringResource) ThemeColorsKt.summaryContinueButton.getValue(), _composer, 0), onAdd, Sizing.fillMaxWidth(modifierCompanion, 1.0F), 0L,
+                c93.g(ResourceStrings.c((StringResource) ThemeColorsKt.summaryContinueButton.getValue(), _composer, 0), onAdd, Sizing.fillMaxWidth(modifierCompanion, 1.0F), 0L,
                         _composer, dirty >> 3 & 0x70 | 0x180);
                 _composer.endReplaceGroup();
             } else {
@@ -455,7 +455,7 @@ public abstract class PanelComposablesKt {
             ui5.j(NodeSetters.modifierSetter, _composer, materialized);
             long indicatorColor = ((AppColors) _composer.consume(ThemeLocals.localColors)).blueContrast;
             ProgressIndicators.CircularProgress(Sizing.size(modifierCompanion, 40.0F), indicatorColor, 3.0F, 0L, 0, 0.0F, _composer, 390, 56);
-            ShowLabel(kg5.c((StringResource) ThemeColorsKt.loadingText.getValue(), _composer, 0), _composer, 0);
+            ShowLabel(ResourceStrings.c((StringResource) ThemeColorsKt.loadingText.getValue(), _composer, 0), _composer, 0);
             _composer.endNode();
         } else {
             _composer.skipToGroupEnd();
@@ -568,20 +568,20 @@ public abstract class PanelComposablesKt {
             } else if (c93.t(step, SuccessStep.INSTANCE)) {
                 _composer.startReplaceGroup(-1871449586);
                 // 48 marks `ShowStatusLine`'s icon slot as set, since the icon is a constant.
-                ShowStatusLine(((AppColors) _composer.consume(ThemeLocals.localColors)).green, "\u2713", kg5.c((StringResource) ThemeColorsKt.successTitle.getValue(), _composer, 0),
-                        kg5.c((StringResource) ThemeColorsKt.successSubtitle.getValue(), _composer, 0), _composer, 48);
+                ShowStatusLine(((AppColors) _composer.consume(ThemeLocals.localColors)).green, "\u2713", ResourceStrings.c((StringResource) ThemeColorsKt.successTitle.getValue(), _composer, 0),
+                        ResourceStrings.c((StringResource) ThemeColorsKt.successSubtitle.getValue(), _composer, 0), _composer, 48);
                 _composer.endReplaceGroup();
             } else if (c93.t(step, FailureStep.INSTANCE)) {
                 _composer.startReplaceGroup(-1871440054);
                 // 3120 is 0xC30: it sets both the icon slot and the detail slot, so the null
                 // detail is never checked.
-                ShowStatusLine(((AppColors) _composer.consume(ThemeLocals.localColors)).fgSubtle, "\u2715", kg5.c((StringResource) ThemeColorsKt.failureTitle.getValue(), _composer, 0), null,
+                ShowStatusLine(((AppColors) _composer.consume(ThemeLocals.localColors)).fgSubtle, "\u2715", ResourceStrings.c((StringResource) ThemeColorsKt.failureTitle.getValue(), _composer, 0), null,
                         _composer, 3120);
                 _composer.endReplaceGroup();
             } else if (c93.t(step, InfoStep.INSTANCE)) {
                 _composer.startReplaceGroup(-1871431385);
-                ShowStatusLine(((AppColors) _composer.consume(ThemeLocals.localColors)).accent, "i", kg5.c((StringResource) ThemeColorsKt.setupTitle.getValue(), _composer, 0),
-                        kg5.c((StringResource) ThemeColorsKt.infoSubtitle.getValue(), _composer, 0), _composer, 48);
+                ShowStatusLine(((AppColors) _composer.consume(ThemeLocals.localColors)).accent, "i", ResourceStrings.c((StringResource) ThemeColorsKt.setupTitle.getValue(), _composer, 0),
+                        ResourceStrings.c((StringResource) ThemeColorsKt.infoSubtitle.getValue(), _composer, 0), _composer, 48);
                 _composer.endReplaceGroup();
             } else {
                 // Any step type not matched above ends composition by throwing whatever `ma0.b`
@@ -592,7 +592,7 @@ public abstract class PanelComposablesKt {
                 _composer.startReplaceGroup(-1871422183);
                 // `onAdd` is routed to the error row's retry callback; `dirty >> 21 & 0x70` moves
                 // its slot from bit 26 (67108864) to 32.
-                ShowFailureRow(kg5.c(((ErrorStep) step).message, _composer, 0), onAdd, _composer, dirty >> 21 & 0x70);
+                ShowFailureRow(ResourceStrings.c(((ErrorStep) step).message, _composer, 0), onAdd, _composer, dirty >> 21 & 0x70);
                 _composer.endReplaceGroup();
             }
             // The first `p(true)` closes the inner column and the second closes the outer box, the
@@ -701,7 +701,7 @@ public abstract class PanelComposablesKt {
         String name = panel.name;
         if (name == null) {
             _composer.startReplaceGroup(580404971);
-            name = kg5.c((StringResource) ThemeColorsKt.defaultPanelName.getValue(), _composer, 0);
+            name = ResourceStrings.c((StringResource) ThemeColorsKt.defaultPanelName.getValue(), _composer, 0);
         } else {
             _composer.startReplaceGroup(580403452);
         }

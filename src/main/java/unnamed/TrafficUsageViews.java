@@ -85,7 +85,7 @@ public abstract class TrafficUsageViews {
                 composer.startReplaceGroup(-1799161600);
                 labelRes = (StringResource) StringResources.toggleOffLabel.getValue();
             }
-            String text = kg5.c(labelRes, composer, 0);
+            String text = ResourceStrings.c(labelRes, composer, 0);
             composer.endReplaceGroup();
             CompositionLocalKey local = ThemeColors.defaultTheme;
             long textColor = ((AppColors) composer.consume(local)).scrim;
@@ -287,7 +287,7 @@ public abstract class TrafficUsageViews {
             long tint = theme.selection;
             // x57.Z adds 3.0F as its second value before lz5.h applies 15.0F to the icon.
             IconRenderer.icon(headerIcon, null, lz5.h(x57.Z(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
-            String headerLabel = kg5.c((StringResource) StringResources.headerTitle.getValue(), composer, 0);
+            String headerLabel = ResourceStrings.c((StringResource) StringResources.headerTitle.getValue(), composer, 0);
             FontFamilyRef typo = ((AppTypography) composer.consume(TypeLocals.localTypography)).fontFamily;
             long fontSize = if5.i(16);
             long lineHeight = if5.i(21);
@@ -423,12 +423,12 @@ public abstract class TrafficUsageViews {
                 long longValue = value.longValue();
                 StringResource fmt = (StringResource) StringResources.valueFormat.getValue();
                 args[0] = longValue;
-                pair = kg5.d(fmt, args, composer);
+                pair = ResourceStrings.d(fmt, args, composer);
                 composer.endReplaceGroup();
             }
             if (pair == null) {
                 composer.startReplaceGroup(-1234895310);
-                pair = kg5.c((StringResource) StringResources.valueMissingLabel.getValue(), composer, 0);
+                pair = ResourceStrings.c((StringResource) StringResources.valueMissingLabel.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(-1234898038);
             }
@@ -600,7 +600,7 @@ public abstract class TrafficUsageViews {
                 String date = (String) dateSlot;
                 arr[0] = date;
                 StringResource bs = (StringResource) StringResources.timestampFormat.getValue();
-                String formatted = kg5.d(bs, arr, composer);
+                String formatted = ResourceStrings.d(bs, arr, composer);
                 FontFamilyRef across = ((AppTypography) composer.consume(typography)).fontFamily;
                 long dateSize = if5.i(16);
                 long dateLineHeight = if5.i(20);
@@ -632,11 +632,11 @@ public abstract class TrafficUsageViews {
             // rotation.c goes into the first row's content. i & 0x70 passes the enrichClicked bits
             // unchanged, and 0x180 presets both content bits so TitledRow skips probing its
             // lambda.
-            TitledRow(kg5.c((StringResource) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
+            TitledRow(ResourceStrings.c((StringResource) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
                     ComposableLambdas.rememberLambda(-1700776830, new DetailAction(mat, rotationValue), composer), composer, i & 0x70 | 0x180);
             // i >> 3 moves the addClicked pair from 128/256 down to 16/32, the onClick slot of
             // TitledRow.
-            TitledRow(kg5.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
+            TitledRow(ResourceStrings.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
                     ComposableLambdas.rememberLambda(-1632907989, new DetailAction(group, mat), composer), composer, i >> 3 & 0x70 | 0x180);
             hz3 menuPolicy = t00.c(zf5.M, false);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -652,7 +652,7 @@ public abstract class TrafficUsageViews {
             ui5.j(setLocals, composer, context3);
             s11.u(hash4, composer, setHash, composer);
             ui5.j(setModifier, composer, key3);
-            String moreLabel = kg5.c((StringResource) StringResources.moreActionsLabel.getValue(), composer, 0);
+            String moreLabel = ResourceStrings.c((StringResource) StringResources.moreActionsLabel.getValue(), composer, 0);
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new wd(mutableState, (byte) 23);
