@@ -130,7 +130,7 @@ public abstract class ComposeChatWidgets {
          // the same j17.a value.
          gq6 commentCardTextStyle = captionStyle(composer);
          // The first part always gets the fixed color nn0.c and no modifier.
-         mp6.a(first,null,nn0.c,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,384,0,131066);
+         TextRenderer.text(first,null,nn0.c,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,384,0,131066);
          // The length check is the only guard on the second text, so input without a second part
          // draws just the first. Both branches call composer.X with their own integer and then
          // p(false), so the call pattern is the same whether or not text is drawn.
@@ -143,7 +143,7 @@ public abstract class ComposeChatWidgets {
             // The color is field y of the a30 read through do0.a, so it follows that value rather
             // than the fixed nn0.c of the first text.
             long secondaryColor = ((a30)composer.j(do0.a)).y;
-            mp6.a(remainingText,commentCardTextColor,secondaryColor,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,48,0,131064);
+            TextRenderer.text(remainingText,commentCardTextColor,secondaryColor,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,48,0,131064);
             composer.p(false);
          } else {
             composer.X(1630411813);
@@ -518,7 +518,7 @@ public abstract class ComposeChatWidgets {
             sf2 fontWeight = sf2.Q;
             gq6 textStyle = ((d50)composer.j(typography)).f;
             long selectableTextColor = ((a30)composer.j(do0.a)).n;
-            mp6.a(errorText,x57.X(24.0f, 0.0f, 2, baseModifier),selectableTextColor,0L,fontWeight,fontFamily,0L,new um6(3),0L,2,false,1,0,textStyle,composer,1572912,24960,109368);
+            TextRenderer.text(errorText,x57.X(24.0f, 0.0f, 2, baseModifier),selectableTextColor,0L,fontWeight,fontFamily,0L,new um6(3),0L,2,false,1,0,textStyle,composer,1572912,24960,109368);
             composer.p(false);
          } else {
             composer.X(-537044196);
@@ -534,7 +534,7 @@ public abstract class ComposeChatWidgets {
             gq6 textStyle = ((d50)composer.j(typography)).f;
             // Same font family, weight, style and color source as the error text, but with no
             // modifier.
-            mp6.a(hintText,null,((a30)composer.j(do0.a)).n,0L,fontWeight,fontFamily,0L,new um6(3),0L,0,false,0,0,textStyle,composer,1572864,0,129850);
+            TextRenderer.text(hintText,null,((a30)composer.j(do0.a)).n,0L,fontWeight,fontFamily,0L,new um6(3),0L,0,false,0,0,textStyle,composer,1572864,0,129850);
             composer.p(false);
          } else {
             composer.X(-536192068);

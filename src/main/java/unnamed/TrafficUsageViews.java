@@ -291,7 +291,7 @@ public abstract class TrafficUsageViews {
             FontFamilyRef typo = ((AppTypography) composer.consume(TypeLocals.localTypography)).fontFamily;
             long fontSize = if5.i(16);
             long lineHeight = if5.i(21);
-            mp6.a(headerLabel, null, theme.fg, fontSize, null, typo, 0L, null, lineHeight, 2, false, 3, 0, null, composer, 24576, 25008, 239466);
+            TextRenderer.text(headerLabel, null, theme.fg, fontSize, null, typo, 0L, null, lineHeight, 2, false, 3, 0, null, composer, 24576, 25008, 239466);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public abstract class TrafficUsageViews {
             FontFamilyRef res = ((AppTypography) composer.consume(typography)).fontFamily;
             long titleSize = if5.i(18);
             long titleLineHeight = if5.i(22);
-            mp6.a(title, null, tokens.fg, titleSize, null, res, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            TextRenderer.text(title, null, tokens.fg, titleSize, null, res, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
             // A second line appears only for a non-empty tag collection. The tags are passed to
             // CollectionFunctions.B0 with the separator "  |  ", and both arms still make the X and p(false) pair.
             if (!tags.isEmpty()) {
@@ -399,7 +399,7 @@ public abstract class TrafficUsageViews {
                 long tagSize = if5.i(16);
                 long tagLineHeight = if5.i(20);
                 long tagColor = tokens.fg;
-                mp6.a(text, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, tagSize, null, resStyle, 0L, null, tagLineHeight, 2, false, 1, 0, null, composer,
+                TextRenderer.text(text, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, tagSize, null, resStyle, 0L, null, tagLineHeight, 2, false, 1, 0, null, composer,
                         24624, 25008, 239464);
                 composer.endReplaceGroup();
             } else {
@@ -435,7 +435,7 @@ public abstract class TrafficUsageViews {
             composer.endReplaceGroup();
             FontFamilyRef labelStyle = ((AppTypography) composer.consume(typography)).fontFamily;
             long labelSize = if5.i(16);
-            mp6.a(pair, null, tokens.fg, labelSize, null, labelStyle, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
+            TextRenderer.text(pair, null, tokens.fg, labelSize, null, labelStyle, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
             VectorImage trailingIcon = TileSupport.chevronIcon();
             long w = tokens.overlay;
             IconRenderer.icon(trailingIcon, null, lz5.h(base, 14.0F), w, composer, 432);
@@ -577,7 +577,7 @@ public abstract class TrafficUsageViews {
             FontFamilyRef nameStyle = ((AppTypography) composer.consume(typography)).fontFamily;
             long nameSize = if5.i(20);
             long nameLineHeight = if5.i(26);
-            mp6.a(name, null, mat.overlay, nameSize, null, nameStyle, 0L, null, nameLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            TextRenderer.text(name, null, mat.overlay, nameSize, null, nameStyle, 0L, null, nameLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
             // Despite the local name, this is the detail's timestamp. A null value skips the date
             // line but keeps the X and p(false) pair.
             Number amount = detail.timestamp;
@@ -605,7 +605,7 @@ public abstract class TrafficUsageViews {
                 long dateSize = if5.i(16);
                 long dateLineHeight = if5.i(20);
                 long dateColor = mat.fg;
-                mp6.a(formatted, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, across, 0L, null, dateLineHeight, 0, false, 1, 0, null,
+                TextRenderer.text(formatted, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, across, 0L, null, dateLineHeight, 0, false, 1, 0, null,
                         composer, 24624, 24624, 243560);
                 composer.endReplaceGroup();
             }
@@ -847,7 +847,7 @@ public abstract class TrafficUsageViews {
             FontFamilyRef errorChip = ((AppTypography) composer.consume(TypeLocals.localTypography)).fontFamily;
             long fontSize = if5.i(16);
             long background = ((AppColors) composer.consume(local)).fg;
-            mp6.a(text, x57.X(18.0F, 0.0F, 2, base), background, fontSize, null, errorChip, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
+            TextRenderer.text(text, x57.X(18.0F, 0.0F, 2, base), background, fontSize, null, errorChip, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
                     241512);
             composer.endNode();
         } else {
