@@ -73,8 +73,8 @@ public abstract class ComposeChatWidgets {
       int flags = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
       if (composer.N(flags & 1,(flags & 19) != 18)) {
          // First line is shown as the headline, the rest below it
-         String first = m76.u0(m76.p0(text, (char)10)).toString();
-         String remainingText = m76.u0(m76.m0((char)10, text, "")).toString();
+         String first = TextFunctions.u0(TextFunctions.p0(text, (char)10)).toString();
+         String remainingText = TextFunctions.u0(TextFunctions.m0((char)10, text, "")).toString();
          r14 commentCardModifier = x57.Y(po3.e(lz5.c(modifier, 1.0f), zc5.b(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
          ie5 rowPolicy = he5.a(new ak(8.0f, true, new b42((byte) 4)),zf5.V,composer, 6);
          // Every container here is set up the same way: hash composer.T for a key, take the local
@@ -130,7 +130,7 @@ public abstract class ComposeChatWidgets {
          // the same j17.a value.
          gq6 commentCardTextStyle = captionStyle(composer);
          // The first part always gets the fixed color nn0.c and no modifier.
-         mp6.a(first,null,nn0.c,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,384,0,131066);
+         TextRenderer.text(first,null,nn0.c,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,384,0,131066);
          // The length check is the only guard on the second text, so input without a second part
          // draws just the first. Both branches call composer.X with their own integer and then
          // p(false), so the call pattern is the same whether or not text is drawn.
@@ -143,7 +143,7 @@ public abstract class ComposeChatWidgets {
             // The color is field y of the a30 read through do0.a, so it follows that value rather
             // than the fixed nn0.c of the first text.
             long secondaryColor = ((a30)composer.j(do0.a)).y;
-            mp6.a(remainingText,commentCardTextColor,secondaryColor,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,48,0,131064);
+            TextRenderer.text(remainingText,commentCardTextColor,secondaryColor,0L,null,null,0L,null,0L,0,false,0,0,commentCardTextStyle,composer,48,0,131064);
             composer.p(false);
          } else {
             composer.X(1630411813);
@@ -485,7 +485,7 @@ public abstract class ComposeChatWidgets {
             composer.h0(durationText);
          }
 
-         // The duration is kept only while connected. It is replaced by the g66.K string when the
+         // The duration is kept only while connected. It is replaced by the ConnectScreenStrings.K string when the
          // session is neither connecting nor last saw a Disconnect event, and by null otherwise.
          String statusText = (String)durationText;
          boolean connected = session.b();
@@ -497,7 +497,7 @@ public abstract class ComposeChatWidgets {
             composer.p(false);
          } else if (!session.c() && lastSocketEvent != disconnect) {
             composer.X(398293808);
-            statusText = kg5.c((StringResource)g66.K.getValue(),composer,0);
+            statusText = ResourceStrings.c((StringResource)ConnectScreenStrings.K.getValue(),composer,0);
             composer.p(false);
          } else {
             composer.X(-537868425);
@@ -508,9 +508,9 @@ public abstract class ComposeChatWidgets {
          // dirty << 3 & 896 moves onTapToggle's slot bits 16, 32, 64 to 128, 256, 512, the slot of
          // gc5.a's third argument, where onTapToggle is passed.
          gc5.a(connected,connecting,onTapToggle,null,statusText,disconnected,composer,dirty << 3 & 896);
-         // Error text needs the expanded state and m76.U(session.e) false, while the hint below
+         // Error text needs the expanded state and TextFunctions.U(session.e) false, while the hint below
          // needs session.d and the collapsed state, so the two never appear together.
-         if (isExpanded && !m76.U(session.e)) {
+         if (isExpanded && !TextFunctions.U(session.e)) {
             composer.X(-537616673);
             String errorText = session.e;
             hy1 typography = j17.a;
@@ -518,7 +518,7 @@ public abstract class ComposeChatWidgets {
             sf2 fontWeight = sf2.Q;
             gq6 textStyle = ((d50)composer.j(typography)).f;
             long selectableTextColor = ((a30)composer.j(do0.a)).n;
-            mp6.a(errorText,x57.X(24.0f, 0.0f, 2, baseModifier),selectableTextColor,0L,fontWeight,fontFamily,0L,new um6(3),0L,2,false,1,0,textStyle,composer,1572912,24960,109368);
+            TextRenderer.text(errorText,x57.X(24.0f, 0.0f, 2, baseModifier),selectableTextColor,0L,fontWeight,fontFamily,0L,new um6(3),0L,2,false,1,0,textStyle,composer,1572912,24960,109368);
             composer.p(false);
          } else {
             composer.X(-537044196);
@@ -527,14 +527,14 @@ public abstract class ComposeChatWidgets {
 
          if (session.d && !isExpanded) {
             composer.X(-536620395);
-            String hintText = kg5.c((StringResource)g66.N.getValue(),composer,0);
+            String hintText = ResourceStrings.c((StringResource)ConnectScreenStrings.N.getValue(),composer,0);
             hy1 typography = j17.a;
             ve2 fontFamily = ((d50)composer.j(typography)).a;
             sf2 fontWeight = sf2.Q;
             gq6 textStyle = ((d50)composer.j(typography)).f;
             // Same font family, weight, style and color source as the error text, but with no
             // modifier.
-            mp6.a(hintText,null,((a30)composer.j(do0.a)).n,0L,fontWeight,fontFamily,0L,new um6(3),0L,0,false,0,0,textStyle,composer,1572864,0,129850);
+            TextRenderer.text(hintText,null,((a30)composer.j(do0.a)).n,0L,fontWeight,fontFamily,0L,new um6(3),0L,0,false,0,0,textStyle,composer,1572864,0,129850);
             composer.p(false);
          } else {
             composer.X(-536192068);
@@ -545,8 +545,8 @@ public abstract class ComposeChatWidgets {
          // the two most recent b0 setups.
          composer.p(true);
          composer.p(true);
-         // A null message short-circuits before m76.U is called.
-         boolean hasMessage = message != null && !m76.U(message);
+         // A null message short-circuits before TextFunctions.U is called.
+         boolean hasMessage = message != null && !TextFunctions.U(message);
          if (hasMessage) {
             composer.X(-1794417616);
             CommentText(message == null ? "" : message,x57.Z(baseModifier, 18.0f, 15.0f, 17.0f, 0.0f, 8),composer,0);
@@ -770,8 +770,8 @@ public abstract class ComposeChatWidgets {
    }
 
    /**
-    * Shows a k30.SettingsItem with title, text and confirm label resolved through kg5.c from
-    * k66.K0, g66.y and g66.x. Both callbacks pass straight through.
+    * Shows a k30.SettingsItem with title, text and confirm label resolved through ResourceStrings.c from
+    * k66.K0, ConnectScreenStrings.y and ConnectScreenStrings.x. Both callbacks pass straight through.
     */
    public static final void ConfirmDialog(xh2 dismiss,xh2 authenticate,uj2 composer,int changed) {
         composer.Z(-95679722);
@@ -780,9 +780,9 @@ public abstract class ComposeChatWidgets {
       // composer.N gets false.
       int dirty = (composer.h(dismiss) ? 4 : 2) | changed;
       if (composer.N(dirty & 1,(dirty & 19) != 18)) {
-         String title = kg5.c((a76)k66.K0.getValue(),composer,0);
-         String text = kg5.c((StringResource)g66.y.getValue(),composer,0);
-         String confirmText = kg5.c((StringResource)g66.x.getValue(),composer,0);
+         String title = ResourceStrings.c((a76)k66.K0.getValue(),composer,0);
+         String text = ResourceStrings.c((StringResource)ConnectScreenStrings.y.getValue(),composer,0);
+         String confirmText = ResourceStrings.c((StringResource)ConnectScreenStrings.x.getValue(),composer,0);
          // dirty << 6 & 896 moves dismiss's slot from 2..8 to 128..512, SettingsItem's third
          // argument, and ORs in a fixed value for the rest.
          k30.SettingsItem(title,text,dismiss,confirmText,authenticate,null,true,false,c93.e,composer,dirty << 6 & 896 | 102260736,160);

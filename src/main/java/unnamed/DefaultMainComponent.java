@@ -32,7 +32,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * Resolved during field initialisation, before the constructor body runs, so the constructor
      * can read it when computing chatEnabled.
      */
-    public final jb4 authState = (jb4) ((si5) ((a63) Globals.q().O).N).b(s55.a(jb4.class), null, null);
+    public final MainAuthState authState = (MainAuthState) ((si5) ((a63) Globals.q().O).N).b(s55.a(MainAuthState.class), null, null);
     public final ReadonlyFlow pendingActions;
     public final ReadonlyStateFlow connectionState;
     public final j92 childStackValue;
@@ -75,7 +75,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         boolean chatEnabled = (Boolean) this.authState.l.h.L.getValue();
         List entries = (List) af.a.L.getValue();
         boolean hasActiveSubscription;
-        // The entry chosen is the first one whose a.p is true, or else in0.x0 of the list. A
+        // The entry chosen is the first one whose a.p is true, or else CollectionFunctions.x0 of the list. A
         // subscription counts as active when the chosen entry's a.l is non-null. A null list means
         // no subscription.
         if (entries != null) {
@@ -90,7 +90,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
             } while (!((SubscriptionEntry) item).a.p);
             SubscriptionEntry selected = (SubscriptionEntry) item;
             if (selected == null) {
-                selected = (SubscriptionEntry) in0.x0(entries);
+                selected = (SubscriptionEntry) CollectionFunctions.x0(entries);
             }
             hasActiveSubscription = (selected != null ? selected.a.l : null) != null;
         } else {
@@ -102,12 +102,12 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.activeStack = this.tabStack;
         ReadonlyStateFlow authFlow = this.authState.l.h;
         ColdStream userFlow = this.userState.l.l();
-        // The user flow is mapped through KindMappedFlow, then combined with the auth flow via if1. The
-        // results are collected by jf1 in scope d for as long as that scope lives.
+        // The user flow is mapped through KindMappedFlow, then combined with the auth flow via MainTabsCombiner. The
+        // results are collected by MainCollectors in scope d for as long as that scope lives.
         ColdStream mappedUserFlow = g00.r(new KindMappedFlow(userFlow, (byte) 0));
-        if1 combiner = new if1(this, null);
+        MainTabsCombiner combiner = new MainTabsCombiner(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
-        jf1 collector = new jf1(this, null, (byte) 0);
+        MainCollectors collector = new MainCollectors(this, null, (byte) 0);
         uk.B(new yb2(combined, collector, (byte) 1), scope);
         ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         MainHandlerRef deepLinkHandler = new MainHandlerRef(2, this, DefaultMainComponent.class, "handleDeepLink",
@@ -148,7 +148,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
      * types that support one.
      */
     public final void navigateTo(MainTab tab) {
-        cx3 component = (cx3) ((ChildStack) this.childStack.j()).getActive().getInstance();
+        MainStackChild component = (MainStackChild) ((ChildStack) this.childStack.j()).getActive().getInstance();
         if (component.a() != tab) {
             MainConfig config = configFor(tab);
             this.stackRouter.x(new ListFilter(config, (byte) 1), new NavigationCompletion((byte) 8));

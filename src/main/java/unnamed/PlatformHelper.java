@@ -53,7 +53,7 @@ public final class PlatformHelper
         HorizontalArrangement,
         StoreErrorLogger,
         CamcorderProfileHelper,
-        l80,
+        DispatcherFactory,
         DrawCacheParams,
         PreferencesSerializer {
 
@@ -340,9 +340,9 @@ public final class PlatformHelper
                         }
                     }
                     // The payload's message goes into the same copy slot that TextReceived fills
-                    // with its text. The slot after it gets the value of g66.G0, cast to a76.
+                    // with its text. The slot after it gets the value of ConnectScreenStrings.G0, cast to a76.
                     String errorMsg = refDetails == null ? null : refDetails.message;
-                    result = LinksState.copy(state, false, createdLinkDetails, null, limitInfo, null, errorMsg, null, (StringResource) g66.G0.getValue(), 68);
+                    result = LinksState.copy(state, false, createdLinkDetails, null, limitInfo, null, errorMsg, null, (StringResource) ConnectScreenStrings.G0.getValue(), 68);
                 } else if (msg instanceof ErrorsReceived) {
                     result = LinksState.copy(state, false, null, null, null, null, null, ((ErrorsReceived) msg).errors, null, 191);
                 } else if (msg instanceof ProxyOptionsReceived) {
@@ -377,12 +377,12 @@ public final class PlatformHelper
 
     @Override
     public Object createExecutor(QualifiedComponentContainer scope) {
-        // The Executor is looked up in scope through a QualifiedComponentKey built from the ln3 and Executor
+        // The Executor is looked up in scope through a QualifiedComponentKey built from the DispatcherExecutorQualifier and Executor
         // classes. getClass throws NullPointerException if the lookup yields null, and the cast
         // fails on anything that is not an Executor.
-        Object dispatcher = scope.g(new QualifiedComponentKey(ln3.class, Executor.class));
+        Object dispatcher = scope.g(new QualifiedComponentKey(DispatcherExecutorQualifier.class, Executor.class));
         dispatcher.getClass();
-        return ix3.q((Executor) dispatcher);
+        return ExecutorDispatchers.q((Executor) dispatcher);
     }
 
     @Override

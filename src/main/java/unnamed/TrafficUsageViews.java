@@ -85,7 +85,7 @@ public abstract class TrafficUsageViews {
                 composer.startReplaceGroup(-1799161600);
                 labelRes = (StringResource) StringResources.toggleOffLabel.getValue();
             }
-            String text = kg5.c(labelRes, composer, 0);
+            String text = ResourceStrings.c(labelRes, composer, 0);
             composer.endReplaceGroup();
             CompositionLocalKey local = ThemeColors.defaultTheme;
             long textColor = ((AppColors) composer.consume(local)).scrim;
@@ -109,7 +109,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, composed);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
             Function0 factory = NodeFactories.constructor;
@@ -220,7 +220,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, described);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
@@ -269,7 +269,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, t);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
@@ -287,11 +287,11 @@ public abstract class TrafficUsageViews {
             long tint = theme.selection;
             // x57.Z adds 3.0F as its second value before lz5.h applies 15.0F to the icon.
             IconRenderer.icon(headerIcon, null, lz5.h(x57.Z(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 15.0F), tint, composer, 432);
-            String headerLabel = kg5.c((StringResource) StringResources.headerTitle.getValue(), composer, 0);
+            String headerLabel = ResourceStrings.c((StringResource) StringResources.headerTitle.getValue(), composer, 0);
             FontFamilyRef typo = ((AppTypography) composer.consume(TypeLocals.localTypography)).fontFamily;
             long fontSize = if5.i(16);
             long lineHeight = if5.i(21);
-            mp6.a(headerLabel, null, theme.fg, fontSize, null, typo, 0L, null, lineHeight, 2, false, 3, 0, null, composer, 24576, 25008, 239466);
+            TextRenderer.text(headerLabel, null, theme.fg, fontSize, null, typo, 0L, null, lineHeight, 2, false, 3, 0, null, composer, 24576, 25008, 239466);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, col);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
             Function0 factory = NodeFactories.constructor;
@@ -389,9 +389,9 @@ public abstract class TrafficUsageViews {
             FontFamilyRef res = ((AppTypography) composer.consume(typography)).fontFamily;
             long titleSize = if5.i(18);
             long titleLineHeight = if5.i(22);
-            mp6.a(title, null, tokens.fg, titleSize, null, res, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            TextRenderer.text(title, null, tokens.fg, titleSize, null, res, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
             // A second line appears only for a non-empty tag collection. The tags are passed to
-            // in0.B0 with the separator "  |  ", and both arms still make the X and p(false) pair.
+            // CollectionFunctions.B0 with the separator "  |  ", and both arms still make the X and p(false) pair.
             if (!tags.isEmpty()) {
                 composer.startReplaceGroup(-1328474563);
                 String text = CollectionUtils.join(tags, "  |  ", null, null, null, 62);
@@ -399,7 +399,7 @@ public abstract class TrafficUsageViews {
                 long tagSize = if5.i(16);
                 long tagLineHeight = if5.i(20);
                 long tagColor = tokens.fg;
-                mp6.a(text, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, tagSize, null, resStyle, 0L, null, tagLineHeight, 2, false, 1, 0, null, composer,
+                TextRenderer.text(text, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), tagColor, tagSize, null, resStyle, 0L, null, tagLineHeight, 2, false, 1, 0, null, composer,
                         24624, 25008, 239464);
                 composer.endReplaceGroup();
             } else {
@@ -423,19 +423,19 @@ public abstract class TrafficUsageViews {
                 long longValue = value.longValue();
                 StringResource fmt = (StringResource) StringResources.valueFormat.getValue();
                 args[0] = longValue;
-                pair = kg5.d(fmt, args, composer);
+                pair = ResourceStrings.d(fmt, args, composer);
                 composer.endReplaceGroup();
             }
             if (pair == null) {
                 composer.startReplaceGroup(-1234895310);
-                pair = kg5.c((StringResource) StringResources.valueMissingLabel.getValue(), composer, 0);
+                pair = ResourceStrings.c((StringResource) StringResources.valueMissingLabel.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(-1234898038);
             }
             composer.endReplaceGroup();
             FontFamilyRef labelStyle = ((AppTypography) composer.consume(typography)).fontFamily;
             long labelSize = if5.i(16);
-            mp6.a(pair, null, tokens.fg, labelSize, null, labelStyle, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
+            TextRenderer.text(pair, null, tokens.fg, labelSize, null, labelStyle, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
             VectorImage trailingIcon = TileSupport.chevronIcon();
             long w = tokens.overlay;
             IconRenderer.icon(trailingIcon, null, lz5.h(base, 14.0F), w, composer, 432);
@@ -529,7 +529,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, dispatcher);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
             Function0 factory = NodeFactories.constructor;
@@ -577,7 +577,7 @@ public abstract class TrafficUsageViews {
             FontFamilyRef nameStyle = ((AppTypography) composer.consume(typography)).fontFamily;
             long nameSize = if5.i(20);
             long nameLineHeight = if5.i(26);
-            mp6.a(name, null, mat.overlay, nameSize, null, nameStyle, 0L, null, nameLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
+            TextRenderer.text(name, null, mat.overlay, nameSize, null, nameStyle, 0L, null, nameLineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239466);
             // Despite the local name, this is the detail's timestamp. A null value skips the date
             // line but keeps the X and p(false) pair.
             Number amount = detail.timestamp;
@@ -600,12 +600,12 @@ public abstract class TrafficUsageViews {
                 String date = (String) dateSlot;
                 arr[0] = date;
                 StringResource bs = (StringResource) StringResources.timestampFormat.getValue();
-                String formatted = kg5.d(bs, arr, composer);
+                String formatted = ResourceStrings.d(bs, arr, composer);
                 FontFamilyRef across = ((AppTypography) composer.consume(typography)).fontFamily;
                 long dateSize = if5.i(16);
                 long dateLineHeight = if5.i(20);
                 long dateColor = mat.fg;
-                mp6.a(formatted, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, across, 0L, null, dateLineHeight, 0, false, 1, 0, null,
+                TextRenderer.text(formatted, x57.Z(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, across, 0L, null, dateLineHeight, 0, false, 1, 0, null,
                         composer, 24624, 24624, 243560);
                 composer.endReplaceGroup();
             }
@@ -632,11 +632,11 @@ public abstract class TrafficUsageViews {
             // rotation.c goes into the first row's content. i & 0x70 passes the enrichClicked bits
             // unchanged, and 0x180 presets both content bits so TitledRow skips probing its
             // lambda.
-            TitledRow(kg5.c((StringResource) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
+            TitledRow(ResourceStrings.c((StringResource) StringResources.primaryActionLabel.getValue(), composer, 0), enrichClicked,
                     ComposableLambdas.rememberLambda(-1700776830, new DetailAction(mat, rotationValue), composer), composer, i & 0x70 | 0x180);
             // i >> 3 moves the addClicked pair from 128/256 down to 16/32, the onClick slot of
             // TitledRow.
-            TitledRow(kg5.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
+            TitledRow(ResourceStrings.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
                     ComposableLambdas.rememberLambda(-1632907989, new DetailAction(group, mat), composer), composer, i >> 3 & 0x70 | 0x180);
             hz3 menuPolicy = t00.c(zf5.M, false);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -652,7 +652,7 @@ public abstract class TrafficUsageViews {
             ui5.j(setLocals, composer, context3);
             s11.u(hash4, composer, setHash, composer);
             ui5.j(setModifier, composer, key3);
-            String moreLabel = kg5.c((StringResource) StringResources.moreActionsLabel.getValue(), composer, 0);
+            String moreLabel = ResourceStrings.c((StringResource) StringResources.moreActionsLabel.getValue(), composer, 0);
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new wd(mutableState, (byte) 23);
@@ -830,7 +830,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, bar);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
@@ -847,7 +847,7 @@ public abstract class TrafficUsageViews {
             FontFamilyRef errorChip = ((AppTypography) composer.consume(TypeLocals.localTypography)).fontFamily;
             long fontSize = if5.i(16);
             long background = ((AppColors) composer.consume(local)).fg;
-            mp6.a(text, x57.X(18.0F, 0.0F, 2, base), background, fontSize, null, errorChip, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
+            TextRenderer.text(text, x57.X(18.0F, 0.0F, 2, base), background, fontSize, null, errorChip, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960,
                     241512);
             composer.endNode();
         } else {
@@ -919,7 +919,7 @@ public abstract class TrafficUsageViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             r14 key = x57.S(composer, container);
-            kr0.h.getClass();
+            UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class jf1 implements Function2 {
+public final class MainCollectors implements Function2 {
     public final DefaultMainComponent owner;
     public final byte kind;
 
-    public jf1(DefaultMainComponent owner, Continuation completion, byte kind) {
+    public MainCollectors(DefaultMainComponent owner, Continuation completion, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class jf1 implements Function2 {
             case 0:
                 java.util.List tabs = (java.util.List) value;
                 this.owner.tabStack.set(tabs);
-                MainTab shown = ((cx3) ((com.arkivanov.decompose.router.stack.ChildStack) this.owner.childStack.j()).getActive().getInstance()).a();
+                MainTab shown = ((MainStackChild) ((com.arkivanov.decompose.router.stack.ChildStack) this.owner.childStack.j()).getActive().getInstance()).a();
                 if (!tabs.contains(shown)) {
                     this.owner.navigateTo(MainTab.Connect);
                 }
