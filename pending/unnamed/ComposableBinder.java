@@ -13,11 +13,11 @@ public final class ComposableBinder implements ni2 {
     public final zh2 $content;
     public final xh2 $scrollState;
     public final xh2 $pinnedDirection;
-    public final r14 $onClickLabel;
+    public final CompositionKey $onClickLabel;
     public final o06 $stackOs;
     public final int $userAgentCount;
 
-    public ComposableBinder(jq5 userAgent, px5 adaptiveStack, zh2 onClick, zh2 content, xh2 scrollState, xh2 pinnedDirection, r14 onClickLabel, o06 stackOs, int userAgentCount) {
+    public ComposableBinder(jq5 userAgent, px5 adaptiveStack, zh2 onClick, zh2 content, xh2 scrollState, xh2 pinnedDirection, CompositionKey onClickLabel, o06 stackOs, int userAgentCount) {
         this.$userAgent = userAgent;
         this.$adaptiveStack = adaptiveStack;
         this.$onClick = onClick;
@@ -42,7 +42,7 @@ public final class ComposableBinder implements ni2 {
         zh2 content = this.$content;
         xh2 scrollState = this.$scrollState;
         xh2 pinnedDirection = this.$pinnedDirection;
-        r14 onClickLabel = this.$onClickLabel;
+        CompositionKey onClickLabel = this.$onClickLabel;
         o06 stackOs = this.$stackOs;
         // The composer goes just before the flags, after the eight captured values, matching
         // pg5.c's parameter list.

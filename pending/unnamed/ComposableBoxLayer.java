@@ -18,7 +18,7 @@ public final class ComposableBoxLayer implements TernaryFunction {
     public final xh2 interactionSource;
     public final k31 valueState;
     public final PanelStyle style;
-    public final r14 compositionKey;
+    public final CompositionKey compositionKey;
     public final w71 modifierScope;
     public final b54 contentColor;
     public final jk4 pointerHandler;
@@ -26,7 +26,7 @@ public final class ComposableBoxLayer implements TernaryFunction {
     public final float elevation;
     public final sq0 saverKey;
 
-    public ComposableBoxLayer(cn1 density, boolean enabled, PanelState state, xh2 interactionSource, k31 valueState, PanelStyle style, r14 compositionKey, w71 modifierScope, b54 contentColor, jk4 pointerHandler, b54 borderColor, float elevation, sq0 saverKey) {
+    public ComposableBoxLayer(cn1 density, boolean enabled, PanelState state, xh2 interactionSource, k31 valueState, PanelStyle style, CompositionKey compositionKey, w71 modifierScope, b54 contentColor, jk4 pointerHandler, b54 borderColor, float elevation, sq0 saverKey) {
         this.density = density;
         this.enabled = enabled;
         this.state = state;
@@ -111,7 +111,7 @@ public final class ComposableBoxLayer implements TernaryFunction {
             // The inset is read from ze5.g(composer), converted with the local density, and then
             // passed to x57.Z as the fourth padding value.
             float bottomInset = localDensity.Y0(ze5.g(composer).c.e().d);
-            r14 modifier = lz5.e(x57.Z(this.compositionKey, 0.0F, 0.0F, 0.0F, bottomInset, 7), style.sizing, scope.a());
+            CompositionKey modifier = lz5.e(x57.Z(this.compositionKey, 0.0F, 0.0F, 0.0F, bottomInset, 7), style.sizing, scope.a());
             Object sizeCallback = composer.K();
             // This slot has no keys, so the mr0 built on the first pass keeps the pointerHandler
             // from that pass for as long as the slot lives.
@@ -119,7 +119,7 @@ public final class ComposableBoxLayer implements TernaryFunction {
                 sizeCallback = new mr0(pointerHandler, (byte) 3);
                 composer.h0(sizeCallback);
             }
-            r14 interactiveModifier = f84.h0(e95.K(modifier, (zh2) sizeCallback), this.modifierScope, null);
+            CompositionKey interactiveModifier = f84.h0(e95.K(modifier, (zh2) sizeCallback), this.modifierScope, null);
             // These keys go into lj6, so a new style.pointerKey or a new gestureProgress value
             // leads to a new pointer input handler.
             Object[] keys = {style.pointerKey, Boolean.TRUE, panelState.gestureProgress.h()};
@@ -130,7 +130,7 @@ public final class ComposableBoxLayer implements TernaryFunction {
                 composer.h0(handler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handler;
-            r14 panelModifier = interactiveModifier.d(new lj6(null, null, keys, pointerInputEventHandler, 3));
+            CompositionKey panelModifier = interactiveModifier.d(new lj6(null, null, keys, pointerInputEventHandler, 3));
             long containerColor = style.containerColor;
             TernaryFunction header = style.header;
             TernaryFunction footer = style.footer;

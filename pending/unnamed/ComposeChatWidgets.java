@@ -66,7 +66,7 @@ public abstract class ComposeChatWidgets {
     * Draws a card row holding an icon and a text column. The column always shows first and shows
     * remainingText only when it is nonempty.
     */
-   public static final void CommentText(String text,r14 modifier,uj2 composer,int changed) {
+   public static final void CommentText(String text,CompositionKey modifier,uj2 composer,int changed) {
         composer.Z(894005315);
       // text takes 4 or 2 and modifier 32 or 16. Mask 19 is bit 0 plus both low slot bits, so 2|16
       // = 18 is the value for which composer.N gets false.
@@ -75,7 +75,7 @@ public abstract class ComposeChatWidgets {
          // First line is shown as the headline, the rest below it
          String first = m76.u0(m76.p0(text, (char)10)).toString();
          String remainingText = m76.u0(m76.m0((char)10, text, "")).toString();
-         r14 commentCardModifier = x57.Y(po3.e(lz5.c(modifier, 1.0f), zc5.b(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
+         CompositionKey commentCardModifier = x57.Y(po3.e(lz5.c(modifier, 1.0f), zc5.b(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
          ie5 rowPolicy = he5.a(new ak(8.0f, true, new b42((byte) 4)),zf5.V,composer, 6);
          // Every container here is set up the same way: hash composer.T for a key, take the local
          // map from composer.l(), materialize the modifier with x57.S, and call b0. Then call
@@ -83,7 +83,7 @@ public abstract class ComposeChatWidgets {
          // map, key and modifier to the cs2.S, cs2.R, cs2.T and cs2.Q setters in that order.
          int compositeKey = Long.hashCode(composer.T);
          lo4 localMap = composer.l();
-         r14 materialized = x57.S(composer,commentCardModifier);
+         CompositionKey materialized = x57.S(composer,commentCardModifier);
          composer.b0();
          if (composer.S) {
             composer.k(yh3.D0);
@@ -104,14 +104,14 @@ public abstract class ComposeChatWidgets {
          SynchronizedLazy rowScope = m30.a;
          h23 icon = wn3.a();
          o14 baseModifier = o14.b;
-         r14 commentIcon = lz5.h(x57.Z(baseModifier,0.0f,1.0f,0.0f,0.0f,13),11.0f);
+         CompositionKey commentIcon = lz5.h(x57.Z(baseModifier,0.0f,1.0f,0.0f,0.0f,13),11.0f);
          long grayColor = ComposeChatWidgets.grayColor;
          zz2.a(icon,null,commentIcon,grayColor,composer,3504);
          fj3 textColumn = new fj3(1.0f, true);
          io0 alignment = go0.a(hx3.d,zf5.Y,composer, 0);
          compositeKey = Long.hashCode(composer.T);
          localMap = composer.l();
-         r14 columnMaterialized = x57.S(composer,textColumn);
+         CompositionKey columnMaterialized = x57.S(composer,textColumn);
          composer.b0();
          if (composer.S) {
             composer.k(yh3.D0);
@@ -139,7 +139,7 @@ public abstract class ComposeChatWidgets {
             commentCardTextStyle = captionStyle(composer);
             // Despite its name, this is a modifier: 4.0f in x57.Z's second position, applied to
             // the second text.
-            r14 commentCardTextColor = x57.Z(baseModifier,0.0f,4.0f,0.0f,0.0f,13);
+            CompositionKey commentCardTextColor = x57.Z(baseModifier,0.0f,4.0f,0.0f,0.0f,13);
             // The color is field y of the a30 read through do0.a, so it follows that value rather
             // than the fixed nn0.c of the first text.
             long secondaryColor = ((a30)composer.j(do0.a)).y;
@@ -170,7 +170,7 @@ public abstract class ComposeChatWidgets {
     * status column with the toggle and error or hint. It continues with optional comment text and
     * the bubble list, and ends with up to three overlays chosen from remembered state.
     */
-   public static final void SessionCard(tu0 session,xh2 onTapToggle,xh2 onTapBubble,od6 bubbleState,zh2 groupObjects,vh4 carouselPadding,r14 modifier,xh2 onLongPressBubble,ni2 onTapGroupObject,xh2 onDismissGroupMenu,uj2 composer,int changed,int defaults) {
+   public static final void SessionCard(tu0 session,xh2 onTapToggle,xh2 onTapBubble,od6 bubbleState,zh2 groupObjects,vh4 carouselPadding,CompositionKey modifier,xh2 onLongPressBubble,ni2 onTapGroupObject,xh2 onDismissGroupMenu,uj2 composer,int changed,int defaults) {
       String message = session.i;
       boolean isExpanded = session.c;
       su0 lastSocketEvent = session.j;
@@ -242,7 +242,7 @@ public abstract class ComposeChatWidgets {
       // holds its low bit, so a call with every slot low or defaulted and bit 0 clear gives
       // 306783378.
       if (composer.N(dirty & 1,(dirty & 306783379) != 306783378)) {
-         r14 baseModifier = o14.b;
+         CompositionKey baseModifier = o14.b;
          // Defaults are replaced only inside the drawing branch. modifier becomes o14.b. Each
          // omitted callback becomes an ms0 or wq0 built once, stored with h0, and reused while the
          // value read by K is not rr0.a.
@@ -342,11 +342,11 @@ public abstract class ComposeChatWidgets {
          z82 fillMaxSize = lz5.c;
          // modifier is the caller's, or o14.b when defaults bit 64 was set, with fillMaxSize
          // appended; the box uses zf5.M.
-         r14 cardModifier = modifier.d(fillMaxSize);
+         CompositionKey cardModifier = modifier.d(fillMaxSize);
          hz3 boxPolicy = t00.c(zf5.M,false);
          int compositeKey = Long.hashCode(composer.T);
          lo4 localMap = composer.l();
-         r14 materialized = x57.S(composer,cardModifier);
+         CompositionKey materialized = x57.S(composer,cardModifier);
          composer.b0();
          if (composer.S) {
             composer.k(yh3.D0);
@@ -379,12 +379,12 @@ public abstract class ComposeChatWidgets {
          zx repeaterAlignment = zf5.N;
          // The content column uses zf5.N in the box, and zf5.N is reused for the maximize box
          // below.
-         r14 bubbleCarouselModifier = boxScope.a(baseModifier,repeaterAlignment);
+         CompositionKey bubbleCarouselModifier = boxScope.a(baseModifier,repeaterAlignment);
          hy1 layoutDirection = rs0.n;
          // carouselPadding feeds two x57.Z calls. The inner one takes x57.l and x57.k of it, both
          // evaluated against the rs0.n value, and the outer one takes its d() and c(). In between
          // come p41.f, fillMaxSize and nb4.N with nb4.D.
-         r14 columnModifier = x57.Z(nb4.N(p41.f(x57.Z(bubbleCarouselModifier,x57.l(carouselPadding,(ih3)composer.j(layoutDirection)),0.0f,x57.k(carouselPadding,(ih3)composer.j(layoutDirection)),0.0f,10),0.0f,composer, 1).d(fillMaxSize),nb4.D(composer)), 0.0f, carouselPadding.d(), 0.0f, carouselPadding.c(), 5);
+         CompositionKey columnModifier = x57.Z(nb4.N(p41.f(x57.Z(bubbleCarouselModifier,x57.l(carouselPadding,(ih3)composer.j(layoutDirection)),0.0f,x57.k(carouselPadding,(ih3)composer.j(layoutDirection)),0.0f,10),0.0f,composer, 1).d(fillMaxSize),nb4.D(composer)), 0.0f, carouselPadding.d(), 0.0f, carouselPadding.c(), 5);
          xx centerAlignment = zf5.Z;
          io0 columnPolicy = go0.a(hx3.d,centerAlignment,composer, 48);
          compositeKey = Long.hashCode(composer.T);
@@ -424,7 +424,7 @@ public abstract class ComposeChatWidgets {
          // The last lambda gets isModifierEnabled and modifierBubble, the same holders that later
          // decide whether ChatInputBar is drawn and with which modifier.
          zr0.a(title,onClick,resId,trailingContent,p41.C(-1531254024, new ds3(isModifierEnabled,modifierBubble,(byte) 12),composer),composer,196656, 4);
-         r14 tapToMaximizeModifier = x57.Z(lz5.c(baseModifier,1.0f),0.0f,ComposeChatWidgets.iconSize,0.0f,0.0f,13);
+         CompositionKey tapToMaximizeModifier = x57.Z(lz5.c(baseModifier,1.0f),0.0f,ComposeChatWidgets.iconSize,0.0f,0.0f,13);
          hz3 maximizeBoxPolicy = t00.c(repeaterAlignment,false);
          compositeKey = Long.hashCode(composer.T);
          localMap = composer.l();
@@ -567,7 +567,7 @@ public abstract class ComposeChatWidgets {
          ni2 anchor = (ni2)remembered;
          // The top offset is 20.0f with a comment and 28.0f without one; the bottom offset is
          // 16.0f.
-         r14 listModifier = x57.Z(baseModifier, 0.0f, hasMessage ? 20.0f : 28.0f, 0.0f, 16.0f, 5);
+         CompositionKey listModifier = x57.Z(baseModifier, 0.0f, hasMessage ? 20.0f : 28.0f, 0.0f, 16.0f, 5);
          int shifted = dirty >> 9;
          // dirty >> 9 moves bubbleState's slot (1024..4096) to 2..8 and groupObjects' slot
          // (8192..32768) to 16..64, matching rc6.i's first two parameters. 384 fills the third

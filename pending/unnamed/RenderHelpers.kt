@@ -17,7 +17,7 @@ import android.view.View
  * Alignment is always zf5.Q and the transform is always rl.f0, while contentScale comes from the
  * caller, unlike stringModelImage.
  */
-fun modelImage(model: Any?, modifier: r14, contentScale: PackedContentScale, composer: uj2, changed: Int) {
+fun modelImage(model: Any?, modifier: CompositionKey, contentScale: PackedContentScale, composer: uj2, changed: Int) {
     val alignment = zf5.Q
     val loader = vy5.a(composer.j(y8.b) as Context)
     // Bits 0x7e of changed stay where they are, and every higher three-bit group moves up three
@@ -54,7 +54,7 @@ fun modelImage(model: Any?, modifier: r14, contentScale: PackedContentScale, com
 fun stringModelImage(
     model: String?,
     description: String?,
-    modifier: r14,
+    modifier: CompositionKey,
     placeholder: bi4?,
     fallback: bi4?,
     stateListener: zh2?,
@@ -204,7 +204,7 @@ fun viewStateEffect(changed: Int, composer: uj2, enabled: Boolean) {
  * Shows the host's current message with animated enter and exit, keeping the content visible while
  * it slides out.
  */
-fun MessageHost.render(modifier: r14, composer: uj2, changed: Int) {
+fun MessageHost.render(modifier: CompositionKey, composer: uj2, changed: Int) {
     composer.Z(-1182690317)
     // 32 or 16 marks whether modifier changed; the 0x13 test then depends on that slot and bit 1.
     val dirty = (if (composer.f(modifier)) 32 else 16) or changed

@@ -123,7 +123,7 @@ public final class SwitchedFunction implements ni2 {
             }
             case 10: {
                 up5 value = (up5)this.first;
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 int n = this.flags;
                 uj2 composer = (uj2)input;
                 ((Integer)extra).getClass();
@@ -132,7 +132,7 @@ public final class SwitchedFunction implements ni2 {
             }
             case 9: {
                 ox4 value = (ox4)this.first;
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 int n = this.flags;
                 uj2 composer = (uj2)input;
                 ((Integer)extra).getClass();
@@ -141,7 +141,7 @@ public final class SwitchedFunction implements ni2 {
             }
             case 8: {
                 gi4 value = (gi4)this.first;
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 int n = this.flags;
                 uj2 composer = (uj2)input;
                 ((Integer)extra).getClass();
@@ -150,7 +150,7 @@ public final class SwitchedFunction implements ni2 {
             }
             case 7: {
                 cm1 value = (cm1)this.first;
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 int n = this.flags;
                 uj2 composer = (uj2)input;
                 ((Integer)extra).getClass();
@@ -206,7 +206,7 @@ public final class SwitchedFunction implements ni2 {
             }
             case 1: {
                 m4 value = (m4)this.first;
-                r14 modifier = (r14)this.second;
+                CompositionKey modifier = (CompositionKey)this.second;
                 int n = this.flags;
                 uj2 composer = (uj2)input;
                 ((Integer)extra).getClass();

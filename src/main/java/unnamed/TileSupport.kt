@@ -209,7 +209,7 @@ class ContentAction(@JvmField val title: String, @JvmField val onClick: Function
 
 /** TrafficItem's restart block (kind 5). */
 class TrafficItemAction(
-    @JvmField val entry: TrafficEntry, @JvmField val selected: Boolean, @JvmField val onClick: Function0<*>, @JvmField val modifier: r14,
+    @JvmField val entry: TrafficEntry, @JvmField val selected: Boolean, @JvmField val onClick: Function0<*>, @JvmField val modifier: CompositionKey,
     @JvmField val changed: Int, @JvmField val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -219,7 +219,7 @@ class TrafficItemAction(
 /** TrafficDetailPanel's restart block (kinds 0 and 1). */
 class DetailPanelAction(
     @JvmField val group: TrafficGroup, @JvmField val reset: Function0<*>, @JvmField val pay: Function0<*>, @JvmField val delete: Function0<*>,
-    @JvmField val edit: Function0<*>, @JvmField val hasPage: Boolean, @JvmField val openPage: Function0<*>, @JvmField val modifier: r14,
+    @JvmField val edit: Function0<*>, @JvmField val hasPage: Boolean, @JvmField val openPage: Function0<*>, @JvmField val modifier: CompositionKey,
     @JvmField val changed: Int, @JvmField val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -229,7 +229,7 @@ class DetailPanelAction(
 /** TrafficList's restart block. */
 class zf6(
     @JvmField val group: TrafficGroup, @JvmField val traffic: SubscriptionTraffic?, @JvmField val events: ValueTransformer, @JvmField val reset: Function0<*>,
-    @JvmField val refresh: Function0<*>, @JvmField val servers: Function0<*>, @JvmField val openPage: Function0<*>, @JvmField val modifier: r14,
+    @JvmField val refresh: Function0<*>, @JvmField val servers: Function0<*>, @JvmField val openPage: Function0<*>, @JvmField val modifier: CompositionKey,
     @JvmField val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -90,7 +90,7 @@ public abstract class TrafficUsageViews {
             CompositionLocalKey local = ThemeColors.defaultTheme;
             long textColor = ((AppColors) composer.consume(local)).scrim;
             o14 modifier = o14.b;
-            r14 order = lz5.c(modifier, 1.0F);
+            CompositionKey order = lz5.c(modifier, 1.0F);
             boolean cb = composer.changed(textColor);
             Object fn = composer.rememberedValue();
             Object empty = rr0.a;
@@ -100,7 +100,7 @@ public abstract class TrafficUsageViews {
                 fn = new DispatchTask(textColor, (byte) 17);
                 composer.updateRememberedValue(fn);
             }
-            r14 composed = x57.u(order, (ValueTransformer) fn);
+            CompositionKey composed = x57.u(order, (ValueTransformer) fn);
             Alignment center = zf5.Q;
             hz3 outerPolicy = t00.c(center, false);
             // This starts the block sequence repeated throughout the class: hash, l(), x57.S,
@@ -108,7 +108,7 @@ public abstract class TrafficUsageViews {
             // is matched later by a composer.endNode(), and the two must stay paired.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, composed);
+            CompositionKey key = x57.S(composer, composed);
             kr0.h.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
@@ -132,7 +132,7 @@ public abstract class TrafficUsageViews {
             ui5.j(setModifier, composer, key);
             // Inner click area: vertical padding of 2 through x57.X, a size from lz5.i with 40.0F
             // and 18.0F, and onClick attached through PressableClick.b.
-            r14 button = PressableClick.b(lz5.i(x57.X(0.0F, 2.0F, 1, modifier), 40.0F, 18.0F), false, null, 0.0F, onClick, 7);
+            CompositionKey button = PressableClick.b(lz5.i(x57.X(0.0F, 2.0F, 1, modifier), 40.0F, 18.0F), false, null, 0.0F, onClick, 7);
             boolean textChanged = composer.changed(text);
             Object semantics = composer.rememberedValue();
             // The StringTransform is rebuilt whenever f(text) reports a change, so the inner area
@@ -141,11 +141,11 @@ public abstract class TrafficUsageViews {
                 semantics = new StringTransform(text, (byte) 14);
                 composer.updateRememberedValue(semantics);
             }
-            r14 described = SemanticsModifiers.semantics(button, false, (ValueTransformer) semantics);
+            CompositionKey described = SemanticsModifiers.semantics(button, false, (ValueTransformer) semantics);
             hz3 innerPolicy = t00.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
-            r14 innerKey = x57.S(composer, described);
+            CompositionKey innerKey = x57.S(composer, described);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -206,7 +206,7 @@ public abstract class TrafficUsageViews {
         // 0x93 covers bit 1 plus the low bit of each pair. With nothing changed the filter is 2 |
         // 16 | 128 = 146, so the second argument is false.
         if (composer.shouldExecute((filter & 0x93) != 146, filter & 0x01)) {
-            r14 tagged = PressableClick.b(lz5.h(o14.b, RowHeight), false, zc5.a, 1.15F, onClick, 1);
+            CompositionKey tagged = PressableClick.b(lz5.h(o14.b, RowHeight), false, zc5.a, 1.15F, onClick, 1);
             // Reads the already computed filter bits instead of probing the title again. A value
             // of 4 means f(title) returned true or the caller preset that bit.
             boolean titleChanged = (filter & 0xe) == 4;
@@ -215,11 +215,11 @@ public abstract class TrafficUsageViews {
                 semantics = new StringTransform(title, (byte) 13);
                 composer.updateRememberedValue(semantics);
             }
-            r14 described = SemanticsModifiers.semantics(tagged, false, (ValueTransformer) semantics);
+            CompositionKey described = SemanticsModifiers.semantics(tagged, false, (ValueTransformer) semantics);
             hz3 policy = t00.c(zf5.Q, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, described);
+            CompositionKey key = x57.S(composer, described);
             kr0.h.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -264,11 +264,11 @@ public abstract class TrafficUsageViews {
             o14 modifier = o14.b;
             // Full width, then po3.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
             // x57.Y, applied in that order.
-            r14 t = x57.Y(po3.e(lz5.c(modifier, 1.0F), zc5.b(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
+            CompositionKey t = x57.Y(po3.e(lz5.c(modifier, 1.0F), zc5.b(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(8.0F, true, new SharedLambdas((byte) 4)), zf5.V, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, t);
+            CompositionKey key = x57.S(composer, t);
             kr0.h.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -308,7 +308,7 @@ public abstract class TrafficUsageViews {
      * background is drawn by a TrafficItemHolder cached against the entry, the flag and two
      * colours.
      */
-    public static final void TrafficItem(final TrafficEntry entry, final boolean v2rayActive, final Function0 onClick, final r14 modifier, Composer composer, final int $changed) {
+    public static final void TrafficItem(final TrafficEntry entry, final boolean v2rayActive, final Function0 onClick, final CompositionKey modifier, Composer composer, final int $changed) {
         composer.startRestartGroup(-1187376884);
         // Four argument pairs sit at bits 2/4, 16/32, 128/256 and 1024/2048. The modifier pair
         // uses f while the others use h or g.
@@ -322,7 +322,7 @@ public abstract class TrafficUsageViews {
             // 0.3F.
             long bg = ComposeUtils.lerpColor(tokens.accent, tokens.fgInversion, 0.3F);
             long on = tokens.scrim;
-            r14 tagged = lz5.d(lz5.c(modifier, 1.0F), ChartSize);
+            CompositionKey tagged = lz5.d(lz5.c(modifier, 1.0F), ChartSize);
             boolean activeChanged = (r & 0x70) == 32 | composer.changed(on);
             // The holder is replaced if the entry or flag bits say so, if the entry or either
             // colour probes as changed, or if the slot holds rr0.a. Dropping any one term would
@@ -336,12 +336,12 @@ public abstract class TrafficUsageViews {
             }
             // The chain is built inside out: drawer first, then vertical padding 4, then the click
             // handler through PressableClick.b, then horizontal padding 6 outermost.
-            r14 col = x57.X(6.0F, 0.0F, 2, PressableClick.b(x57.X(0.0F, 4.0F, 1, x57.u(tagged, (ValueTransformer) drawer)), false, null, 0.0F, onClick, 7));
+            CompositionKey col = x57.X(6.0F, 0.0F, 2, PressableClick.b(x57.X(0.0F, 4.0F, 1, x57.u(tagged, (ValueTransformer) drawer)), false, null, 0.0F, onClick, 7));
             Alignment.Vertical centerVertically = zf5.W;
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(10.0F, true, new SharedLambdas((byte) 4)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, col);
+            CompositionKey key = x57.S(composer, col);
             kr0.h.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
@@ -372,7 +372,7 @@ public abstract class TrafficUsageViews {
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
-            r14 key2 = x57.S(composer, fillMod);
+            CompositionKey key2 = x57.S(composer, fillMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -463,7 +463,7 @@ public abstract class TrafficUsageViews {
      * TitledRow actions and, on demand, an actions menu, a link dialog or a confirm dialog. Three
      * remembered boolean states, all starting false, choose which of these appears.
      */
-    public static final void TrafficDetailPanel(TrafficGroup group, Function0 enrichClicked, Function0 addClicked, Function0 updateClicked, Function0 deleteClicked, boolean fetchEnabled, Function0 dashboardClicked, r14 modifier, Composer composer, final int $changed) {
+    public static final void TrafficDetailPanel(TrafficGroup group, Function0 enrichClicked, Function0 addClicked, Function0 updateClicked, Function0 deleteClicked, boolean fetchEnabled, Function0 dashboardClicked, CompositionKey modifier, Composer composer, final int $changed) {
         composer.startRestartGroup(1285477080);
         // Eight argument pairs, each doubling the bit pair before it; fetchEnabled uses g and the
         // modifier uses f.
@@ -523,12 +523,12 @@ public abstract class TrafficUsageViews {
             }
             MutableState mutableState3 = (MutableState) third;
             AppColors mat = (AppColors) composer.consume(ThemeColors.defaultTheme);
-            r14 dispatcher = lz5.c(modifier, 1.0F);
+            CompositionKey dispatcher = lz5.c(modifier, 1.0F);
             Alignment.Vertical centerVertically = zf5.W;
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, dispatcher);
+            CompositionKey key = x57.S(composer, dispatcher);
             kr0.h.getClass();
             composer.startReusableNode();
             boolean applying = composer.getInserting();
@@ -549,19 +549,19 @@ public abstract class TrafficUsageViews {
             wq0 setModifier = cs2.Q;
             ui5.j(setModifier, composer, key);
             o14 base = o14.b;
-            r14 dotSize = lz5.h(base, 8.0F);
+            CompositionKey dotSize = lz5.h(base, 8.0F);
             long dotColor = mat.accent;
             Shape circle = zc5.a;
             // An 8.0F dot filled with mat.accent in circle shape, then given a 1.0F outline from mat.highlight
             // at 0.7F by n34.f.
-            r14 dot = Backgrounds.background(dotSize, dotColor, circle);
+            CompositionKey dot = Backgrounds.background(dotSize, dotColor, circle);
             t00.a(TileSupport.border(1.0F, TileSupport.brush(0.7F, mat.highlight), dot, circle), composer, 0);
             Spacers.d(composer, lz5.j(base, 10.0F));
             CompositionKey fillMod = TileSupport.weight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
-            r14 key2 = x57.S(composer, fillMod);
+            CompositionKey key2 = x57.S(composer, fillMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -641,7 +641,7 @@ public abstract class TrafficUsageViews {
             hz3 menuPolicy = t00.c(zf5.M, false);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context3 = composer.getCurrentCompositionLocalMap();
-            r14 key3 = x57.S(composer, base);
+            CompositionKey key3 = x57.S(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -816,7 +816,7 @@ public abstract class TrafficUsageViews {
             State fs = TileSupport.animateColor(TileSupport.levelColor(level, ((AppColors) composer.consume(local)).accent), AnimationSpecs.tween(450, 6, null), "tvTrafficColor", composer, 432, 8);
             Shape shape = zc5.b(11.9F);
             o14 base = o14.b;
-            r14 clipped = Shapes.clip(po3.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
+            CompositionKey clipped = Shapes.clip(po3.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
             // The BarDrawHandler reads both animated values, so it is rebuilt when either probes
             // as changed.
             boolean stateChanged = composer.changed(rv) | composer.changed(fs);
@@ -825,11 +825,11 @@ public abstract class TrafficUsageViews {
                 drawer = new BarDrawHandler(rv, fs, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
-            r14 bar = x57.u(clipped, (ValueTransformer) drawer);
+            CompositionKey bar = x57.u(clipped, (ValueTransformer) drawer);
             hz3 policy = t00.c(zf5.P, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, bar);
+            CompositionKey key = x57.S(composer, bar);
             kr0.h.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -868,7 +868,7 @@ public abstract class TrafficUsageViews {
      * flag is set, with its content from a j07 lambda. It lists either all entries or only the
      * featured ones.
      */
-    public static final void TrafficList(TrafficGroup group, SubscriptionTraffic traffic, ValueTransformer trafficLabel, Function0 updateClicked, Function0 refreshClicked, Function0 entrySelected, Function0 dashboardClicked, r14 modifier, Composer composer, final int $changed) {
+    public static final void TrafficList(TrafficGroup group, SubscriptionTraffic traffic, ValueTransformer trafficLabel, Function0 updateClicked, Function0 refreshClicked, Function0 entrySelected, Function0 dashboardClicked, CompositionKey modifier, Composer composer, final int $changed) {
         // getClass() on a null argument throws NullPointerException, so these six references must
         // be non-null before anything is drawn. traffic and modifier are not checked here.
         group.getClass();
@@ -882,7 +882,7 @@ public abstract class TrafficUsageViews {
         int i = $changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(traffic) ? 32 : 16) | (composer.changedInstance(trafficLabel) ? 256 : 128)
                 | (composer.changedInstance(updateClicked) ? 2048 : 1024) | (composer.changedInstance(refreshClicked) ? 16384 : 8192) | (composer.changedInstance(entrySelected) ? 131072 : 65536)
                 | (composer.changedInstance(dashboardClicked) ? 1048576 : 524288) | 0xc00000;
-        r14 usedModifier;
+        CompositionKey usedModifier;
         // Same mask as TrafficDetailPanel: 4793490 means every probed argument reported unchanged.
         if (composer.shouldExecute((0x492493 & i) != 4793490, i & 0x01)) {
             Object[] args = new Object[0];
@@ -913,12 +913,12 @@ public abstract class TrafficUsageViews {
             o14 base = o14.b;
             // The container animates with a spec from 300 through e73.r. It chains the NarrowWidth
             // size or the bare base on the flag, then applies CardCornerShape through po3.e.
-            r14 container = po3.e(TileSupport.animateSize(lz5.j(base, width), AnimationSpecs.tween(300, 6, null), 2)
+            CompositionKey container = po3.e(TileSupport.animateSize(lz5.j(base, width), AnimationSpecs.tween(300, 6, null), 2)
                     .d(((Boolean) userEntries.getValue()).booleanValue() ? lz5.d(base, NarrowWidth) : base), CardCornerShape, null, composer, 48, 6);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            r14 key = x57.S(composer, container);
+            CompositionKey key = x57.S(composer, container);
             kr0.h.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

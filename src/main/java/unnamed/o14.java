@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface o14 extends r14 {
+public interface o14 extends CompositionKey {
     o14 b = (o14) BaseModifier.INSTANCE;
 }
