@@ -91,7 +91,7 @@ public abstract class ComposeChatWidgets {
             composer.k0();
          }
 
-         wq0 setter = cs2.S;
+         NodeSetter setter = cs2.S;
          ui5.j(setter,composer,rowPolicy);
          setter = cs2.R;
          ui5.j(setter,composer,localMap);
@@ -354,7 +354,7 @@ public abstract class ComposeChatWidgets {
             composer.k0();
          }
 
-         wq0 setter = cs2.S;
+         NodeSetter setter = cs2.S;
          ui5.j(setter,composer,boxPolicy);
          setter = cs2.R;
          ui5.j(setter,composer,localMap);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface SlotSetter extends NodeSetter, wq0 {
+public interface SlotSetter extends NodeSetter {
 }

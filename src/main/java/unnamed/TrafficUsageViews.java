@@ -118,17 +118,17 @@ public abstract class TrafficUsageViews {
             } else {
                 composer.useNode();
             }
-            wq0 setPolicy = cs2.S;
+            NodeSetter setPolicy = cs2.S;
             // The four writes always go in the order policy, locals, hash, modifier; ui5.g sits
             // between the hash and the modifier.
             ui5.j(setPolicy, composer, outerPolicy);
-            wq0 setLocals = cs2.R;
+            NodeSetter setLocals = cs2.R;
             ui5.j(setLocals, composer, context);
             Integer hash2 = hash;
-            wq0 setHash = cs2.T;
+            NodeSetter setHash = cs2.T;
             ui5.j(setHash, composer, hash2);
             ui5.g(composer);
-            wq0 setModifier = cs2.Q;
+            NodeSetter setModifier = cs2.Q;
             ui5.j(setModifier, composer, key);
             // Inner click area: vertical padding of 2 through x57.X, a size from lz5.i with 40.0F
             // and 18.0F, and onClick attached through PressableClick.b.
@@ -351,15 +351,15 @@ public abstract class TrafficUsageViews {
             } else {
                 composer.useNode();
             }
-            wq0 setPolicy = cs2.S;
+            NodeSetter setPolicy = cs2.S;
             ui5.j(setPolicy, composer, rowPolicy);
-            wq0 setLocals = cs2.R;
+            NodeSetter setLocals = cs2.R;
             ui5.j(setLocals, composer, context);
             Integer hash2 = hash;
-            wq0 setHash = cs2.T;
+            NodeSetter setHash = cs2.T;
             ui5.j(setHash, composer, hash2);
             ui5.g(composer);
-            wq0 setModifier = cs2.Q;
+            NodeSetter setModifier = cs2.Q;
             ui5.j(setModifier, composer, key);
             Object iconSet = TileSupport.ICONS;
             VectorImage leadingIcon = TileSupport.serverIcon();
@@ -538,15 +538,15 @@ public abstract class TrafficUsageViews {
             } else {
                 composer.useNode();
             }
-            wq0 setPolicy = cs2.S;
+            NodeSetter setPolicy = cs2.S;
             ui5.j(setPolicy, composer, rowPolicy);
-            wq0 setLocals = cs2.R;
+            NodeSetter setLocals = cs2.R;
             ui5.j(setLocals, composer, context);
             Integer hash2 = hash;
-            wq0 setHash = cs2.T;
+            NodeSetter setHash = cs2.T;
             ui5.j(setHash, composer, hash2);
             ui5.g(composer);
-            wq0 setModifier = cs2.Q;
+            NodeSetter setModifier = cs2.Q;
             ui5.j(setModifier, composer, key);
             o14 base = o14.b;
             CompositionKey dotSize = lz5.h(base, 8.0F);

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class cs2 {
-    public static final wq0 S = NodeSetters.SET_MEASURE_POLICY;
-    public static final wq0 R = NodeSetters.SET_LOCALS;
-    public static final wq0 T = NodeSetters.SET_KEY_HASH;
-    public static final wq0 Q = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter S = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter R = NodeSetters.SET_LOCALS;
+    public static final NodeSetter T = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter Q = NodeSetters.SET_MODIFIER;
 
     private cs2() {
     }
