@@ -90,12 +90,12 @@ public final class ComposableBoxLayer implements TernaryFunction {
             if (shapeInvalid || shape == empty) {
                 yc5 resolvedShape;
                 // In FILL_MAX_SIZE mode the style's own shape is used, falling back to
-                // zc5.b(0.0F). Every other mode uses zc5.c(38, 38, 0, 0), which rounds only the
+                // Shapes.rounded(0.0F). Every other mode uses zc5.c(38, 38, 0, 0), which rounds only the
                 // first two corners.
                 if ((PanelMode) modeState.getValue() == PanelMode.FILL_MAX_SIZE) {
                     resolvedShape = style.shape;
                     if (resolvedShape == null) {
-                        resolvedShape = zc5.b(0.0F);
+                        resolvedShape = Shapes.rounded(0.0F);
                     }
                 } else {
                     resolvedShape = zc5.c(38.0F, 38.0F, 0.0F, 0.0F);

@@ -38,7 +38,7 @@ public abstract class TrafficUsageViews {
     /**
      * Corner shape of the outer card in TrafficList, built once at class load from 19.0F.
      */
-    public static final Shape CardCornerShape = zc5.b(19.0F);
+    public static final Shape CardCornerShape = Shapes.rounded(19.0F);
 
     /**
      * Width handed to lz5.j for the TrafficList card; a plain float, so any unit is applied by the
@@ -206,7 +206,7 @@ public abstract class TrafficUsageViews {
         // 0x93 covers bit 1 plus the low bit of each pair. With nothing changed the filter is 2 |
         // 16 | 128 = 146, so the second argument is false.
         if (composer.shouldExecute((filter & 0x93) != 146, filter & 0x01)) {
-            CompositionKey tagged = PressableClick.b(lz5.h(o14.b, RowHeight), false, zc5.a, 1.15F, onClick, 1);
+            CompositionKey tagged = PressableClick.b(lz5.h(o14.b, RowHeight), false, Shapes.CIRCLE, 1.15F, onClick, 1);
             // Reads the already computed filter bits instead of probing the title again. A value
             // of 4 means f(title) returned true or the caller preset that bit.
             boolean titleChanged = (filter & 0xe) == 4;
@@ -264,7 +264,7 @@ public abstract class TrafficUsageViews {
             o14 modifier = o14.b;
             // Full width, then po3.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
             // x57.Y, applied in that order.
-            CompositionKey t = x57.Y(po3.e(lz5.c(modifier, 1.0F), zc5.b(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
+            CompositionKey t = x57.Y(po3.e(lz5.c(modifier, 1.0F), Shapes.rounded(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(8.0F, true, new SharedLambdas((byte) 4)), zf5.V, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -551,7 +551,7 @@ public abstract class TrafficUsageViews {
             o14 base = o14.b;
             CompositionKey dotSize = lz5.h(base, 8.0F);
             long dotColor = mat.accent;
-            Shape circle = zc5.a;
+            Shape circle = Shapes.CIRCLE;
             // An 8.0F dot filled with mat.accent in circle shape, then given a 1.0F outline from mat.highlight
             // at 0.7F by n34.f.
             CompositionKey dot = Backgrounds.background(dotSize, dotColor, circle);
@@ -814,7 +814,7 @@ public abstract class TrafficUsageViews {
             float level = fraction != null ? fraction.floatValue() : 1.0F;
             CompositionLocalKey local = ThemeColors.defaultTheme;
             State fs = TileSupport.animateColor(TileSupport.levelColor(level, ((AppColors) composer.consume(local)).accent), AnimationSpecs.tween(450, 6, null), "tvTrafficColor", composer, 432, 8);
-            Shape shape = zc5.b(11.9F);
+            Shape shape = Shapes.rounded(11.9F);
             o14 base = o14.b;
             CompositionKey clipped = Shapes.clip(po3.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
             // The BarDrawHandler reads both animated values, so it is rebuilt when either probes
