@@ -38,7 +38,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final j92 childStackValue;
     public final UserState userState = (UserState) ((si5) ((a63) Globals.q().O).N).b(s55.a(UserState.class), null, null);
     public final j92 tabStack;
-    public final qy0 stackRouter;
+    public final StackConfigHolder stackRouter;
 
     public DefaultMainComponent(fq0 componentContext, MainTab startTab) {
         super("Main", componentContext);
@@ -61,7 +61,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.eventSink = new ReadonlyFlow(this.sharedEvents);
         // The router must exist before childStack, because the stack is built from it and later
         // navigation goes through it.
-        this.stackRouter = new qy0((byte) 23);
+        this.stackRouter = new StackConfigHolder((byte) 23);
         // The initial configuration comes from configFor(startTab). The MainConfig serializer lets the
         // stack configuration be saved, and children are created through createChild.
         this.childStack = n34.h(this, this.stackRouter, MainConfig.Companion.serializer(), configFor(startTab),
