@@ -343,7 +343,7 @@ public abstract class ComposeChatWidgets {
          // modifier is the caller's, or o14.b when defaults bit 64 was set, with fillMaxSize
          // appended; the box uses zf5.M.
          CompositionKey cardModifier = modifier.d(fillMaxSize);
-         hz3 boxPolicy = t00.c(zf5.M,false);
+         hz3 boxPolicy = BoxSupport.boxPolicy(zf5.M,false);
          int compositeKey = Long.hashCode(composer.T);
          lo4 localMap = composer.l();
          CompositionKey materialized = x57.S(composer,cardModifier);
@@ -425,7 +425,7 @@ public abstract class ComposeChatWidgets {
          // decide whether ChatInputBar is drawn and with which modifier.
          zr0.a(title,onClick,resId,trailingContent,p41.C(-1531254024, new ds3(isModifierEnabled,modifierBubble,(byte) 12),composer),composer,196656, 4);
          CompositionKey tapToMaximizeModifier = x57.Z(lz5.c(baseModifier,1.0f),0.0f,ComposeChatWidgets.iconSize,0.0f,0.0f,13);
-         hz3 maximizeBoxPolicy = t00.c(repeaterAlignment,false);
+         hz3 maximizeBoxPolicy = BoxSupport.boxPolicy(repeaterAlignment,false);
          compositeKey = Long.hashCode(composer.T);
          localMap = composer.l();
          materialized = x57.S(composer,tapToMaximizeModifier);

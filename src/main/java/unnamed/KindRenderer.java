@@ -98,7 +98,7 @@ public final class KindRenderer implements FourArgFunction {
                 ((Integer) obj4).getClass();
                 Pane.getClass();
                 content3.getClass();
-                // Gathers t00.c's result, a hash of composer3.T, the composer's l() map and the
+                // Gathers BoxSupport.boxPolicy's result, a hash of composer3.T, the composer's l() map and the
                 // modifier from x57.S before b0 starts the node.
                 hz3 policy = SavedStates.c(SemanticsTags.M, false);
                 int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());

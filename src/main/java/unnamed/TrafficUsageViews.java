@@ -102,7 +102,7 @@ public abstract class TrafficUsageViews {
             }
             CompositionKey composed = x57.u(order, (ValueTransformer) fn);
             Alignment center = zf5.Q;
-            hz3 outerPolicy = t00.c(center, false);
+            hz3 outerPolicy = BoxSupport.boxPolicy(center, false);
             // This starts the block sequence repeated throughout the class: hash, l(), x57.S,
             // b0(), a choice between k(factory) and k0(), then four ui5.j writes. Each such block
             // is matched later by a composer.endNode(), and the two must stay paired.
@@ -142,7 +142,7 @@ public abstract class TrafficUsageViews {
                 composer.updateRememberedValue(semantics);
             }
             CompositionKey described = SemanticsModifiers.semantics(button, false, (ValueTransformer) semantics);
-            hz3 innerPolicy = t00.c(center, false);
+            hz3 innerPolicy = BoxSupport.boxPolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
             CompositionKey innerKey = x57.S(composer, described);
@@ -216,7 +216,7 @@ public abstract class TrafficUsageViews {
                 composer.updateRememberedValue(semantics);
             }
             CompositionKey described = SemanticsModifiers.semantics(tagged, false, (ValueTransformer) semantics);
-            hz3 policy = t00.c(zf5.Q, false);
+            hz3 policy = BoxSupport.boxPolicy(zf5.Q, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             CompositionKey key = x57.S(composer, described);
@@ -555,7 +555,7 @@ public abstract class TrafficUsageViews {
             // An 8.0F dot filled with mat.accent in circle shape, then given a 1.0F outline from mat.highlight
             // at 0.7F by n34.f.
             CompositionKey dot = Backgrounds.background(dotSize, dotColor, circle);
-            t00.a(TileSupport.border(1.0F, TileSupport.brush(0.7F, mat.highlight), dot, circle), composer, 0);
+            BoxSupport.emptyBox(TileSupport.border(1.0F, TileSupport.brush(0.7F, mat.highlight), dot, circle), composer, 0);
             Spacers.d(composer, lz5.j(base, 10.0F));
             CompositionKey fillMod = TileSupport.weight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
@@ -638,7 +638,7 @@ public abstract class TrafficUsageViews {
             // TitledRow.
             TitledRow(kg5.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
                     ComposableLambdas.rememberLambda(-1632907989, new DetailAction(group, mat), composer), composer, i >> 3 & 0x70 | 0x180);
-            hz3 menuPolicy = t00.c(zf5.M, false);
+            hz3 menuPolicy = BoxSupport.boxPolicy(zf5.M, false);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context3 = composer.getCurrentCompositionLocalMap();
             CompositionKey key3 = x57.S(composer, base);
@@ -826,7 +826,7 @@ public abstract class TrafficUsageViews {
                 composer.updateRememberedValue(drawer);
             }
             CompositionKey bar = x57.u(clipped, (ValueTransformer) drawer);
-            hz3 policy = t00.c(zf5.P, false);
+            hz3 policy = BoxSupport.boxPolicy(zf5.P, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             CompositionKey key = x57.S(composer, bar);
