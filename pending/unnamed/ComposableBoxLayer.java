@@ -1,7 +1,7 @@
 /*
  * Composable body for a panel, rendered from a PanelState and a PanelStyle. Each callback or
  * derived value is read from composer.K(). It is rebuilt and stored with h0 only when its tracked
- * inputs changed or the slot still holds the rr0.a marker. The body registers a callback with
+ * inputs changed or the slot still holds the ComposerConstants.EMPTY marker. The body registers a callback with
  * kw4.a, picks the corner shape from the panel mode, and builds a modifier chain with bottom inset
  * padding, a size callback and pointer input. It then passes everything, including the drag and
  * expand progress values, to PanelLayout.Panel. When the composer reports nothing to redo, it
@@ -72,7 +72,7 @@ public final class ComposableBoxLayer implements TernaryFunction {
             Object backCallback = composer.K();
             jk4 pointerHandler = this.pointerHandler;
             b54 borderColor = this.borderColor;
-            oz4 empty = rr0.a;
+            oz4 empty = ComposerConstants.EMPTY;
             if (invalid || backCallback == empty) {
                 backCallback = new k71(interactionSource, panelState, valueState, borderColor, pointerHandler, (byte) 3);
                 composer.h0(backCallback);

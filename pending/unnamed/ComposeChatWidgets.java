@@ -245,12 +245,12 @@ public abstract class ComposeChatWidgets {
          CompositionKey baseModifier = o14.b;
          // Defaults are replaced only inside the drawing branch. modifier becomes o14.b. Each
          // omitted callback becomes an ms0 or wq0 built once, stored with h0, and reused while the
-         // value read by K is not rr0.a.
+         // value read by K is not ComposerConstants.EMPTY.
          if ((defaults & 64) != 0) {
             modifier = baseModifier;
          }
 
-         oz4 emptySlot = rr0.a;
+         oz4 emptySlot = ComposerConstants.EMPTY;
          if ((defaults & 128) != 0) {
             Object remembered = composer.K();
             if (remembered == emptySlot) {

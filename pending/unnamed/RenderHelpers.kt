@@ -3,7 +3,7 @@
  * functions wrap a model with vl, using a jl and a loader taken from the composer, then call p07.a
  * with the caller's changed bits moved onto the inner call's parameter slots. viewStateEffect and
  * MessageHost.render share one pattern: a value is read with composer.K() and reused unless it is
- * the rr0.a marker or a key has changed, in which case it is rebuilt and stored with h0. Each ends
+ * the ComposerConstants.EMPTY marker or a key has changed, in which case it is rebuilt and stored with h0. Each ends
  * by storing a new object in d of the composer.r() result when that result is non-null.
  * dispatchState turns a StatusEvent into text and a message kind, and the remaining functions pick
  * fallbacks, apply default masks, look up columns and pack floats.
@@ -134,7 +134,7 @@ fun viewStateEffect(changed: Int, composer: uj2, enabled: Boolean) {
         // A dirty value of 4 in bits 0xe marks enabled as changed, which forces jk6 to be rebuilt.
         val enabledChanged = if ((dirty and 0xe) != 4) 0 else 1
         var effect = composer.K()
-        val empty = rr0.a
+        val empty = ComposerConstants.EMPTY
         if (enabledChanged != 0 || effect === empty) {
             effect = jk6(enabled, null)
             composer.h0(effect)
@@ -212,7 +212,7 @@ fun MessageHost.render(modifier: CompositionKey, composer: uj2, changed: Int) {
     if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
         val componentState = this.current.value as HostMessage?
         var holder = composer.K()
-        val empty = rr0.a
+        val empty = ComposerConstants.EMPTY
         // The ng3 holder is created once and receives each non-null message. After current turns
         // null, the content built from it still has the last message.
         if (holder === empty) {

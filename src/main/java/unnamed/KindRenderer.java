@@ -206,7 +206,7 @@ public final class KindRenderer implements FourArgFunction {
                         return null;
                 }
                 // The FloatLayerBlock wrapper is kept in the composer slot. It is rebuilt and stored with h0
-                // only when c reports that coerced changed, or when the slot still holds the rr0.a
+                // only when c reports that coerced changed, or when the slot still holds the ComposerConstants.EMPTY
                 // marker.
                 boolean changed = composer6.changed(coerced);
                 Object cached = composer6.rememberedValue();

@@ -163,7 +163,7 @@ public abstract class PanelComposablesKt {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = _composer.rememberedValue();
             // The `DoneActionLambda` around `onToggleTracking` is reused from `K()` unless the
-            // callback changed or `K()` returned the `rr0.a` sentinel; after a rebuild it is
+            // callback changed or `K()` returned the `ComposerConstants.EMPTY` sentinel; after a rebuild it is
             // stored back with `h0`.
             if (callbackChanged != 0 || remembered == ComposerConstants.empty) {
                 remembered = new DoneActionLambda(onToggleTracking, (byte) 3);

@@ -93,9 +93,9 @@ public abstract class TrafficUsageViews {
             CompositionKey order = lz5.c(modifier, 1.0F);
             boolean cb = composer.changed(textColor);
             Object fn = composer.rememberedValue();
-            Object empty = rr0.a;
+            Object empty = ComposerConstants.EMPTY;
             // The DispatchTask is rebuilt only when e(textColor) reports a change or the slot
-            // still holds rr0.a, so one instance per colour is reused across runs.
+            // still holds ComposerConstants.EMPTY, so one instance per colour is reused across runs.
             if (cb || fn == empty) {
                 fn = new DispatchTask(textColor, (byte) 17);
                 composer.updateRememberedValue(fn);
@@ -211,7 +211,7 @@ public abstract class TrafficUsageViews {
             // of 4 means f(title) returned true or the caller preset that bit.
             boolean titleChanged = (filter & 0xe) == 4;
             Object semantics = composer.rememberedValue();
-            if (titleChanged || semantics == rr0.a) {
+            if (titleChanged || semantics == ComposerConstants.EMPTY) {
                 semantics = new StringTransform(title, (byte) 13);
                 composer.updateRememberedValue(semantics);
             }
@@ -325,11 +325,11 @@ public abstract class TrafficUsageViews {
             CompositionKey tagged = lz5.d(lz5.c(modifier, 1.0F), ChartSize);
             boolean activeChanged = (r & 0x70) == 32 | composer.changed(on);
             // The holder is replaced if the entry or flag bits say so, if the entry or either
-            // colour probes as changed, or if the slot holds rr0.a. Dropping any one term would
+            // colour probes as changed, or if the slot holds ComposerConstants.EMPTY. Dropping any one term would
             // leave a stale background after that input changes.
             boolean invalid = ((r & 0xe) == 4 || composer.changedInstance(entry)) | activeChanged | composer.changed(bg);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == rr0.a) {
+            if (invalid || drawer == ComposerConstants.EMPTY) {
                 TrafficItemHolder holder = new TrafficItemHolder(v2rayActive, on, entry, bg);
                 composer.updateRememberedValue(holder);
                 drawer = holder;
@@ -504,7 +504,7 @@ public abstract class TrafficUsageViews {
             // SnapshotStates.mutableStateOf(Boolean.FALSE) on first use only. Keep this order when adding slots before or
             // between them.
             Object first = composer.rememberedValue();
-            Object empty = rr0.a;
+            Object empty = ComposerConstants.EMPTY;
             if (first == empty) {
                 first = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(first);
@@ -821,7 +821,7 @@ public abstract class TrafficUsageViews {
             // as changed.
             boolean stateChanged = composer.changed(rv) | composer.changed(fs);
             Object drawer = composer.rememberedValue();
-            if (stateChanged || drawer == rr0.a) {
+            if (stateChanged || drawer == ComposerConstants.EMPTY) {
                 drawer = new BarDrawHandler(rv, fs, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
@@ -887,7 +887,7 @@ public abstract class TrafficUsageViews {
         if (composer.shouldExecute((0x492493 & i) != 4793490, i & 0x01)) {
             Object[] args = new Object[0];
             Object defaultState = composer.rememberedValue();
-            if (defaultState == rr0.a) {
+            if (defaultState == ComposerConstants.EMPTY) {
                 defaultState = new uv6((byte) 7);
                 composer.updateRememberedValue(defaultState);
             }
