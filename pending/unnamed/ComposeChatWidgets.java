@@ -76,7 +76,7 @@ public abstract class ComposeChatWidgets {
          String first = m76.u0(m76.p0(text, (char)10)).toString();
          String remainingText = m76.u0(m76.m0((char)10, text, "")).toString();
          CompositionKey commentCardModifier = x57.Y(po3.e(lz5.c(modifier, 1.0f), Shapes.rounded(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
-         ie5 rowPolicy = he5.a(new ak(8.0f, true, new b42((byte) 4)),zf5.V,composer, 6);
+         ie5 rowPolicy = he5.a(new ak(8.0f, true, new b42((byte) 4)),SemanticsTags.V,composer, 6);
          // Every container here is set up the same way: hash composer.T for a key, take the local
          // map from composer.l(), materialize the modifier with x57.S, and call b0. Then call
          // composer.k(yh3.D0) or composer.k0() depending on composer.S, and hand policy, local
@@ -108,7 +108,7 @@ public abstract class ComposeChatWidgets {
          long grayColor = ComposeChatWidgets.grayColor;
          zz2.a(icon,null,commentIcon,grayColor,composer,3504);
          fj3 textColumn = new fj3(1.0f, true);
-         io0 alignment = go0.a(hx3.d,zf5.Y,composer, 0);
+         io0 alignment = go0.a(hx3.d,SemanticsTags.Y,composer, 0);
          compositeKey = Long.hashCode(composer.T);
          localMap = composer.l();
          CompositionKey columnMaterialized = x57.S(composer,textColumn);
@@ -341,9 +341,9 @@ public abstract class ComposeChatWidgets {
          uk.e(sessionStatus,composer,0);
          z82 fillMaxSize = lz5.c;
          // modifier is the caller's, or o14.b when defaults bit 64 was set, with fillMaxSize
-         // appended; the box uses zf5.M.
+         // appended; the box uses SemanticsTags.M.
          CompositionKey cardModifier = modifier.d(fillMaxSize);
-         hz3 boxPolicy = BoxSupport.boxPolicy(zf5.M,false);
+         hz3 boxPolicy = BoxSupport.boxPolicy(SemanticsTags.M,false);
          int compositeKey = Long.hashCode(composer.T);
          lo4 localMap = composer.l();
          CompositionKey materialized = x57.S(composer,cardModifier);
@@ -369,15 +369,15 @@ public abstract class ComposeChatWidgets {
          // branch draws nothing but still makes its X/p(false) pair.
          if (background == null) {
             composer.X(346469533);
-            zr0.f(c23.a((sx1)nx1.b.getValue(),composer),null,boxScope.a(lz5.b(lz5.c(baseModifier,1.0f),0.78f),zf5.Q), null, v01.a, 0.6f, composer, 221240, 72);
+            zr0.f(c23.a((sx1)nx1.b.getValue(),composer),null,boxScope.a(lz5.b(lz5.c(baseModifier,1.0f),0.78f),SemanticsTags.Q), null, v01.a, 0.6f, composer, 221240, 72);
             composer.p(false);
          } else {
             composer.X(-2144003286);
             composer.p(false);
          }
 
-         zx repeaterAlignment = zf5.N;
-         // The content column uses zf5.N in the box, and zf5.N is reused for the maximize box
+         zx repeaterAlignment = SemanticsTags.N;
+         // The content column uses SemanticsTags.N in the box, and SemanticsTags.N is reused for the maximize box
          // below.
          CompositionKey bubbleCarouselModifier = boxScope.a(baseModifier,repeaterAlignment);
          hy1 layoutDirection = rs0.n;
@@ -385,7 +385,7 @@ public abstract class ComposeChatWidgets {
          // evaluated against the rs0.n value, and the outer one takes its d() and c(). In between
          // come p41.f, fillMaxSize and nb4.N with nb4.D.
          CompositionKey columnModifier = x57.Z(nb4.N(p41.f(x57.Z(bubbleCarouselModifier,x57.l(carouselPadding,(ih3)composer.j(layoutDirection)),0.0f,x57.k(carouselPadding,(ih3)composer.j(layoutDirection)),0.0f,10),0.0f,composer, 1).d(fillMaxSize),nb4.D(composer)), 0.0f, carouselPadding.d(), 0.0f, carouselPadding.c(), 5);
-         xx centerAlignment = zf5.Z;
+         xx centerAlignment = SemanticsTags.Z;
          io0 columnPolicy = go0.a(hx3.d,centerAlignment,composer, 48);
          compositeKey = Long.hashCode(composer.T);
          localMap = composer.l();
@@ -444,7 +444,7 @@ public abstract class ComposeChatWidgets {
          setter = cs2.Q;
          ui5.j(setter,composer,materialized);
          // Named borderRadius, but it is the spacing given to the status column's ak arrangement,
-         // which shares zf5.Z with the outer column.
+         // which shares SemanticsTags.Z with the outer column.
          float borderRadius = 24.0f;
          io0 statusColumnPolicy = go0.a(new ak(borderRadius,true,new b42((byte) 4)),centerAlignment,composer, 54);
          compositeKey = Long.hashCode(composer.T);

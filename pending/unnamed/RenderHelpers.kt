@@ -14,11 +14,11 @@ import android.content.Context
 import android.view.View
 
 /**
- * Alignment is always zf5.Q and the transform is always rl.f0, while contentScale comes from the
+ * Alignment is always SemanticsTags.Q and the transform is always rl.f0, while contentScale comes from the
  * caller, unlike stringModelImage.
  */
 fun modelImage(model: Any?, modifier: CompositionKey, contentScale: PackedContentScale, composer: uj2, changed: Int) {
-    val alignment = zf5.Q
+    val alignment = SemanticsTags.Q
     val loader = vy5.a(composer.j(y8.b) as Context)
     // Bits 0x7e of changed stay where they are, and every higher three-bit group moves up three
     // places. For example, changed bit 0x200 becomes 0x1000 in flags.
@@ -68,7 +68,7 @@ fun stringModelImage(
     val placeholderValue = if ((defaultsMask and 8) != 0) null else placeholder
     val fallbackValue = if ((defaultsMask and 0x10) != 0) null else fallback
     val listenerValue = if ((defaultsMask and 0x100) != 0) null else stateListener
-    val alignment = zf5.Q
+    val alignment = SemanticsTags.Q
     val loader = vy5.a(composer.j(y8.b) as Context)
     val shifted = changed shl 3
     // Moves the caller's changed flags onto the parameter slots of the inner image call.

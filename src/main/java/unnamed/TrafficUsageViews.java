@@ -101,7 +101,7 @@ public abstract class TrafficUsageViews {
                 composer.updateRememberedValue(fn);
             }
             CompositionKey composed = x57.u(order, (ValueTransformer) fn);
-            Alignment center = zf5.Q;
+            Alignment center = SemanticsTags.Q;
             hz3 outerPolicy = BoxSupport.boxPolicy(center, false);
             // This starts the block sequence repeated throughout the class: hash, l(), x57.S,
             // b0(), a choice between k(factory) and k0(), then four ui5.j writes. Each such block
@@ -216,7 +216,7 @@ public abstract class TrafficUsageViews {
                 composer.updateRememberedValue(semantics);
             }
             CompositionKey described = SemanticsModifiers.semantics(tagged, false, (ValueTransformer) semantics);
-            hz3 policy = BoxSupport.boxPolicy(zf5.Q, false);
+            hz3 policy = BoxSupport.boxPolicy(SemanticsTags.Q, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             CompositionKey key = x57.S(composer, described);
@@ -265,7 +265,7 @@ public abstract class TrafficUsageViews {
             // Full width, then po3.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
             // x57.Y, applied in that order.
             CompositionKey t = x57.Y(po3.e(lz5.c(modifier, 1.0F), Shapes.rounded(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
-            MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(8.0F, true, new SharedLambdas((byte) 4)), zf5.V, composer, 6);
+            MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(8.0F, true, new SharedLambdas((byte) 4)), SemanticsTags.V, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             CompositionKey key = x57.S(composer, t);
@@ -337,7 +337,7 @@ public abstract class TrafficUsageViews {
             // The chain is built inside out: drawer first, then vertical padding 4, then the click
             // handler through PressableClick.b, then horizontal padding 6 outermost.
             CompositionKey col = x57.X(6.0F, 0.0F, 2, PressableClick.b(x57.X(0.0F, 4.0F, 1, x57.u(tagged, (ValueTransformer) drawer)), false, null, 0.0F, onClick, 7));
-            Alignment.Vertical centerVertically = zf5.W;
+            Alignment.Vertical centerVertically = SemanticsTags.W;
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(10.0F, true, new SharedLambdas((byte) 4)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -369,7 +369,7 @@ public abstract class TrafficUsageViews {
             // The middle column gets fj3(1.0F, true) as its modifier, so its title and tags sit
             // between the two icons.
             CompositionKey fillMod = TileSupport.weight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
             CompositionKey key2 = x57.S(composer, fillMod);
@@ -524,7 +524,7 @@ public abstract class TrafficUsageViews {
             MutableState mutableState3 = (MutableState) third;
             AppColors mat = (AppColors) composer.consume(ThemeColors.defaultTheme);
             CompositionKey dispatcher = lz5.c(modifier, 1.0F);
-            Alignment.Vertical centerVertically = zf5.W;
+            Alignment.Vertical centerVertically = SemanticsTags.W;
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -558,7 +558,7 @@ public abstract class TrafficUsageViews {
             BoxSupport.emptyBox(TileSupport.border(1.0F, TileSupport.brush(0.7F, mat.highlight), dot, circle), composer, 0);
             Spacers.d(composer, lz5.j(base, 10.0F));
             CompositionKey fillMod = TileSupport.weight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
             CompositionKey key2 = x57.S(composer, fillMod);
@@ -638,7 +638,7 @@ public abstract class TrafficUsageViews {
             // TitledRow.
             TitledRow(kg5.c((StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0), addClicked,
                     ComposableLambdas.rememberLambda(-1632907989, new DetailAction(group, mat), composer), composer, i >> 3 & 0x70 | 0x180);
-            hz3 menuPolicy = BoxSupport.boxPolicy(zf5.M, false);
+            hz3 menuPolicy = BoxSupport.boxPolicy(SemanticsTags.M, false);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context3 = composer.getCurrentCompositionLocalMap();
             CompositionKey key3 = x57.S(composer, base);
@@ -826,7 +826,7 @@ public abstract class TrafficUsageViews {
                 composer.updateRememberedValue(drawer);
             }
             CompositionKey bar = x57.u(clipped, (ValueTransformer) drawer);
-            hz3 policy = BoxSupport.boxPolicy(zf5.P, false);
+            hz3 policy = BoxSupport.boxPolicy(SemanticsTags.P, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             CompositionKey key = x57.S(composer, bar);
@@ -915,7 +915,7 @@ public abstract class TrafficUsageViews {
             // size or the bare base on the flag, then applies CardCornerShape through po3.e.
             CompositionKey container = po3.e(TileSupport.animateSize(lz5.j(base, width), AnimationSpecs.tween(300, 6, null), 2)
                     .d(((Boolean) userEntries.getValue()).booleanValue() ? lz5.d(base, NarrowWidth) : base), CardCornerShape, null, composer, 48, 6);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, zf5.Y, composer, 0);
+            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             CompositionKey key = x57.S(composer, container);
