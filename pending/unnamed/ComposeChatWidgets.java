@@ -103,7 +103,7 @@ public abstract class ComposeChatWidgets {
          ui5.j(setter,composer,materialized);
          SynchronizedLazy rowScope = m30.a;
          h23 icon = wn3.a();
-         o14 baseModifier = o14.b;
+         BaseModifier baseModifier = BaseModifier.INSTANCE;
          CompositionKey commentIcon = lz5.h(x57.Z(baseModifier,0.0f,1.0f,0.0f,0.0f,13),11.0f);
          long grayColor = ComposeChatWidgets.grayColor;
          zz2.a(icon,null,commentIcon,grayColor,composer,3504);
@@ -242,8 +242,8 @@ public abstract class ComposeChatWidgets {
       // holds its low bit, so a call with every slot low or defaulted and bit 0 clear gives
       // 306783378.
       if (composer.N(dirty & 1,(dirty & 306783379) != 306783378)) {
-         CompositionKey baseModifier = o14.b;
-         // Defaults are replaced only inside the drawing branch. modifier becomes o14.b. Each
+         CompositionKey baseModifier = BaseModifier.INSTANCE;
+         // Defaults are replaced only inside the drawing branch. modifier becomes BaseModifier.INSTANCE. Each
          // omitted callback becomes an ms0 or wq0 built once, stored with h0, and reused while the
          // value read by K is not ComposerConstants.EMPTY.
          if ((defaults & 64) != 0) {
@@ -340,7 +340,7 @@ public abstract class ComposeChatWidgets {
 
          uk.e(sessionStatus,composer,0);
          z82 fillMaxSize = lz5.c;
-         // modifier is the caller's, or o14.b when defaults bit 64 was set, with fillMaxSize
+         // modifier is the caller's, or BaseModifier.INSTANCE when defaults bit 64 was set, with fillMaxSize
          // appended; the box uses SemanticsTags.M.
          CompositionKey cardModifier = modifier.d(fillMaxSize);
          hz3 boxPolicy = BoxSupport.boxPolicy(SemanticsTags.M,false);

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierRef implements UiModifier, BaseModifier, BaseCompositionKey, EmptyModifier, ModifierFactory, FillModifier, o14 {
+public final class ModifierRef implements UiModifier, BaseModifier, BaseCompositionKey, EmptyModifier, ModifierFactory, FillModifier {
     public final Modifier modifier;
 
     private ModifierRef(Modifier modifier) {

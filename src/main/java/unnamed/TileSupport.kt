@@ -299,7 +299,7 @@ class j07(
         TrafficUsageViews.Header(c, 1)
         TrafficUsageViews.TrafficDetailPanel(
             group, reset, { events.transform(TileAction.Pay) }, { events.transform(TileAction.Delete) }, { events.transform(TileAction.Edit) },
-            group.detail?.link != null, openPage, o14.b, c, 0,
+            group.detail?.link != null, openPage, BaseModifier.INSTANCE, c, 0,
         )
         traffic?.let { TrafficUsageViews.TrafficProgressBar(it, c, 0) }
         val colors = LocalAppColors.current
@@ -312,7 +312,7 @@ class j07(
         for (entry in entries) {
             entry as TrafficEntry
             androidx.compose.runtime.key(entry.id) {
-                TrafficUsageViews.TrafficItem(entry, entry.featured, { events.transform(TileAction.Select(entry.id)) }, o14.b, currentComposer, 0)
+                TrafficUsageViews.TrafficItem(entry, entry.featured, { events.transform(TileAction.Select(entry.id)) }, BaseModifier.INSTANCE, currentComposer, 0)
             }
         }
     }

@@ -89,7 +89,7 @@ public abstract class TrafficUsageViews {
             composer.endReplaceGroup();
             CompositionLocalKey local = ThemeColors.defaultTheme;
             long textColor = ((AppColors) composer.consume(local)).scrim;
-            o14 modifier = o14.b;
+            BaseModifier modifier = BaseModifier.INSTANCE;
             CompositionKey order = lz5.c(modifier, 1.0F);
             boolean cb = composer.changed(textColor);
             Object fn = composer.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class TrafficUsageViews {
         // 0x93 covers bit 1 plus the low bit of each pair. With nothing changed the filter is 2 |
         // 16 | 128 = 146, so the second argument is false.
         if (composer.shouldExecute((filter & 0x93) != 146, filter & 0x01)) {
-            CompositionKey tagged = PressableClick.b(lz5.h(o14.b, RowHeight), false, Shapes.CIRCLE, 1.15F, onClick, 1);
+            CompositionKey tagged = PressableClick.b(lz5.h(BaseModifier.INSTANCE, RowHeight), false, Shapes.CIRCLE, 1.15F, onClick, 1);
             // Reads the already computed filter bits instead of probing the title again. A value
             // of 4 means f(title) returned true or the caller preset that bit.
             boolean titleChanged = (filter & 0xe) == 4;
@@ -261,7 +261,7 @@ public abstract class TrafficUsageViews {
         // Any non-zero $changed lets the body run; 0 hands only bit 0, which is also 0, to N.
         if (composer.shouldExecute($changed != 0, $changed & 0x01)) {
             AppColors theme = (AppColors) composer.consume(ThemeColors.defaultTheme);
-            o14 modifier = o14.b;
+            BaseModifier modifier = BaseModifier.INSTANCE;
             // Full width, then po3.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
             // x57.Y, applied in that order.
             CompositionKey t = x57.Y(po3.e(lz5.c(modifier, 1.0F), Shapes.rounded(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
@@ -364,7 +364,7 @@ public abstract class TrafficUsageViews {
             Object iconSet = TileSupport.ICONS;
             VectorImage leadingIcon = TileSupport.serverIcon();
             long leadingTint = tokens.highlight;
-            o14 base = o14.b;
+            BaseModifier base = BaseModifier.INSTANCE;
             IconRenderer.icon(leadingIcon, null, lz5.h(base, 18.0F), leadingTint, composer, 432);
             // The middle column gets fj3(1.0F, true) as its modifier, so its title and tags sit
             // between the two icons.
@@ -548,7 +548,7 @@ public abstract class TrafficUsageViews {
             ui5.g(composer);
             NodeSetter setModifier = cs2.Q;
             ui5.j(setModifier, composer, key);
-            o14 base = o14.b;
+            BaseModifier base = BaseModifier.INSTANCE;
             CompositionKey dotSize = lz5.h(base, 8.0F);
             long dotColor = mat.accent;
             Shape circle = Shapes.CIRCLE;
@@ -815,7 +815,7 @@ public abstract class TrafficUsageViews {
             CompositionLocalKey local = ThemeColors.defaultTheme;
             State fs = TileSupport.animateColor(TileSupport.levelColor(level, ((AppColors) composer.consume(local)).accent), AnimationSpecs.tween(450, 6, null), "tvTrafficColor", composer, 432, 8);
             Shape shape = Shapes.rounded(11.9F);
-            o14 base = o14.b;
+            BaseModifier base = BaseModifier.INSTANCE;
             CompositionKey clipped = Shapes.clip(po3.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
             // The BarDrawHandler reads both animated values, so it is rebuilt when either probes
             // as changed.
@@ -910,7 +910,7 @@ public abstract class TrafficUsageViews {
                 brief = destination;
             }
             float width = ContentWidth;
-            o14 base = o14.b;
+            BaseModifier base = BaseModifier.INSTANCE;
             // The container animates with a spec from 300 through e73.r. It chains the NarrowWidth
             // size or the bare base on the flag, then applies CardCornerShape through po3.e.
             CompositionKey container = po3.e(TileSupport.animateSize(lz5.j(base, width), AnimationSpecs.tween(300, 6, null), 2)
@@ -937,7 +937,7 @@ public abstract class TrafficUsageViews {
             Content content = ComposableLambdas.rememberLambda(-176087302, new j07(group, updateClicked, refreshClicked, entrySelected, dashboardClicked, userEntries, brief, trafficLabel, traffic), composer);
             po3.a(GlassStyle.Regular, content, composer, 54, 0);
             composer.endNode();
-            // In this branch, the rebuild object receives o14.b instead of the modifier argument;
+            // In this branch, the rebuild object receives BaseModifier.INSTANCE instead of the modifier argument;
             // in the skipped branch it receives the argument itself.
             usedModifier = base;
         } else {
