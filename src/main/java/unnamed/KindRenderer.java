@@ -145,7 +145,7 @@ public final class KindRenderer implements FourArgFunction {
                 ((Integer) obj4).getClass();
                 SharedElement3.getClass();
                 content4.getClass();
-                // Same two-way split as kind 1, over ly6: ky6 goes to lm5.b and jy6 goes to nx6.a.
+                // Same two-way split as kind 1, over ly6: ky6 goes to lm5.b and jy6 goes to TvHomeChildScreen.a.
                 Object current3 = content4.getInstance();
                 if (current3 instanceof EntrySplashChild) {
                     composer4.startReplaceGroup(-799084010);
@@ -156,7 +156,7 @@ public final class KindRenderer implements FourArgFunction {
                         throw MessageFormatter.unexpectedBranch(-799086598, composer4, false);
                     }
                     composer4.startReplaceGroup(-799081226);
-                    nx6.a(((EntryContentChild) current3).component, null, composer4, 0);
+                    TvHomeChildScreen.a(((EntryContentChild) current3).component, null, composer4, 0);
                     composer4.endReplaceGroup();
                 }
                 return unit;

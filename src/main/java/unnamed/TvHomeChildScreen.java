@@ -6,8 +6,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class nx6 {
-    private nx6() {
+public final class TvHomeChildScreen {
+    private TvHomeChildScreen() {
     }
 
     public static void a(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
