@@ -55,7 +55,7 @@ public final class KindRenderer implements FourArgFunction {
                     composer.endReplaceGroup();
                 } else if (current instanceof MainSupportChild) {
                     composer.startReplaceGroup(-272724174);
-                    qn5.a(((MainSupportChild) current).component, null, composer, 0);
+                    ChatTabScreen.a(((MainSupportChild) current).component, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Any subtype outside the four falls here, and the exception built by ma0.b

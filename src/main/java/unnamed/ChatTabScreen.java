@@ -5,8 +5,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class qn5 {
-    private qn5() {
+public final class ChatTabScreen {
+    private ChatTabScreen() {
     }
 
     public static void a(BaseComponent component, CompositionKey modifier, Composer composer, int changed) {
