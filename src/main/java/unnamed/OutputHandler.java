@@ -272,9 +272,9 @@ public final class OutputHandler extends yi2 implements ni2 {
                     }
                     if (focused) {
                         ObjectRef ref = new ObjectRef();
-                        // p81.O runs the o4 block against the node, and ref.L is read afterwards.
+                        // p81.O runs the ContainerPinBlock block against the node, and ref.L is read afterwards.
                         // If it holds a ContainerPin, a() is called on it and it becomes the node's c0.
-                        p81.O(node, new o4(ref, node, (byte) 25));
+                        p81.O(node, new ContainerPinBlock(ref, node, (byte) 25));
                         disposable = (ContainerPin) ref.L;
                         if (disposable != null) {
                             disposable.a();
@@ -314,7 +314,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                         // and it is stored in e0.
                         uk.A(node.g1(), null, new NodeSuspendBlock(node, null, (byte) 15), 1);
                         ObjectRef ref = new ObjectRef();
-                        p81.O(node, new o4(ref, node, (byte) 27));
+                        p81.O(node, new ContainerPinBlock(ref, node, (byte) 27));
                         ContainerPin pinned = (ContainerPin) ref.L;
                         if (pinned != null) {
                             pinned.a();

@@ -12,12 +12,12 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class o4 implements Function0<Unit> {
+public final class ContainerPinBlock implements Function0<Unit> {
     public final ObjectRef ref;
     public final CompositionLocalConsumerModifierNode node;
     public final byte kind;
 
-    public o4(ObjectRef ref, CompositionLocalConsumerModifierNode node, byte kind) {
+    public ContainerPinBlock(ObjectRef ref, CompositionLocalConsumerModifierNode node, byte kind) {
         this.ref = ref;
         this.node = node;
         this.kind = kind;
