@@ -296,7 +296,7 @@ public final class OutputHandler extends yi2 implements ni2 {
             case 10: {
                 FocusStateRef previous = (FocusStateRef) p1;
                 FocusStateRef current = (FocusStateRef) p2;
-                pe2 node = (pe2) this.M;
+                FocusableNode node = (FocusableNode) this.M;
                 if (node.Y) {
                     boolean focused = current.b();
                     if (focused == previous.b()) {

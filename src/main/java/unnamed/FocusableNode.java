@@ -16,7 +16,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.CoroutineScope;
 
-public class pe2 extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode, SemanticsModifierNode {
+public class FocusableNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode, SemanticsModifierNode {
     public boolean Y;
     public zh2 c0;
     public ContainerPin e0;
