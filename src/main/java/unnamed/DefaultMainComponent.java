@@ -116,8 +116,8 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);
         ComponentLifecycle lifecycle = getLifecycle();
         lifecycle.l(new tk0(lifecycle, this, (byte) 6));
-        // A further qf1 job is launched in scope d.
-        uk.A(scope, null, new qf1(this, null, (byte) 2), 3);
+        // A further MainComponentJob job is launched in scope d.
+        uk.A(scope, null, new MainComponentJob(this, null, (byte) 2), 3);
     }
 
     /**

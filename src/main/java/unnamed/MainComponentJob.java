@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class qf1 extends SuspendBlock implements SuspendFunction2 {
+public final class MainComponentJob extends SuspendBlock implements SuspendFunction2 {
     public final DefaultMainComponent owner;
     public final byte kind;
     public int label;
 
-    public qf1(DefaultMainComponent owner, Continuation completion, byte kind) {
+    public MainComponentJob(DefaultMainComponent owner, Continuation completion, byte kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class qf1 extends SuspendBlock implements SuspendFunction2 {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new qf1(this.owner, completion, this.kind);
+        return new MainComponentJob(this.owner, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((qf1) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MainComponentJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
