@@ -115,7 +115,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         // Each deep link action from the source is handed to handleDeepLink.
         uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);
         ComponentLifecycle lifecycle = getLifecycle();
-        lifecycle.l(new tk0(lifecycle, this, (byte) 6));
+        lifecycle.l(new ComponentLifecycleCallbacks(lifecycle, this, (byte) 6));
         // A further MainComponentJob job is launched in scope d.
         uk.A(scope, null, new MainComponentJob(this, null, (byte) 2), 3);
     }

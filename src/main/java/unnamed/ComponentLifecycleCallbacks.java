@@ -6,8 +6,8 @@ package unnamed;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-public final class tk0 extends ComponentObserver {
-    public tk0(Lifecycle lifecycle, Object owner, byte kind) {
+public final class ComponentLifecycleCallbacks extends ComponentObserver {
+    public ComponentLifecycleCallbacks(Lifecycle lifecycle, Object owner, byte kind) {
         super(lifecycle, owner, kind);
     }
 
