@@ -8,7 +8,7 @@
  * flow's path resolution), the settings store, the theme mode, the app language, the settings root's sources, the per-app proxy settings and the repositories the home widget's refresh follows),
  * the MVIKotlin store factory (StoreName), what the chat access state (ChatRepository) is made from
  * (the endpoints config, the subscription selection, the stored settings), the geo files' URL source,
- * and the beans the main component reads: chat enabled (jb4) and the session events (ob4) of
+ * and the beans the main component reads: chat enabled (jb4) and the session events (PendingActions) of
  * ChatRepository, the subscription entries as a flow (UserState) and a state (SubscriptionList), the VPN state (ConnectionStateHolder)
  * and the services it only resolves (h3, MainNavigator, AnalyticsManager, EagerService).
  * ModuleRegistry's module (with BaseModules.CORE) comes in through CoreModules.
@@ -95,7 +95,7 @@ public abstract class AppModules {
                 new StoredSettings((SettingsDataStore) get(scope, SettingsDataStore.class), (Config) get(scope, Config.class)));
         single(app, GeoIpSource.class, (scope, parameters) -> new SubscriptionGeoSource((SubscriptionRepository) get(scope, SubscriptionRepository.class)));
         single(app, jb4.class, (scope, parameters) -> new jb4(((ChatRepository) get(scope, ChatRepository.class)).getPreferencesState()));
-        single(app, ob4.class, (scope, parameters) -> new ob4(((ChatRepository) get(scope, ChatRepository.class)).getEventSender()));
+        single(app, PendingActions.class, (scope, parameters) -> new PendingActions(((ChatRepository) get(scope, ChatRepository.class)).getEventSender()));
         single(app, UserState.class, (scope, parameters) ->
                 new UserState(new KindMappedFlow(((SubscriptionRepository) get(scope, SubscriptionRepository.class)).combineSourceFlows(), (byte) 1)));
         single(app, SubscriptionList.class, (scope, parameters) -> new SubscriptionList(FlowUtils.toStateFlow(((UserState) get(scope, UserState.class)).l.entries,

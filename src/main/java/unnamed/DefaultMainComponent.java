@@ -43,7 +43,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public DefaultMainComponent(fq0 componentContext, MainTab startTab) {
         super("Main", componentContext);
         // Kept only long enough to read its pending-action stream into pendingActions.
-        ob4 ob = (ob4) ((si5) ((a63) Globals.q().O).N).b(s55.a(ob4.class), null, null);
+        PendingActions ob = (PendingActions) ((si5) ((a63) Globals.q().O).N).b(s55.a(PendingActions.class), null, null);
         this.analytics = (h3) ((si5) ((a63) Globals.q().O).N).b(s55.a(h3.class), null, null);
         this.navigator = (MainNavigator) ((si5) ((a63) Globals.q().O).N).b(s55.a(MainNavigator.class), null, null);
         this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);

@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class ob4 {
+public final class PendingActions {
     public final State l;
 
-    public ob4(Flow actions) {
+    public PendingActions(Flow actions) {
         this.l = new State(new ReadonlyFlow(actions));
     }
 
