@@ -75,7 +75,7 @@ public abstract class ComposeChatWidgets {
          // First line is shown as the headline, the rest below it
          String first = m76.u0(m76.p0(text, (char)10)).toString();
          String remainingText = m76.u0(m76.m0((char)10, text, "")).toString();
-         CompositionKey commentCardModifier = x57.Y(po3.e(lz5.c(modifier, 1.0f), Shapes.rounded(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
+         CompositionKey commentCardModifier = x57.Y(GlassSurfaces.e(lz5.c(modifier, 1.0f), Shapes.rounded(9.0f),null,composer,3072,2),12.0f,10.0f,12.0f,10.0f);
          ie5 rowPolicy = he5.a(new ak(8.0f, true, new b42((byte) 4)),SemanticsTags.V,composer, 6);
          // Every container here is set up the same way: hash composer.T for a key, take the local
          // map from composer.l(), materialize the modifier with x57.S, and call b0. Then call

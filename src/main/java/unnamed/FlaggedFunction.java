@@ -103,7 +103,7 @@ public final class FlaggedFunction implements ni2 {
                 int n = this.flags;
                 Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
-                po3.a(source, content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
+                GlassSurfaces.a(source, content, composer, ComposeUtil.updateChangedFlags(n | 1), enabledFlag);
                 return v27.a;
             }
             case 1: {

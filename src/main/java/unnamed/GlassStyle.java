@@ -1,5 +1,5 @@
 /*
- * The style a glass content block is drawn in (po3.a); Regular is the one the traffic card uses.
+ * The style a glass content block is drawn in (GlassSurfaces.a); Regular is the one the traffic card uses.
  */
 package unnamed;
 

@@ -262,9 +262,9 @@ public abstract class TrafficUsageViews {
         if (composer.shouldExecute($changed != 0, $changed & 0x01)) {
             AppColors theme = (AppColors) composer.consume(ThemeColors.defaultTheme);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            // Full width, then po3.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
+            // Full width, then GlassSurfaces.e with a shape from 8.6F, then padding 11, 6, 12 and 7 through
             // x57.Y, applied in that order.
-            CompositionKey t = x57.Y(po3.e(lz5.c(modifier, 1.0F), Shapes.rounded(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
+            CompositionKey t = x57.Y(GlassSurfaces.e(lz5.c(modifier, 1.0F), Shapes.rounded(8.6F), null, composer, 3078, 2), 11.0F, 6.0F, 12.0F, 7.0F);
             MeasurePolicyRef rowPolicy = Boxes.rowPolicy(new Spacing(8.0F, true, new SharedLambdas((byte) 4)), SemanticsTags.V, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -816,7 +816,7 @@ public abstract class TrafficUsageViews {
             State fs = TileSupport.animateColor(TileSupport.levelColor(level, ((AppColors) composer.consume(local)).accent), AnimationSpecs.tween(450, 6, null), "tvTrafficColor", composer, 432, 8);
             Shape shape = Shapes.rounded(11.9F);
             BaseModifier base = BaseModifier.INSTANCE;
-            CompositionKey clipped = Shapes.clip(po3.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
+            CompositionKey clipped = Shapes.clip(GlassSurfaces.e(lz5.d(lz5.c(base, 1.0F), 34.0F), shape, null, composer, 6, 6), shape);
             // The BarDrawHandler reads both animated values, so it is rebuilt when either probes
             // as changed.
             boolean stateChanged = composer.changed(rv) | composer.changed(fs);
@@ -912,8 +912,8 @@ public abstract class TrafficUsageViews {
             float width = ContentWidth;
             BaseModifier base = BaseModifier.INSTANCE;
             // The container animates with a spec from 300 through e73.r. It chains the NarrowWidth
-            // size or the bare base on the flag, then applies CardCornerShape through po3.e.
-            CompositionKey container = po3.e(TileSupport.animateSize(lz5.j(base, width), AnimationSpecs.tween(300, 6, null), 2)
+            // size or the bare base on the flag, then applies CardCornerShape through GlassSurfaces.e.
+            CompositionKey container = GlassSurfaces.e(TileSupport.animateSize(lz5.j(base, width), AnimationSpecs.tween(300, 6, null), 2)
                     .d(((Boolean) userEntries.getValue()).booleanValue() ? lz5.d(base, NarrowWidth) : base), CardCornerShape, null, composer, 48, 6);
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(Arrangements.top, SemanticsTags.Y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -935,7 +935,7 @@ public abstract class TrafficUsageViews {
             // The lambda receives the group, the callbacks, the flag state, the possibly filtered
             // list, the label function and the traffic.
             Content content = ComposableLambdas.rememberLambda(-176087302, new j07(group, updateClicked, refreshClicked, entrySelected, dashboardClicked, userEntries, brief, trafficLabel, traffic), composer);
-            po3.a(GlassStyle.Regular, content, composer, 54, 0);
+            GlassSurfaces.a(GlassStyle.Regular, content, composer, 54, 0);
             composer.endNode();
             // In this branch, the rebuild object receives BaseModifier.INSTANCE instead of the modifier argument;
             // in the skipped branch it receives the argument itself.

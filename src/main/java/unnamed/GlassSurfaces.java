@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public final class po3 {
-    private po3() {
+public final class GlassSurfaces {
+    private GlassSurfaces() {
     }
 
     public static ModifierRef e(Modifier modifier, Shape shape, GlassTone tone, Composer composer, int changed, int defaults) {
