@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends w11 {
+public final class SuspendContinuation2 extends StepContinuation {
     public ht1 flow;
     public s74 state;
     public Object result;
@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends w11 {
     public final n74 owner;
     public int label;
 
-    public SuspendContinuation2(n74 owner, w11 completion) {
+    public SuspendContinuation2(n74 owner, StepContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper2 extends w11 {
+public final class ContinuationWrapper2 extends StepContinuation {
     public int label;
     public final SuspendFrameFunction owner;
     public Object result;
 
-    public ContinuationWrapper2(SuspendFrameFunction ye3, w11 continuation) {
+    public ContinuationWrapper2(SuspendFrameFunction ye3, StepContinuation continuation) {
         super(continuation);
         this.owner = ye3;
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class StoredResultContinuation extends w11 {
+public final class StoredResultContinuation extends StepContinuation {
     public Object result;
     public int resultIndex;
     public final SuspendOwner owner;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SubscriptionContinuation extends w11 {
+public final class SubscriptionContinuation extends StepContinuation {
     public String url;
     public IdentifiedItem request;
     public boolean flag;
@@ -13,7 +13,7 @@ public final class SubscriptionContinuation extends w11 {
     public int resultIndex;
     public final SubscriptionRepository owner;
 
-    public SubscriptionContinuation(SubscriptionRepository subscriptionRepository, w11 continuation) {
+    public SubscriptionContinuation(SubscriptionRepository subscriptionRepository, StepContinuation continuation) {
         super(continuation);
         this.owner = subscriptionRepository;
     }

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendContinuation5 extends w11 {
+public final class SuspendContinuation5 extends StepContinuation {
     public String name;
     public Object result;
     public int label;
     public final SuspendingLoader owner;
 
-    public SuspendContinuation5(SuspendingLoader owner, w11 continuation) {
+    public SuspendContinuation5(SuspendingLoader owner, StepContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

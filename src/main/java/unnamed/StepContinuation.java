@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class w11 extends ContinuationImpl {
-    public w11(Continuation completion) {
+public abstract class StepContinuation extends ContinuationImpl {
+    public StepContinuation(Continuation completion) {
         super(completion);
     }
 
