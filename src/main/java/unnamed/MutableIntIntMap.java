@@ -12,7 +12,7 @@ import androidx.collection.IntSetKt;
 import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
-public final class v34 {
+public final class MutableIntIntMap {
   public int e;
   public int d;
   public long[] a;
@@ -20,11 +20,11 @@ public final class v34 {
   public int[] b;
   public int[] c;
 
-  public v34() {
+  public MutableIntIntMap() {
     this(6);
   }
 
-  public v34(int capacity) {
+  public MutableIntIntMap(int capacity) {
     this.a = ScatterMapKt.EmptyGroup;
     this.b = IntSetKt.getEmptyIntArray();
     this.c = IntSetKt.getEmptyIntArray();
@@ -353,11 +353,11 @@ public final class v34 {
     if (obj == this) {
       return true;
     }
-    if (!(obj instanceof v34)) {
+    if (!(obj instanceof MutableIntIntMap)) {
       return false;
     }
 
-    v34 o = (v34) obj;
+    MutableIntIntMap o = (MutableIntIntMap) obj;
     if (o.e != e) {
       return false;
     }
