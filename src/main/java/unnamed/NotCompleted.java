@@ -1,6 +1,6 @@
 /*
  * Marker for a continuation state that is not completed yet (kotlinx.coroutines' NotCompleted):
- * cancel handlers and channel segments (tk5) carry it; a state that is a NotCompleted means "still active".
+ * cancel handlers and channel segments (SegmentBase) carry it; a state that is a NotCompleted means "still active".
  */
 package unnamed;
 

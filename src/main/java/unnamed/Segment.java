@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class Segment extends tk5 {
+public abstract class Segment extends SegmentBase {
     public final long id;
 
     public Segment(long id, Segment prev, int pointers) {

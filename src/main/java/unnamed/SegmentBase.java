@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
-public abstract class tk5 extends SegmentListNode implements NotCompleted {
-    public static final AtomicIntegerFieldUpdater e = AtomicIntegerFieldUpdater.newUpdater(tk5.class, "cleanedAndPointers$volatile");
+public abstract class SegmentBase extends SegmentListNode implements NotCompleted {
+    public static final AtomicIntegerFieldUpdater e = AtomicIntegerFieldUpdater.newUpdater(SegmentBase.class, "cleanedAndPointers$volatile");
     public static final long f;
     public final long d;
     // Upper 16 bits count pointers, lower bits count cleaned cells
@@ -14,13 +14,13 @@ public abstract class tk5 extends SegmentListNode implements NotCompleted {
 
     static {
         try {
-            f = UnsafeRef.a.objectFieldOffset(tk5.class.getDeclaredField("cleanedAndPointers$volatile"));
+            f = UnsafeRef.a.objectFieldOffset(SegmentBase.class.getDeclaredField("cleanedAndPointers$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public tk5(long j, tk5 previous, int i) {
+    public SegmentBase(long j, SegmentBase previous, int i) {
         super(previous);
         this.d = j;
         this.cleanedAndPointers$volatile = i << 16;
@@ -47,7 +47,7 @@ public abstract class tk5 extends SegmentListNode implements NotCompleted {
         int intVolatile;
         do {
             unsafe = UnsafeRef.a;
-            offset = tk5.f;
+            offset = SegmentBase.f;
             intVolatile = unsafe.getIntVolatile(this, offset);
             if (intVolatile == g() && c() != null) {
                 return false;
