@@ -17,7 +17,7 @@ final class CallbackStateFactory extends w14 {
     }
 
     @Override
-    public final q14 f() {
+    public final AttachHookNode f() {
         uk6 node = new uk6(p41.k);
         node.c0 = this.callback;
         return node;
@@ -29,7 +29,7 @@ final class CallbackStateFactory extends w14 {
     }
 
     @Override
-    public final void g(q14 q14) {
+    public final void g(AttachHookNode q14) {
         uk6 node = (uk6) q14;
         Function1 current = node.c0;
         Function1 callback = this.callback;

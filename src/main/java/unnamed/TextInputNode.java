@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * Node that registers itself with its {@link TextInputAdapter} while attached.
  */
-public final class TextInputNode extends q14 implements LocalReaderNode, PositionObserverNode {
+public final class TextInputNode extends AttachHookNode implements LocalReaderNode, PositionObserverNode {
     public TextInputAdapter adapter;
     public LegacyFieldState fieldState;
     public FieldSelectionManager selectionManager;

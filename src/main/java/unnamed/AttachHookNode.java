@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class q14 extends Node {
+public abstract class AttachHookNode extends Node {
     public void k1() {
     }
 
