@@ -26,7 +26,7 @@ public final class TransportHeaderSerializer implements lk2 {
     }
 
     @Override
-    public final Object a(xb1 decoder) {
+    public final Object a(DecoderRef decoder) {
         uo5 serialDescriptor = descriptor;
         xr0 composite = decoder.c(serialDescriptor);
         PublicationLazy[] serializers = TransportHeader.serializers;

@@ -1,7 +1,7 @@
 /*
  * A plugin-generated serializer (GeneratedSerializer) under its short names: a deserialize,
  * b childSerializers, c serialize, d getDescriptor. The library's decoder and encoder reach a and
- * c as xb1 and k12.
+ * c as DecoderRef and k12.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface lk2 extends GeneratedSerializer, gd3 {
-    Object a(xb1 decoder);
+    Object a(DecoderRef decoder);
 
     gd3[] b();
 
@@ -21,7 +21,7 @@ public interface lk2 extends GeneratedSerializer, gd3 {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return a(new xb1(decoder));
+        return a(new DecoderRef(decoder));
     }
 
     @Override

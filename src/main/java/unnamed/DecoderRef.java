@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 
-public final class xb1 {
+public final class DecoderRef {
     public final Decoder decoder;
 
-    public xb1(Decoder decoder) {
+    public DecoderRef(Decoder decoder) {
         this.decoder = decoder;
     }
 
