@@ -18,7 +18,7 @@ public final class CharArraySerializer extends fw4 {
     }
 
     @Override
-    public final void j(xr0 decoder, int i, Object obj) {
+    public final void j(CompositeDecoderRef decoder, int i, Object obj) {
         ng0 ng0 = (ng0) obj;
         // Reads the char at index i using the element descriptor b. dw4.c is called on the builder
         // before the value is stored at position b and the position is advanced.

@@ -12,7 +12,7 @@ public final class DecoderRef {
         this.decoder = decoder;
     }
 
-    public final xr0 c(uo5 descriptor) {
-        return new xr0(decoder.beginStructure(descriptor));
+    public final CompositeDecoderRef c(uo5 descriptor) {
+        return new CompositeDecoderRef(decoder.beginStructure(descriptor));
     }
 }

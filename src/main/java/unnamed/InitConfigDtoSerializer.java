@@ -31,7 +31,7 @@ public final class InitConfigDtoSerializer implements lk2 {
     @Override
     public final Object a(DecoderRef decoder) {
         uo5 descriptor = InitConfigDtoSerializer.descriptor;
-        xr0 input = decoder.c(descriptor);
+        CompositeDecoderRef input = decoder.c(descriptor);
         int running = 1;
         MuxDto mux = null;
         FragmentDto fragment = null;

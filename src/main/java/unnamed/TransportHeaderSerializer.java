@@ -28,7 +28,7 @@ public final class TransportHeaderSerializer implements lk2 {
     @Override
     public final Object a(DecoderRef decoder) {
         uo5 serialDescriptor = descriptor;
-        xr0 composite = decoder.c(serialDescriptor);
+        CompositeDecoderRef composite = decoder.c(serialDescriptor);
         PublicationLazy[] serializers = TransportHeader.serializers;
         boolean reading = true;
         // Bit 1 is type, 2 is request, 4 is response and 8 is domain. For example, a payload

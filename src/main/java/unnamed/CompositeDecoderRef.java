@@ -7,10 +7,10 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-public final class xr0 {
+public final class CompositeDecoderRef {
     public final CompositeDecoder decoder;
 
-    public xr0(CompositeDecoder decoder) {
+    public CompositeDecoderRef(CompositeDecoder decoder) {
         this.decoder = decoder;
     }
 
