@@ -45,7 +45,7 @@ public final class CharArraySerializer extends fw4 {
     }
 
     @Override
-    public final void o(yr0 encoder, Object obj, int i) {
+    public final void o(CompositeEncoderRef encoder, Object obj, int i) {
         char[] cArr = (char[]) obj;
         // Only the first i characters are written, so i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {

@@ -88,7 +88,7 @@ public final class InitConfigDtoSerializer implements lk2 {
         // Throws on a null value before anything is written.
         config.getClass();
         uo5 descriptor = InitConfigDtoSerializer.descriptor;
-        yr0 output = encoder.c(descriptor);
+        CompositeEncoderRef output = encoder.c(descriptor);
         output.t(descriptor, 0, MuxDtoSerializer.INSTANCE, config.mux);
         output.t(descriptor, 1, FragmentDtoSerializer.INSTANCE, config.fragment);
         output.t(descriptor, 2, RoutingDtoSerializer.INSTANCE, config.routing);

@@ -91,7 +91,7 @@ public final class TransportHeaderSerializer implements lk2 {
         TransportHeader header = (TransportHeader) obj;
         header.getClass();
         uo5 serialDescriptor = descriptor;
-        yr0 composite = encoder.c(serialDescriptor);
+        CompositeEncoderRef composite = encoder.c(serialDescriptor);
         PublicationLazy[] serializers = TransportHeader.serializers;
         // When composite.f reports true, every field is written even at its default. Otherwise a
         // null type, request or response is left out.

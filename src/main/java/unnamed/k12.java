@@ -12,7 +12,7 @@ public final class k12 {
         this.encoder = encoder;
     }
 
-    public final yr0 c(uo5 descriptor) {
-        return new yr0(encoder.beginStructure(descriptor));
+    public final CompositeEncoderRef c(uo5 descriptor) {
+        return new CompositeEncoderRef(encoder.beginStructure(descriptor));
     }
 }

@@ -8,10 +8,10 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class yr0 {
+public final class CompositeEncoderRef {
     public final CompositeEncoder encoder;
 
-    public yr0(CompositeEncoder encoder) {
+    public CompositeEncoderRef(CompositeEncoder encoder) {
         this.encoder = encoder;
     }
 
