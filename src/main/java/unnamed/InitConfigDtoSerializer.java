@@ -14,7 +14,7 @@ public final class InitConfigDtoSerializer implements lk2 {
 
     static {
         INSTANCE = new InitConfigDtoSerializer();
-        yr4 elements = new yr4("com.obvinor.client.data.dto.initconfig.InitConfigDto", INSTANCE, 4);
+        GeneratedDescriptor elements = new GeneratedDescriptor("com.obvinor.client.data.dto.initconfig.InitConfigDto", INSTANCE, 4);
         elements.l("mux", false);
         elements.l("fragment", false);
         elements.l("routing", false);

@@ -17,7 +17,7 @@ public final class TransportHeaderSerializer implements lk2 {
         INSTANCE = transportHeaderSerializer;
         // Each of the four fields is added with the flag true, in the index order the decode and
         // encode methods rely on.
-        yr4 generatedDescriptor = new yr4("com.obvinor.client.libraries.proxy.models.TransportHeader", transportHeaderSerializer, 4);
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.obvinor.client.libraries.proxy.models.TransportHeader", transportHeaderSerializer, 4);
         generatedDescriptor.l("type", true);
         generatedDescriptor.l("request", true);
         generatedDescriptor.l("response", true);

@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class yr4 extends PluginGeneratedSerialDescriptor implements uo5 {
-    public yr4(String serialName, lk2 serializer, int elementsCount) {
+public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor implements uo5 {
+    public GeneratedDescriptor(String serialName, lk2 serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }
 
