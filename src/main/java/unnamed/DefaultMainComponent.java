@@ -108,12 +108,12 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         if1 combiner = new if1(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         jf1 collector = new jf1(this, null, (byte) 0);
-        uk.B(new yb2(combined, collector, (byte) 1), scope);
+        uk.B(new EachSource(combined, collector, (byte) 1), scope);
         ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         MainHandlerRef deepLinkHandler = new MainHandlerRef(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.
-        uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);
+        uk.B(new EachSource(deepLinks, deepLinkHandler, (byte) 1), scope);
         ComponentLifecycle lifecycle = getLifecycle();
         lifecycle.l(new ComponentLifecycleCallbacks(lifecycle, this, (byte) 6));
         // A further MainComponentJob job is launched in scope d.

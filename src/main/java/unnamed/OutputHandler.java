@@ -76,12 +76,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                 DefaultMainComponent owner = (DefaultMainComponent) this.M;
                 AppScope scope = owner.scope;
                 // Each branch below follows the same order: create the child, read its output flow
-                // from outputs.N, wrap it in a yb2 with a handler on the owner, and launch the
+                // from outputs.N, wrap it in an EachSource with a handler on the owner, and launch the
                 // collection through uk.B in the owner's scope before returning the wrapped child.
                 if (config.equals(ConnectStackConfig.INSTANCE)) {
                     SheetsComponent child = new SheetsComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 2), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new MainOutputBlock(owner, null, (byte) 2), (byte) 1), scope);
                     return new MainSheetsChild(child);
                 } else if (config.equals(SubscribeStackConfig.INSTANCE)) {
                     DefaultSubscribeComponent child = new DefaultSubscribeComponent(context);
@@ -89,17 +89,17 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // Subscribe outputs go to the owner's handleSubscribeOutput through an
                     // OutputReference, while sheets and support outputs use MainOutputBlock with
                     // kinds 2 and 1.
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSubscribeOutput", "handleSubscribeOutput(Lcom/obvinor/client/presentation/features/subscribe/component/SubscribeComponent$Output;)V", 4, (byte) 3), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, MainComponent.class, "handleSubscribeOutput", "handleSubscribeOutput(Lcom/obvinor/client/presentation/features/subscribe/component/SubscribeComponent$Output;)V", 4, (byte) 3), (byte) 1), scope);
                     return new MainSubscribeChild(child);
                 } else if (config.equals(ChatStackConfig.INSTANCE)) {
                     SupportComponent child = new SupportComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new MainOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new MainOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new MainSupportChild(child);
                 } else if (config.equals(SettingsStackConfig.INSTANCE)) {
                     DefaultSettingsComponent child = new DefaultSettingsComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, MainComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/component/SettingsComponent$Output;)V", 4, (byte) 2), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, MainComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/component/SettingsComponent$Output;)V", 4, (byte) 2), (byte) 1), scope);
                     return new MainSettingsChild(child);
                 } else {
                     ErrorReporter.unreachable();
@@ -114,7 +114,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 if (config.equals(RootSplashConfig.INSTANCE)) {
                     SplashComponent2 child = new SplashComponent2((ComponentContext) context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultRootComponent.class, "handleSplashOutput", "handleSplashOutput(Lcom/obvinor/client/presentation/features/splash/component/SplashComponent$Output;)V", 4, (byte) 4), (byte) 1), owner.scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultRootComponent.class, "handleSplashOutput", "handleSplashOutput(Lcom/obvinor/client/presentation/features/splash/component/SplashComponent$Output;)V", 4, (byte) 4), (byte) 1), owner.scope);
                     return new RootSplashChild(child);
                 } else if (config.equals(RootMainConfig.INSTANCE)) {
                     // The main child gets no output subscription and starts on the Connect tab.
@@ -151,7 +151,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 if (config.equals(SettingsRootConfig.INSTANCE)) {
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleRootOutput", "handleRootOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 9), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleRootOutput", "handleRootOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 9), (byte) 1), scope);
                     return new SettingsRootChild(child);
                 } else if (config.equals(PerAppConfig.INSTANCE)) {
                     // The page child has no output flow, so it gets a direct back callback to the
@@ -161,12 +161,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                 } else if (config.equals(Language.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLanguageOutput", "handleLanguageOutput(Lcom/obvinor/client/presentation/features/settings/language/component/LanguageComponent$Output;)V", 4, (byte) 7), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLanguageOutput", "handleLanguageOutput(Lcom/obvinor/client/presentation/features/settings/language/component/LanguageComponent$Output;)V", 4, (byte) 7), (byte) 1), scope);
                     return new SettingsLanguageChild(child);
                 } else if (config.equals(ConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleConnectionOutput", "handleConnectionOutput(Lcom/obvinor/client/presentation/features/settings/connection/component/ConnectionSettingsComponent$Output;)V", 4, (byte) 5), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleConnectionOutput", "handleConnectionOutput(Lcom/obvinor/client/presentation/features/settings/connection/component/ConnectionSettingsComponent$Output;)V", 4, (byte) 5), (byte) 1), scope);
                     return new SettingsConnectionChild(child);
                 } else if (config.equals(ThemeConfig.INSTANCE)) {
                     // The info child likewise goes back through onBack, but through an
@@ -175,14 +175,14 @@ public final class OutputHandler extends yi2 implements ni2 {
                 } else if (config.equals(LogsConfig.INSTANCE)) {
                     DefaultLogsSettingsComponent child = new DefaultLogsSettingsComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLogsOutput", "handleLogsOutput(Lcom/obvinor/client/presentation/features/settings/logs/component/LogsSettingsComponent$Output;)V", 4, (byte) 8), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleLogsOutput", "handleLogsOutput(Lcom/obvinor/client/presentation/features/settings/logs/component/LogsSettingsComponent$Output;)V", 4, (byte) 8), (byte) 1), scope);
                     return new SettingsLogsChild(child);
                 } else if (config instanceof SettingsPairingConfig) {
                     return new PhonePairingComponent(context, ((SettingsPairingConfig) config).code, owner::openQrScan);
                 } else if (config.equals(DevicesConfig.INSTANCE)) {
                     DefaultDevicesComponent child = new DefaultDevicesComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleDevicesOutput", "handleDevicesOutput(Lcom/obvinor/client/presentation/features/settings/devices/component/DevicesComponent$Output;)V", 4, (byte) 6), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultSettingsComponent.class, "handleDevicesOutput", "handleDevicesOutput(Lcom/obvinor/client/presentation/features/settings/devices/component/DevicesComponent$Output;)V", 4, (byte) 6), (byte) 1), scope);
                     return new SettingsDevicesChild(child);
                 } else {
                     ErrorReporter.unreachable();
@@ -197,7 +197,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                 if (config.equals(SupportListConfig.INSTANCE)) {
                     DefaultSupportListComponent child = new DefaultSupportListComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, SupportComponent.class, "handleListOutput", "handleListOutput(Lcom/obvinor/client/presentation/features/support/list/component/SupportListComponent$Output;)V", 4, (byte) 10), (byte) 1), owner.scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, SupportComponent.class, "handleListOutput", "handleListOutput(Lcom/obvinor/client/presentation/features/support/list/component/SupportListComponent$Output;)V", 4, (byte) 10), (byte) 1), owner.scope);
                     return new SupportListChild(child);
                 } else if (config instanceof SupportPageConfig) {
                     // The page config carries an enabled flag, which is passed straight to the
@@ -219,17 +219,17 @@ public final class OutputHandler extends yi2 implements ni2 {
                     // owner.
                     DefaultSettingsRootComponent child = new DefaultSettingsRootComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OutputReference(2, owner, DefaultOptionsComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 11), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OutputReference(2, owner, DefaultOptionsComponent.class, "handleSettingsOutput", "handleSettingsOutput(Lcom/obvinor/client/presentation/features/settings/root/component/SettingsRootComponent$Output;)V", 4, (byte) 11), (byte) 1), scope);
                     return new OptionsRootChild(child);
                 } else if (config.equals(Language2.INSTANCE)) {
                     DefaultLanguageComponent child = new DefaultLanguageComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 0), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OptionsOutputBlock(owner, null, (byte) 0), (byte) 1), scope);
                     return new OptionsLanguageChild(child);
                 } else if (config.equals(TvConnectionConfig.INSTANCE)) {
                     DefaultConnectionSettingsComponent child = new DefaultConnectionSettingsComponent(context);
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
-                    uk.B(new yb2(outputs, new OptionsOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
+                    uk.B(new EachSource(outputs, new OptionsOutputBlock(owner, null, (byte) 1), (byte) 1), scope);
                     return new OptionsConnectionChild(child);
                 } else {
                     ErrorReporter.unreachable();
@@ -246,7 +246,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     ReadonlyFlow outputs = (ReadonlyFlow) child.outputs.N;
                     // Splash outputs are collected by a TaskCoroutine with kind 8, bound to the
                     // entry owner.
-                    uk.B(new yb2(outputs, new TaskCoroutine(owner, null, (byte) 8), (byte) 1), owner.scope);
+                    uk.B(new EachSource(outputs, new TaskCoroutine(owner, null, (byte) 8), (byte) 1), owner.scope);
                     return new EntrySplashChild(child);
                 } else if (config.equals(TvHomeConfig.INSTANCE)) {
                     // The content child is returned without any output subscription.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 open class SettingsRootStoreFactory(@JvmField val dependencies: StoreDependencies) : BaseViewModel() {
     private fun follow(flow: Flow<*>, kind: Int) {
-        uk.B(yb2(flow, ChangeEmitter(this, null, kind.toByte()), 1), launchScope())
+        uk.B(EachSource(flow, ChangeEmitter(this, null, kind.toByte()), 1), launchScope())
     }
 
     override fun onAction(action: Any?) {
