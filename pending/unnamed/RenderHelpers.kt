@@ -3,7 +3,7 @@
  * functions wrap a model with vl, using a jl and a loader taken from the composer, then call p07.a
  * with the caller's changed bits moved onto the inner call's parameter slots. viewStateEffect and
  * MessageHost.render share one pattern: a value is read with composer.K() and reused unless it is
- * the rr0.a marker or a key has changed, in which case it is rebuilt and stored with h0. Each ends
+ * the ComposerConstants.EMPTY marker or a key has changed, in which case it is rebuilt and stored with h0. Each ends
  * by storing a new object in d of the composer.r() result when that result is non-null.
  * dispatchState turns a StatusEvent into text and a message kind, and the remaining functions pick
  * fallbacks, apply default masks, look up columns and pack floats.
@@ -14,11 +14,11 @@ import android.content.Context
 import android.view.View
 
 /**
- * Alignment is always zf5.Q and the transform is always rl.f0, while contentScale comes from the
+ * Alignment is always SemanticsTags.Q and the transform is always rl.f0, while contentScale comes from the
  * caller, unlike stringModelImage.
  */
-fun modelImage(model: Any?, modifier: r14, contentScale: PackedContentScale, composer: uj2, changed: Int) {
-    val alignment = zf5.Q
+fun modelImage(model: Any?, modifier: CompositionKey, contentScale: PackedContentScale, composer: uj2, changed: Int) {
+    val alignment = SemanticsTags.Q
     val loader = vy5.a(composer.j(y8.b) as Context)
     // Bits 0x7e of changed stay where they are, and every higher three-bit group moves up three
     // places. For example, changed bit 0x200 becomes 0x1000 in flags.
@@ -54,7 +54,7 @@ fun modelImage(model: Any?, modifier: r14, contentScale: PackedContentScale, com
 fun stringModelImage(
     model: String?,
     description: String?,
-    modifier: r14,
+    modifier: CompositionKey,
     placeholder: bi4?,
     fallback: bi4?,
     stateListener: zh2?,
@@ -68,7 +68,7 @@ fun stringModelImage(
     val placeholderValue = if ((defaultsMask and 8) != 0) null else placeholder
     val fallbackValue = if ((defaultsMask and 0x10) != 0) null else fallback
     val listenerValue = if ((defaultsMask and 0x100) != 0) null else stateListener
-    val alignment = zf5.Q
+    val alignment = SemanticsTags.Q
     val loader = vy5.a(composer.j(y8.b) as Context)
     val shifted = changed shl 3
     // Moves the caller's changed flags onto the parameter slots of the inner image call.
@@ -134,7 +134,7 @@ fun viewStateEffect(changed: Int, composer: uj2, enabled: Boolean) {
         // A dirty value of 4 in bits 0xe marks enabled as changed, which forces jk6 to be rebuilt.
         val enabledChanged = if ((dirty and 0xe) != 4) 0 else 1
         var effect = composer.K()
-        val empty = rr0.a
+        val empty = ComposerConstants.EMPTY
         if (enabledChanged != 0 || effect === empty) {
             effect = jk6(enabled, null)
             composer.h0(effect)
@@ -204,7 +204,7 @@ fun viewStateEffect(changed: Int, composer: uj2, enabled: Boolean) {
  * Shows the host's current message with animated enter and exit, keeping the content visible while
  * it slides out.
  */
-fun MessageHost.render(modifier: r14, composer: uj2, changed: Int) {
+fun MessageHost.render(modifier: CompositionKey, composer: uj2, changed: Int) {
     composer.Z(-1182690317)
     // 32 or 16 marks whether modifier changed; the 0x13 test then depends on that slot and bit 1.
     val dirty = (if (composer.f(modifier)) 32 else 16) or changed
@@ -212,7 +212,7 @@ fun MessageHost.render(modifier: r14, composer: uj2, changed: Int) {
     if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
         val componentState = this.current.value as HostMessage?
         var holder = composer.K()
-        val empty = rr0.a
+        val empty = ComposerConstants.EMPTY
         // The ng3 holder is created once and receives each non-null message. After current turns
         // null, the content built from it still has the last message.
         if (holder === empty) {

@@ -38,12 +38,12 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
     public final j92 childStackValue;
     public final UserState userState = (UserState) ((si5) ((a63) Globals.q().O).N).b(s55.a(UserState.class), null, null);
     public final j92 tabStack;
-    public final qy0 stackRouter;
+    public final StackConfigHolder stackRouter;
 
     public DefaultMainComponent(fq0 componentContext, MainTab startTab) {
         super("Main", componentContext);
         // Kept only long enough to read its pending-action stream into pendingActions.
-        ob4 ob = (ob4) ((si5) ((a63) Globals.q().O).N).b(s55.a(ob4.class), null, null);
+        PendingActions ob = (PendingActions) ((si5) ((a63) Globals.q().O).N).b(s55.a(PendingActions.class), null, null);
         this.analytics = (h3) ((si5) ((a63) Globals.q().O).N).b(s55.a(h3.class), null, null);
         this.navigator = (MainNavigator) ((si5) ((a63) Globals.q().O).N).b(s55.a(MainNavigator.class), null, null);
         this.notifier = (AutoConnectUseCase) ((si5) ((a63) Globals.q().O).N).b(s55.a(AutoConnectUseCase.class), null, null);
@@ -61,7 +61,7 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         this.eventSink = new ReadonlyFlow(this.sharedEvents);
         // The router must exist before childStack, because the stack is built from it and later
         // navigation goes through it.
-        this.stackRouter = new qy0((byte) 23);
+        this.stackRouter = new StackConfigHolder((byte) 23);
         // The initial configuration comes from configFor(startTab). The MainConfig serializer lets the
         // stack configuration be saved, and children are created through createChild.
         this.childStack = n34.h(this, this.stackRouter, MainConfig.Companion.serializer(), configFor(startTab),
@@ -108,16 +108,16 @@ public final class DefaultMainComponent extends BaseComponent implements MainCom
         MainTabsCombiner combiner = new MainTabsCombiner(this, null);
         CombinedStream combined = new CombinedStream(authFlow, mappedUserFlow, combiner, (byte) 1);
         MainCollectors collector = new MainCollectors(this, null, (byte) 0);
-        uk.B(new yb2(combined, collector, (byte) 1), scope);
+        uk.B(new EachSource(combined, collector, (byte) 1), scope);
         ReadonlyFlow deepLinks = new ReadonlyFlow(((DeepLinkRouterImpl) this.deepLinkSource).actions);
         MainHandlerRef deepLinkHandler = new MainHandlerRef(2, this, DefaultMainComponent.class, "handleDeepLink",
                 "handleDeepLink(Lcom/obvinor/client/domain/manager/deeplink/DeepLinkAction;)V", 4, (byte) 1);
         // Each deep link action from the source is handed to handleDeepLink.
-        uk.B(new yb2(deepLinks, deepLinkHandler, (byte) 1), scope);
+        uk.B(new EachSource(deepLinks, deepLinkHandler, (byte) 1), scope);
         ComponentLifecycle lifecycle = getLifecycle();
-        lifecycle.l(new tk0(lifecycle, this, (byte) 6));
-        // A further qf1 job is launched in scope d.
-        uk.A(scope, null, new qf1(this, null, (byte) 2), 3);
+        lifecycle.l(new ComponentLifecycleCallbacks(lifecycle, this, (byte) 6));
+        // A further MainComponentJob job is launched in scope d.
+        uk.A(scope, null, new MainComponentJob(this, null, (byte) 2), 3);
     }
 
     /**

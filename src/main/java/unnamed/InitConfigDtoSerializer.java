@@ -14,7 +14,7 @@ public final class InitConfigDtoSerializer implements lk2 {
 
     static {
         INSTANCE = new InitConfigDtoSerializer();
-        yr4 elements = new yr4("com.obvinor.client.data.dto.initconfig.InitConfigDto", INSTANCE, 4);
+        GeneratedDescriptor elements = new GeneratedDescriptor("com.obvinor.client.data.dto.initconfig.InitConfigDto", INSTANCE, 4);
         elements.l("mux", false);
         elements.l("fragment", false);
         elements.l("routing", false);
@@ -29,9 +29,9 @@ public final class InitConfigDtoSerializer implements lk2 {
     }
 
     @Override
-    public final Object a(xb1 decoder) {
+    public final Object a(DecoderRef decoder) {
         uo5 descriptor = InitConfigDtoSerializer.descriptor;
-        xr0 input = decoder.c(descriptor);
+        CompositeDecoderRef input = decoder.c(descriptor);
         int running = 1;
         MuxDto mux = null;
         FragmentDto fragment = null;
@@ -88,7 +88,7 @@ public final class InitConfigDtoSerializer implements lk2 {
         // Throws on a null value before anything is written.
         config.getClass();
         uo5 descriptor = InitConfigDtoSerializer.descriptor;
-        yr0 output = encoder.c(descriptor);
+        CompositeEncoderRef output = encoder.c(descriptor);
         output.t(descriptor, 0, MuxDtoSerializer.INSTANCE, config.mux);
         output.t(descriptor, 1, FragmentDtoSerializer.INSTANCE, config.fragment);
         output.t(descriptor, 2, RoutingDtoSerializer.INSTANCE, config.routing);

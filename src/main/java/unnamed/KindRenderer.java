@@ -55,7 +55,7 @@ public final class KindRenderer implements FourArgFunction {
                     composer.endReplaceGroup();
                 } else if (current instanceof MainSupportChild) {
                     composer.startReplaceGroup(-272724174);
-                    qn5.a(((MainSupportChild) current).component, null, composer, 0);
+                    ChatTabScreen.a(((MainSupportChild) current).component, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Any subtype outside the four falls here, and the exception built by ma0.b
@@ -98,7 +98,7 @@ public final class KindRenderer implements FourArgFunction {
                 ((Integer) obj4).getClass();
                 Pane.getClass();
                 content3.getClass();
-                // Gathers t00.c's result, a hash of composer3.T, the composer's l() map and the
+                // Gathers BoxSupport.boxPolicy's result, a hash of composer3.T, the composer's l() map and the
                 // modifier from x57.S before b0 starts the node.
                 hz3 policy = SavedStates.c(SemanticsTags.M, false);
                 int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -145,7 +145,7 @@ public final class KindRenderer implements FourArgFunction {
                 ((Integer) obj4).getClass();
                 SharedElement3.getClass();
                 content4.getClass();
-                // Same two-way split as kind 1, over ly6: ky6 goes to lm5.b and jy6 goes to nx6.a.
+                // Same two-way split as kind 1, over ly6: ky6 goes to lm5.b and jy6 goes to TvHomeChildScreen.a.
                 Object current3 = content4.getInstance();
                 if (current3 instanceof EntrySplashChild) {
                     composer4.startReplaceGroup(-799084010);
@@ -156,7 +156,7 @@ public final class KindRenderer implements FourArgFunction {
                         throw MessageFormatter.unexpectedBranch(-799086598, composer4, false);
                     }
                     composer4.startReplaceGroup(-799081226);
-                    nx6.a(((EntryContentChild) current3).component, null, composer4, 0);
+                    TvHomeChildScreen.a(((EntryContentChild) current3).component, null, composer4, 0);
                     composer4.endReplaceGroup();
                 }
                 return unit;
@@ -206,7 +206,7 @@ public final class KindRenderer implements FourArgFunction {
                         return null;
                 }
                 // The FloatLayerBlock wrapper is kept in the composer slot. It is rebuilt and stored with h0
-                // only when c reports that coerced changed, or when the slot still holds the rr0.a
+                // only when c reports that coerced changed, or when the slot still holds the ComposerConstants.EMPTY
                 // marker.
                 boolean changed = composer6.changed(coerced);
                 Object cached = composer6.rememberedValue();

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SuspendFrameContinuation extends w11 {
+public final class SuspendFrameContinuation extends StepContinuation {
     public int label;
     public final SuspendFrameFunction owner;
     public Object result;
 
-    public SuspendFrameContinuation(SuspendFrameFunction ye3, w11 continuation) {
+    public SuspendFrameContinuation(SuspendFrameFunction ye3, StepContinuation continuation) {
         super(continuation);
         this.owner = ye3;
     }

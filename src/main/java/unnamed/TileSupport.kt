@@ -209,7 +209,7 @@ class ContentAction(@JvmField val title: String, @JvmField val onClick: Function
 
 /** TrafficItem's restart block (kind 5). */
 class TrafficItemAction(
-    @JvmField val entry: TrafficEntry, @JvmField val selected: Boolean, @JvmField val onClick: Function0<*>, @JvmField val modifier: r14,
+    @JvmField val entry: TrafficEntry, @JvmField val selected: Boolean, @JvmField val onClick: Function0<*>, @JvmField val modifier: CompositionKey,
     @JvmField val changed: Int, @JvmField val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -219,7 +219,7 @@ class TrafficItemAction(
 /** TrafficDetailPanel's restart block (kinds 0 and 1). */
 class DetailPanelAction(
     @JvmField val group: TrafficGroup, @JvmField val reset: Function0<*>, @JvmField val pay: Function0<*>, @JvmField val delete: Function0<*>,
-    @JvmField val edit: Function0<*>, @JvmField val hasPage: Boolean, @JvmField val openPage: Function0<*>, @JvmField val modifier: r14,
+    @JvmField val edit: Function0<*>, @JvmField val hasPage: Boolean, @JvmField val openPage: Function0<*>, @JvmField val modifier: CompositionKey,
     @JvmField val changed: Int, @JvmField val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -229,7 +229,7 @@ class DetailPanelAction(
 /** TrafficList's restart block. */
 class zf6(
     @JvmField val group: TrafficGroup, @JvmField val traffic: SubscriptionTraffic?, @JvmField val events: ValueTransformer, @JvmField val reset: Function0<*>,
-    @JvmField val refresh: Function0<*>, @JvmField val servers: Function0<*>, @JvmField val openPage: Function0<*>, @JvmField val modifier: r14,
+    @JvmField val refresh: Function0<*>, @JvmField val servers: Function0<*>, @JvmField val openPage: Function0<*>, @JvmField val modifier: CompositionKey,
     @JvmField val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -299,7 +299,7 @@ class j07(
         TrafficUsageViews.Header(c, 1)
         TrafficUsageViews.TrafficDetailPanel(
             group, reset, { events.transform(TileAction.Pay) }, { events.transform(TileAction.Delete) }, { events.transform(TileAction.Edit) },
-            group.detail?.link != null, openPage, o14.b, c, 0,
+            group.detail?.link != null, openPage, BaseModifier.INSTANCE, c, 0,
         )
         traffic?.let { TrafficUsageViews.TrafficProgressBar(it, c, 0) }
         val colors = LocalAppColors.current
@@ -312,7 +312,7 @@ class j07(
         for (entry in entries) {
             entry as TrafficEntry
             androidx.compose.runtime.key(entry.id) {
-                TrafficUsageViews.TrafficItem(entry, entry.featured, { events.transform(TileAction.Select(entry.id)) }, o14.b, currentComposer, 0)
+                TrafficUsageViews.TrafficItem(entry, entry.featured, { events.transform(TileAction.Select(entry.id)) }, BaseModifier.INSTANCE, currentComposer, 0)
             }
         }
     }

@@ -17,7 +17,7 @@ public final class TransportHeaderSerializer implements lk2 {
         INSTANCE = transportHeaderSerializer;
         // Each of the four fields is added with the flag true, in the index order the decode and
         // encode methods rely on.
-        yr4 generatedDescriptor = new yr4("com.obvinor.client.libraries.proxy.models.TransportHeader", transportHeaderSerializer, 4);
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.obvinor.client.libraries.proxy.models.TransportHeader", transportHeaderSerializer, 4);
         generatedDescriptor.l("type", true);
         generatedDescriptor.l("request", true);
         generatedDescriptor.l("response", true);
@@ -26,9 +26,9 @@ public final class TransportHeaderSerializer implements lk2 {
     }
 
     @Override
-    public final Object a(xb1 decoder) {
+    public final Object a(DecoderRef decoder) {
         uo5 serialDescriptor = descriptor;
-        xr0 composite = decoder.c(serialDescriptor);
+        CompositeDecoderRef composite = decoder.c(serialDescriptor);
         PublicationLazy[] serializers = TransportHeader.serializers;
         boolean reading = true;
         // Bit 1 is type, 2 is request, 4 is response and 8 is domain. For example, a payload
@@ -91,7 +91,7 @@ public final class TransportHeaderSerializer implements lk2 {
         TransportHeader header = (TransportHeader) obj;
         header.getClass();
         uo5 serialDescriptor = descriptor;
-        yr0 composite = encoder.c(serialDescriptor);
+        CompositeEncoderRef composite = encoder.c(serialDescriptor);
         PublicationLazy[] serializers = TransportHeader.serializers;
         // When composite.f reports true, every field is written even at its default. Otherwise a
         // null type, request or response is left out.

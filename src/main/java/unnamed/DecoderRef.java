@@ -5,14 +5,14 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 
-public final class xb1 {
+public final class DecoderRef {
     public final Decoder decoder;
 
-    public xb1(Decoder decoder) {
+    public DecoderRef(Decoder decoder) {
         this.decoder = decoder;
     }
 
-    public final xr0 c(uo5 descriptor) {
-        return new xr0(decoder.beginStructure(descriptor));
+    public final CompositeDecoderRef c(uo5 descriptor) {
+        return new CompositeDecoderRef(decoder.beginStructure(descriptor));
     }
 }
