@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     /**
@@ -583,7 +584,7 @@ public abstract class ComposeHelpers {
 
     // Modifier.semantics (not merging descendants) with the given property block
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static CompositionKey semantics(CompositionKey modifier, kotlin.jvm.functions.Function1<Object, Object> properties) {
+    public static CompositionKey semantics(CompositionKey modifier, Function1<Object, Object> properties) {
         return ModifierRef.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) properties));
     }
 }

@@ -8,7 +8,6 @@ package unnamed;
 
 import android.content.Context;
 import coil3.ComponentRegistry;
-
 import coil3.request.ImageRequest;
 
 public final class ImageLoaderOptions {

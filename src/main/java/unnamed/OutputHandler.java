@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 public final class OutputHandler extends yi2 implements ni2 {
     // Selects which of the merged function references this instance stands for.
@@ -272,7 +273,7 @@ public final class OutputHandler extends yi2 implements ni2 {
                     }
                     if (focused) {
                         ObjectRef ref = new ObjectRef();
-                        // p81.O runs the ContainerPinBlock block against the node, and ref.L is read afterwards.
+                        // p81.O runs the ContainerPinBlock against the node, and ref.L is read afterwards.
                         // If it holds a ContainerPin, a() is called on it and it becomes the node's c0.
                         p81.O(node, new ContainerPinBlock(ref, node, (byte) 25));
                         disposable = (ContainerPin) ref.L;
@@ -386,12 +387,12 @@ public final class OutputHandler extends yi2 implements ni2 {
                 u11 continuation = (u11) p2;
                 // Kinds 12 and 13 run the same body: they pass the function, the continuation and
                 // M as a MonotonicFrameClock to gc5.g and return its result unchanged.
-                return gc5.g(continuation, function, (androidx.compose.runtime.MonotonicFrameClock) this.M);
+                return gc5.g(continuation, function, (MonotonicFrameClock) this.M);
             }
             case 13: {
                 zh2 function = (zh2) p1;
                 u11 continuation = (u11) p2;
-                return gc5.g(continuation, function, (androidx.compose.runtime.MonotonicFrameClock) this.M);
+                return gc5.g(continuation, function, (MonotonicFrameClock) this.M);
             }
             case 14: {
                 long longValue = ((Number) p1).longValue();

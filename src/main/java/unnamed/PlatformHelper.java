@@ -5,7 +5,7 @@
  * holds it as. Only toString and reduceState switch on kind; every other method ignores it. The
  * reducers take an old state and a message and return a new state built through that state's copy
  * method, leaving the input object as it was. The preferences pair mirrors itself:
- * writePreferences turns a MutablePreferenceMap map into a PreferenceMapProto proto and writes it, and readPreferences parses
+ * writePreferences turns a MutablePreferenceMap into a PreferenceMapProto and writes it, and readPreferences parses
  * that proto back into a MutablePreferenceMap, one value case at a time.
  */
 package unnamed;
@@ -16,9 +16,11 @@ import android.media.CamcorderProfile;
 import android.util.Log;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ConvertersKt;
@@ -94,7 +96,7 @@ public final class PlatformHelper
     public static final PlatformHelper FIVE_TYPE = new PlatformHelper((byte) 5);
     public static final PlatformHelper SIX_TYPE = new PlatformHelper((byte) 6);
     public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
-    public static final Density UNIT_DENSITY = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+    public static final Density UNIT_DENSITY = DensityKt.Density(1.0f, 1.0f);
     public static final PlatformHelper SEVEN_TYPE = new PlatformHelper((byte) 7);
     public static final PlatformHelper EIGHT_TYPE = new PlatformHelper((byte) 8);
     public static final PlatformHelper NINE_TYPE = new PlatformHelper((byte) 9);
@@ -139,7 +141,7 @@ public final class PlatformHelper
     }
 
     @Override
-    public void clearStore(androidx.lifecycle.ViewModelStore store) {
+    public void clearStore(ViewModelStore store) {
         store.clear();
     }
 

@@ -24,11 +24,6 @@ public class PreviewSurfaceRequest {
         return request.getResolution();
     }
 
-    public boolean isRgba8888Required() {
-        // camera-core 1.5's SurfaceRequest carries no RGBA8888 need, and a 10-bit HDR range is none.
-        return false;
-    }
-
     public void setTransformationListener(Executor executor, SurfaceRequest.TransformationInfoListener listener) {
         request.setTransformationInfoListener(executor, listener);
     }

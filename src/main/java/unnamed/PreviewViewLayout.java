@@ -31,6 +31,6 @@ public class PreviewViewLayout extends FrameLayout {
     }
 
     public static boolean shouldUseTextureView(PreviewSurfaceRequest request, ImplementationMode mode) {
-        return request.isRgba8888Required() || mode == ImplementationMode.COMPATIBLE;
+        return mode == ImplementationMode.COMPATIBLE;
     }
 }
