@@ -79,6 +79,7 @@ public final class SensitiveDataMasker {
         masked = ((Pattern) jwtPattern.nativePattern).matcher(masked).replaceAll("<jwt>");
         masked = jsonSecretPattern.replace(masked, new RedactingTransformer((byte) 17));
         masked = queryParamSecretPattern.replace(masked, new RedactingTransformer((byte) 18));
+        masked = tcpUdpEndpointPattern.replace(masked, new RedactingTransformer((byte) 19));
         masked = uuidPattern.replace(masked, new RedactingTransformer((byte) 20));
         masked = base64Pattern.replace(masked, new RedactingTransformer((byte) 21));
         // IPv4 matches are rewritten by this object's maskIpv4 function, passed as a bound

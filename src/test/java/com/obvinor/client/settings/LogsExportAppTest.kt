@@ -26,7 +26,7 @@ class LogsExportAppTest : ChatStart() {
         val saved = File.createTempFile("diagnostics", ".txt")
         start()
         AppLogger.w("Probe", "export me")
-        AppLogger.i("Probe", "link vless://11111111-2222-3333-4444-555555555555@example.org:443?type=tcp#Home auth Bearer abc.DEF-123 peer 203.0.113.7")
+        AppLogger.i("Probe", "link vless://11111111-2222-3333-4444-555555555555@example.org:443?type=tcp#Home auth Bearer abc.DEF-123 peer 203.0.113.7 dial tcp:api.example.net:443")
         File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "diagnostics/xray.log").writeText("x".repeat(200 * 1024) + "\ncore tail")
         tap("Settings")
         tap("Settings row logs")
@@ -36,7 +36,7 @@ class LogsExportAppTest : ChatStart() {
         assertTrue(text, text.startsWith("=== Buttone diagnostics ===\ncreated: "))
         assertTrue(text, "\n--- app.log ---\n" in text && "[Probe] export me" in text)
         assertTrue(text, text.endsWith("\n--- xray.log (core) ---\ncore tail"))
-        fun masked(text: String) = "[Probe] link vless://*** auth Bearer *** peer 203.***.***.***\n" in text && "example.org" !in text
+        fun masked(text: String) = "[Probe] link vless://*** auth Bearer *** peer 203.***.***.*** dial tcp:***.net:443\n" in text && "example." !in text
         assertTrue(text, masked(text))
         tap("Send support")
         StartHost.settleUntil { sent().isNotEmpty() }
