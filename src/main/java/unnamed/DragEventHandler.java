@@ -60,7 +60,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
             return false;
         }
         if (action == 5) {
-            target.onDragExited();
+            target.onDragEntered(dragContext);
             return false;
         }
         if (action != 6) {

@@ -29,6 +29,9 @@ public final class DragNode extends ModifierNode implements DragAndDropModifierN
         return false;
     }
 
+    public void onDragEntered(DragContext context) {
+    }
+
     public void onDragExited() {
     }
 
