@@ -73,7 +73,7 @@ class ChatRepository(
         scheduler.syncState()
         val state: Any = when (event) {
             RevocationState.REVOKED -> RevokedState
-            RevocationState.EXPIRED -> ActiveState
+            RevocationState.EXPIRED -> ExpiredState
         }
         eventChannel.tryEmit(state)
     }

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-object ActiveState
+object ExpiredState
