@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
@@ -60,7 +61,7 @@ class FlowCollectorJob : BaseContinuation, Function2<Any?, Continuation, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val o = result.getOrThrow()
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
             0 -> {

@@ -38,9 +38,7 @@ suspend fun AppDatabase.replaceServers(id: Long, url: String, content: Subscript
         update.bindString(6, content.format)
         update.bindLong(id, 7)
         try { update.step() } finally { update.close() }
-        connection.prepare("DELETE FROM servers WHERE subscriptionId = ?").apply { bindLong(id, 1) }.let { delete ->
-            try { delete.step() } finally { delete.close() }
-        }
+        connection.prepare("DELETE FROM servers WHERE subscriptionId = ?").apply { try { bindLong(id, 1); step() } finally { close() } }
         content.servers.forEachIndexed { index, server ->
             val insert = connection.prepare(
                 "INSERT INTO servers (subscriptionId, rawConfig, configType, serverName, serverAddress, serverPort, protocol, sortOrder, isSelected, pingDestination) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"

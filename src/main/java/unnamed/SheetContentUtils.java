@@ -29,6 +29,8 @@ import java.text.Bidi;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable sheets and panels, plus text, window and date helpers used by them.
  */
@@ -198,7 +200,7 @@ public abstract class SheetContentUtils {
                 semanticsBlock = new IndexedLambda((byte) 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            CompositionKey paddedCurrent = FocusModifiers.focusGroup(ComposeHelpers.semantics(background, (kotlin.jvm.functions.Function1<Object, Object>) semanticsBlock));
+            CompositionKey paddedCurrent = FocusModifiers.focusGroup(ComposeHelpers.semantics(background, (Function1<Object, Object>) semanticsBlock));
             VerticalAlignment verticalAlignment = TypedDelegate.MIDDLE_BIAS;
             // The row starts children at the start edge and centers them vertically.
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);

@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -440,7 +441,7 @@ public final class TaskCoroutine extends SuspendBlock implements TwoArgFunction 
                     {
                         SplashOutput signal = (SplashOutput) argument;
                         ResultChecks.throwOnFailure(result);
-                        if (java.util.Objects.equals(signal, SplashOutput.Finished)) {
+                        if (Objects.equals(signal, SplashOutput.Finished)) {
                             CommandQueue queue = ((Controller) target).commandQueue;
                             Command[] commands = {TvHomeConfig.INSTANCE};
                             queue.submit(new CommandBatch(commands, (byte) 4), new CommandCallback((byte) 13));

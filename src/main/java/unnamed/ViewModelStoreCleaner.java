@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public interface ViewModelStoreCleaner {
-    void clearStore(androidx.lifecycle.ViewModelStore store);
+    void clearStore(ViewModelStore store);
 }

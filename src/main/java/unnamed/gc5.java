@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,7 @@ public final class gc5 {
     private gc5() {
     }
 
-    public static Object g(Continuation continuation, Function1 function, androidx.compose.runtime.MonotonicFrameClock clock) {
+    public static Object g(Continuation continuation, Function1 function, MonotonicFrameClock clock) {
         return clock.withFrameNanos(function, continuation);
     }
 
